@@ -1,0 +1,45 @@
+package com.dd2007.app.wuguanbang2022.mvp.contract;
+
+import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
+import com.dd2007.app.wuguanbang2022.mvp.model.entity.ProjectEntity;
+import com.dd2007.app.wuguanbang2022.mvp.model.entity.UpdateEntity;
+import com.dd2007.app.wuguanbang2022.mvp.model.entity.UserEntity;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+/**
+ * Main screen calls: version check, media upload, project list and user lookup.
+ */
+public interface MainContract$Model extends IModel {
+
+    /**
+     * Version, platform, OS and channel are all sent as strings.
+     */
+    Observable<BaseResponse<UpdateEntity>> checkVersion(String version,
+                                                        String operatePlatform,
+                                                        String os,
+                                                        String channel);
+
+
+    /**
+     * The type is sent with the body, so one call handles every media kind.
+     */
+    Observable<BaseResponse> takeMedia(String type,
+                                       RequestBody body);
+
+    Observable<BaseResponse<List<ProjectEntity>>> queryProjectbyUserSort(Map<String, Object> parm);
+
+    //查询用户名称
+    Observable<BaseResponse<UserEntity>> userLogin(String agxId);
+
+    /**
+     * Looks a user up by id; the result is delivered to the view's userInfo callback.
+     */
+    Observable<BaseResponse<UserEntity>> queryUser(String id);
+}

@@ -1,0 +1,15 @@
+package com.dd2007.app.wuguanbang2022.mvp.contract;
+
+import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+public interface PhotoCollectContract$Model extends IModel {
+    /**
+     * Takes a prebuilt RequestBody, which carries its own content type.
+     */
+    Observable<BaseResponse> saveAppFace(RequestBody requestBody);
+}

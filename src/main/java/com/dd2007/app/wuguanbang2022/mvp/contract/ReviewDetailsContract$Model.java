@@ -1,0 +1,26 @@
+package com.dd2007.app.wuguanbang2022.mvp.contract;
+
+import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
+import com.dd2007.app.wuguanbang2022.mvp.model.entity.CorrectionDetailsEntity;
+import com.dd2007.app.wuguanbang2022.mvp.model.entity.UploadSuccessEntity;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+public interface ReviewDetailsContract$Model extends IModel {
+    /**
+     * Same signature as backToFileLink in VerificationStandardDetailsContract$Model.
+     */
+    Observable<BaseResponse<UploadSuccessEntity>> backToFileLink(RequestBody requestBody);
+
+    Observable<BaseResponse<CorrectionDetailsEntity>> listWaitRectification(Map<String, Object> map);
+
+    /**
+     * Untyped response; the matching view callback takes no data.
+     */
+    Observable<BaseResponse> waitReviewSchedule(Map<String, Object> map);
+}

@@ -1,0 +1,15 @@
+package com.dd2007.app.wuguanbang2022.mvp.contract;
+
+import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+public interface VideoRecordingContract$Model extends IModel {
+    /**
+     * Untyped response; the view gets a success flag and a path beside it.
+     */
+    Observable<BaseResponse> takeMedia(String type, RequestBody requestBody);
+}

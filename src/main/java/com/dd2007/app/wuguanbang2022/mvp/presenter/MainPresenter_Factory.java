@@ -1,0 +1,75 @@
+package com.dd2007.app.wuguanbang2022.mvp.presenter;
+
+import android.app.Application;
+
+import com.dd2007.app.wuguanbang2022.mvp.contract.MainContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.MainContract$View;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a MainPresenter from its two constructor arguments, then injects the four remaining
+ * fields.
+ */
+public final class MainPresenter_Factory implements Factory<MainPresenter> {
+  private final Provider<MainContract$Model> modelProvider;
+
+  private final Provider<MainContract$View> rootViewProvider;
+
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<ImageLoader> mImageLoaderProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  public MainPresenter_Factory(Provider<MainContract$Model> modelProvider,
+      Provider<MainContract$View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  @Override
+  public MainPresenter get() {
+    // Field injection has to follow construction, so the fields are still null while the
+    // constructor runs.
+    MainPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
+    // Each get() asks every provider again, so the scope of the returned objects depends on how
+    // those providers are bound.
+    MainPresenter_MembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    MainPresenter_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    MainPresenter_MembersInjector.injectMImageLoader(instance, mImageLoaderProvider.get());
+    MainPresenter_MembersInjector.injectMAppManager(instance, mAppManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point that wraps the providers without resolving any of them yet.
+   */
+  public static MainPresenter_Factory create(Provider<MainContract$Model> modelProvider,
+      Provider<MainContract$View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    return new MainPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  public static MainPresenter newInstance(MainContract$Model model, MainContract$View rootView) {
+    return new MainPresenter(model, rootView);
+  }
+}
