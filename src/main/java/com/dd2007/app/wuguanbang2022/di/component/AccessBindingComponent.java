@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AccessBindingContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AccessBindingContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.door.AccessBindingActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -15,7 +15,7 @@ public interface AccessBindingComponent {
         /**
          * The view given here is what the activity's injected collaborators receive.
          */
-        Builder view(AccessBindingContract$View view);
+        Builder view(AccessBindingContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AccessBindingProjectContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AccessBindingProjectContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.door.AccessBindingProjectActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -15,7 +15,7 @@ public interface AccessBindingProjectComponent {
         /**
          * Supplies the AccessBindingProjectContract view to the graph.
          */
-        Builder view(AccessBindingProjectContract$View view);
+        Builder view(AccessBindingProjectContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AccessPhotosContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AccessPhotosContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.parking_mobile.AccessPhotosActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -14,7 +14,7 @@ public interface AccessPhotosComponent {
         /**
          * Supplies the AccessPhotosContract view to the graph.
          */
-        Builder view(AccessPhotosContract$View view);
+        Builder view(AccessPhotosContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AccountLogoutContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AccountLogoutContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.logout.AccountLogoutActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.logout.CancellationAccountActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.logout.CancellationAccountXieYiActivity;
@@ -20,7 +20,7 @@ public interface AccountLogoutComponent {
          * This view is shared by all three injected activities; only one is bound per component
          * built.
          */
-        Builder view(AccountLogoutContract$View view);
+        Builder view(AccountLogoutContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AccountOperationContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AccountOperationContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.account_splitting.AccountOperationActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -14,7 +14,7 @@ public interface AccountOperationComponent {
         /**
          * Supplies the AccountOperationContract view to the graph.
          */
-        Builder view(AccountOperationContract$View view);
+        Builder view(AccountOperationContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

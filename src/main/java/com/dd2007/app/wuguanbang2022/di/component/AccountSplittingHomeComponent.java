@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AccountSplittingHomeContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AccountSplittingHomeContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.account_splitting.AccountSplittingDetailsActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.account_splitting.AccountSplittingHomeActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.account_splitting.AccountSplittingRecordActivity;
@@ -25,7 +25,7 @@ public interface AccountSplittingHomeComponent {
         /**
          * Each screen passes itself as the view; one view is bound per component built.
          */
-        Builder view(AccountSplittingHomeContract$View view);
+        Builder view(AccountSplittingHomeContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddDeviceContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AddDeviceContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.AddDeviceActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface AddDeviceComponent {
     void inject(AddDeviceActivity activity);
 
     interface Builder {
-        Builder view(AddDeviceContract$View view);
+        Builder view(AddDeviceContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

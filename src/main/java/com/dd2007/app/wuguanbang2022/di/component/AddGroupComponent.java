@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddGroupContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AddGroupContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.home.AddGroupActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface AddGroupComponent {
     void inject(AddGroupActivity activity);
 
     interface Builder {
-        Builder view(AddGroupContract$View view);
+        Builder view(AddGroupContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

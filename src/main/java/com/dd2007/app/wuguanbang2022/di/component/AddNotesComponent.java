@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddNotesContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AddNotesContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.notes.AddNotesActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface AddNotesComponent {
     void inject(AddNotesActivity activity);
 
     interface Builder {
-        Builder view(AddNotesContract$View view);
+        Builder view(AddNotesContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

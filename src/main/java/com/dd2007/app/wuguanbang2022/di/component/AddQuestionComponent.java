@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddQuestionContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AddQuestionContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.AddQuestionActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface AddQuestionComponent {
     void inject(AddQuestionActivity activity);
 
     interface Builder {
-        Builder view(AddQuestionContract$View view);
+        Builder view(AddQuestionContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

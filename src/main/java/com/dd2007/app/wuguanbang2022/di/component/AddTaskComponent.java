@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddTaskContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AddTaskContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.AddCheckStandardActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.AddTaskActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -17,7 +17,7 @@ public interface AddTaskComponent {
         /**
          * Whichever of the two activities builds this component passes itself as the view.
          */
-        Builder view(AddTaskContract$View view);
+        Builder view(AddTaskContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddressBookContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AddressBookContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.home.AddressBookActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface AddressBookComponent {
     void inject(AddressBookActivity activity);
 
     interface Builder {
-        Builder view(AddressBookContract$View view);
+        Builder view(AddressBookContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

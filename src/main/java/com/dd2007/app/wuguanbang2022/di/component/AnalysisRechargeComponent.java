@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AnalysisRechargeContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AnalysisRechargeContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.AnalysisRechargeActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.AnalysisRechargeItemActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.fragment.charge.AnalysisRechargeFragment;
@@ -22,7 +22,7 @@ public interface AnalysisRechargeComponent {
          * One view is bound per component built, whether it comes from an activity or the
          * fragment.
          */
-        Builder view(AnalysisRechargeContract$View view);
+        Builder view(AnalysisRechargeContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

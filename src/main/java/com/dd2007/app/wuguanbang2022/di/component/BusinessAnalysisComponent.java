@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.BusinessAnalysisContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.BusinessAnalysisContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.BusinessAnalysisActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface BusinessAnalysisComponent {
     void inject(BusinessAnalysisActivity activity);
 
     interface Builder {
-        Builder view(BusinessAnalysisContract$View view);
+        Builder view(BusinessAnalysisContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CallSuperContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CallSuperContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.call.CallSuperActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface CallSuperComponent {
     void inject(CallSuperActivity activity);
 
     interface Builder {
-        Builder view(CallSuperContract$View view);
+        Builder view(CallSuperContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CardManageContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CardManageContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.parking_mobile.CardManageActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface CardManageComponent {
     void inject(CardManageActivity activity);
 
     interface Builder {
-        Builder view(CardManageContract$View view);
+        Builder view(CardManageContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

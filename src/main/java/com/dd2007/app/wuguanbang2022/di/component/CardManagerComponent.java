@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CardManagerContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CardManagerContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.user.CardManagerActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface CardManagerComponent {
     void inject(CardManagerActivity activity);
 
     interface Builder {
-        Builder view(CardManagerContract$View view);
+        Builder view(CardManagerContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

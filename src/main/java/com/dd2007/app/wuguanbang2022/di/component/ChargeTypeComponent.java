@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ChargeTypeContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ChargeTypeContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.BillingSettingsActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.ChargeTypeActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.SetMealCardActivity;
@@ -21,7 +21,7 @@ public interface ChargeTypeComponent {
         /**
          * The building screen supplies itself here; one view is bound per component built.
          */
-        Builder view(ChargeTypeContract$View view);
+        Builder view(ChargeTypeContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingDeviceListContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingDeviceListContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.ChargingDeviceListActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -12,7 +12,7 @@ public interface ChargingDeviceListComponent {
     void inject(ChargingDeviceListActivity activity);
 
     interface Builder {
-        Builder view(ChargingDeviceListContract$View view);
+        Builder view(ChargingDeviceListContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingItemListContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingItemListContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.ChargingItemListActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface ChargingItemListComponent {
     void inject(ChargingItemListActivity activity);
 
     interface Builder {
-        Builder view(ChargingItemListContract$View view);
+        Builder view(ChargingItemListContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

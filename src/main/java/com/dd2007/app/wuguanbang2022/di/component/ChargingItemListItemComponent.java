@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingItemListItemContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingItemListItemContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.ChargingItemListItemActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -12,7 +12,7 @@ public interface ChargingItemListItemComponent {
     void inject(ChargingItemListItemActivity activity);
 
     interface Builder {
-        Builder view(ChargingItemListItemContract$View view);
+        Builder view(ChargingItemListItemContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

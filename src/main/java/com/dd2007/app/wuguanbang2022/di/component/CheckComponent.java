@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CheckContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CheckContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.CheckActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface CheckComponent {
     void inject(CheckActivity activity);
 
     interface Builder {
-        Builder view(CheckContract$View view);
+        Builder view(CheckContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.cleaning.CleaningActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface CleaningComponent {
     void inject(CleaningActivity activity);
 
     interface Builder {
-        Builder view(CleaningContract$View view);
+        Builder view(CleaningContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

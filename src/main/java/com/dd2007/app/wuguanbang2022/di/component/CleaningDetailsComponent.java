@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningDetailsContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.cleaning.CleaningDetailsActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface CleaningDetailsComponent {
     void inject(CleaningDetailsActivity activity);
 
     interface Builder {
-        Builder view(CleaningDetailsContract$View view);
+        Builder view(CleaningDetailsContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

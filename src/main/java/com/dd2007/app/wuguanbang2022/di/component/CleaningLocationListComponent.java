@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningLocationListContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningLocationListContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.cleaning.CleaningLocationListActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -12,7 +12,7 @@ public interface CleaningLocationListComponent {
     void inject(CleaningLocationListActivity activity);
 
     interface Builder {
-        Builder view(CleaningLocationListContract$View view);
+        Builder view(CleaningLocationListContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

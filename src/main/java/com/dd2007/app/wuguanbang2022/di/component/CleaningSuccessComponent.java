@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningSuccessContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningSuccessContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.cleaning.CleaningSuccessActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface CleaningSuccessComponent {
     void inject(CleaningSuccessActivity activity);
 
     interface Builder {
-        Builder view(CleaningSuccessContract$View view);
+        Builder view(CleaningSuccessContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

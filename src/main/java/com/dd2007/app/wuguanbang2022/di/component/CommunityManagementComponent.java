@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CommunityManagementContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CommunityManagementContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.community_management.CommunityManagementActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.fragment.CommunityManagementFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -19,7 +19,7 @@ public interface CommunityManagementComponent {
      * Both view and appComponent must be set before build().
      */
     interface Builder {
-        CommunityManagementComponent.Builder view(CommunityManagementContract$View view);
+        CommunityManagementComponent.Builder view(CommunityManagementContract.View view);
 
         CommunityManagementComponent.Builder appComponent(AppComponent appComponent);
 

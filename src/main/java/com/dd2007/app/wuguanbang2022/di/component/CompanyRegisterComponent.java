@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CompanyRegisterContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CompanyRegisterContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.register.CompanyRegisterActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -13,7 +13,7 @@ public interface CompanyRegisterComponent {
     void inject(CompanyRegisterActivity activity);
 
     interface Builder {
-        CompanyRegisterComponent.Builder view(CompanyRegisterContract$View view);
+        CompanyRegisterComponent.Builder view(CompanyRegisterContract.View view);
 
         CompanyRegisterComponent.Builder appComponent(AppComponent appComponent);
 

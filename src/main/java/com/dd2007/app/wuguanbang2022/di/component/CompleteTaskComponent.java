@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CompleteTaskContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CompleteTaskContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.CompleteTaskActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -13,7 +13,7 @@ public interface CompleteTaskComponent {
     void inject(CompleteTaskActivity activity);
 
     interface Builder {
-        CompleteTaskComponent.Builder view(CompleteTaskContract$View view);
+        CompleteTaskComponent.Builder view(CompleteTaskContract.View view);
 
         CompleteTaskComponent.Builder appComponent(AppComponent appComponent);
 

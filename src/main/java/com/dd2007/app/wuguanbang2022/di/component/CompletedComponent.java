@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CompletedContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CompletedContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.CompletedActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -12,7 +12,7 @@ public interface CompletedComponent {
     void inject(CompletedActivity activity);
 
     interface Builder {
-        CompletedComponent.Builder view(CompletedContract$View view);
+        CompletedComponent.Builder view(CompletedContract.View view);
 
         CompletedComponent.Builder appComponent(AppComponent appComponent);
 

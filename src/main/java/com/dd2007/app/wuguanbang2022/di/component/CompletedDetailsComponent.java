@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CompletedDetailsContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CompletedDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.CompletedDetailsActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -13,7 +13,7 @@ public interface CompletedDetailsComponent {
     void inject(CompletedDetailsActivity activity);
 
     interface Builder {
-        CompletedDetailsComponent.Builder view(CompletedDetailsContract$View view);
+        CompletedDetailsComponent.Builder view(CompletedDetailsContract.View view);
 
         CompletedDetailsComponent.Builder appComponent(AppComponent appComponent);
 

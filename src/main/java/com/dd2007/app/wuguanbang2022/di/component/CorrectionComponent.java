@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.CorrectionActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -12,7 +12,7 @@ public interface CorrectionComponent {
     void inject(CorrectionActivity activity);
 
     interface Builder {
-        CorrectionComponent.Builder view(CorrectionContract$View view);
+        CorrectionComponent.Builder view(CorrectionContract.View view);
 
         CorrectionComponent.Builder appComponent(AppComponent appComponent);
 

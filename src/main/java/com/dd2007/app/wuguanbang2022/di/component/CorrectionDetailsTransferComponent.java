@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionDetailsTransferContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionDetailsTransferContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.CorrectionDetailsTransferActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -13,7 +13,7 @@ public interface CorrectionDetailsTransferComponent {
     void inject(CorrectionDetailsTransferActivity activity);
 
     interface Builder {
-        CorrectionDetailsTransferComponent.Builder view(CorrectionDetailsTransferContract$View view);
+        CorrectionDetailsTransferComponent.Builder view(CorrectionDetailsTransferContract.View view);
 
         CorrectionDetailsTransferComponent.Builder appComponent(AppComponent appComponent);
 

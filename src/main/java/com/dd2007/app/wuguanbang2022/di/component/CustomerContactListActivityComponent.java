@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerContactListActivityContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerContactListActivityContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.customer_notice.CustomerContactListActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -13,7 +13,7 @@ public interface CustomerContactListActivityComponent {
     void inject(CustomerContactListActivity activity);
 
     interface Builder {
-        CustomerContactListActivityComponent.Builder view(CustomerContactListActivityContract$View view);
+        CustomerContactListActivityComponent.Builder view(CustomerContactListActivityContract.View view);
 
         CustomerContactListActivityComponent.Builder appComponent(AppComponent appComponent);
 

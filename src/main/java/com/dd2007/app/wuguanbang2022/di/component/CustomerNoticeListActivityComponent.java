@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerNoticeListActivityContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerNoticeListActivityContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.customer_notice.CustomerNoticeListActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -13,7 +13,7 @@ public interface CustomerNoticeListActivityComponent {
     void inject(CustomerNoticeListActivity activity);
 
     interface Builder {
-        CustomerNoticeListActivityComponent.Builder view(CustomerNoticeListActivityContract$View view);
+        CustomerNoticeListActivityComponent.Builder view(CustomerNoticeListActivityContract.View view);
 
         CustomerNoticeListActivityComponent.Builder appComponent(AppComponent appComponent);
 

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AccessBindingContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AccessBindingContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.AccessBindingModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.AccessBindingModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.AccessBindingPresenter;
@@ -35,7 +35,7 @@ public final class DaggerAccessBindingComponent {
   private static final class Builder implements AccessBindingComponent.Builder {
     private AppComponent appComponent;
 
-    private AccessBindingContract$View view;
+    private AccessBindingContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -45,7 +45,7 @@ public final class DaggerAccessBindingComponent {
     }
 
     @Override
-    public Builder view(AccessBindingContract$View view) {
+    public Builder view(AccessBindingContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -54,7 +54,7 @@ public final class DaggerAccessBindingComponent {
     public AccessBindingComponent build() {
       // If view() or appComponent() was never called, this throws an IllegalStateException naming
       // the missing type before anything is wired.
-      Preconditions.checkBuilderRequirement(view, AccessBindingContract$View.class);
+      Preconditions.checkBuilderRequirement(view, AccessBindingContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AccessBindingComponentImpl(appComponent, view);
     }
@@ -73,7 +73,7 @@ public final class DaggerAccessBindingComponent {
 
     private Provider<AccessBindingModel> accessBindingModelProvider;
 
-    private Provider<AccessBindingContract$View> viewProvider;
+    private Provider<AccessBindingContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -83,7 +83,7 @@ public final class DaggerAccessBindingComponent {
 
     private Provider<AccessBindingPresenter> accessBindingPresenterProvider;
 
-    private AccessBindingComponentImpl(AppComponent appComponentParam, AccessBindingContract$View viewParam) {
+    private AccessBindingComponentImpl(AppComponent appComponentParam, AccessBindingContract.View viewParam) {
 
       initialize(appComponentParam, viewParam);
     }
@@ -92,7 +92,7 @@ public final class DaggerAccessBindingComponent {
      * Order matters: each provider must be assigned before a factory that takes it is created,
      * because factories capture the provider field values at creation time.
      */
-    private void initialize(final AppComponent appComponentParam, final AccessBindingContract$View viewParam) {
+    private void initialize(final AppComponent appComponentParam, final AccessBindingContract.View viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);

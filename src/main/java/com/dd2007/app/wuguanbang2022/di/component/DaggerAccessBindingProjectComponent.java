@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AccessBindingProjectContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AccessBindingProjectContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.AccessBindingProjectModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.AccessBindingProjectModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.AccessBindingProjectPresenter;
@@ -35,7 +35,7 @@ public final class DaggerAccessBindingProjectComponent {
   private static final class Builder implements AccessBindingProjectComponent.Builder {
     private AppComponent appComponent;
 
-    private AccessBindingProjectContract$View view;
+    private AccessBindingProjectContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -45,7 +45,7 @@ public final class DaggerAccessBindingProjectComponent {
     }
 
     @Override
-    public Builder view(AccessBindingProjectContract$View view) {
+    public Builder view(AccessBindingProjectContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -54,7 +54,7 @@ public final class DaggerAccessBindingProjectComponent {
     public AccessBindingProjectComponent build() {
       // build() throws IllegalStateException if view() or appComponent() was skipped; the order of
       // these two checks decides which missing type is reported first.
-      Preconditions.checkBuilderRequirement(view, AccessBindingProjectContract$View.class);
+      Preconditions.checkBuilderRequirement(view, AccessBindingProjectContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AccessBindingProjectComponentImpl(appComponent, view);
     }
@@ -73,7 +73,7 @@ public final class DaggerAccessBindingProjectComponent {
 
     private Provider<AccessBindingProjectModel> accessBindingProjectModelProvider;
 
-    private Provider<AccessBindingProjectContract$View> viewProvider;
+    private Provider<AccessBindingProjectContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -83,7 +83,7 @@ public final class DaggerAccessBindingProjectComponent {
 
     private Provider<AccessBindingProjectPresenter> accessBindingProjectPresenterProvider;
 
-    private AccessBindingProjectComponentImpl(AppComponent appComponentParam, AccessBindingProjectContract$View viewParam) {
+    private AccessBindingProjectComponentImpl(AppComponent appComponentParam, AccessBindingProjectContract.View viewParam) {
 
       initialize(appComponentParam, viewParam);
     }
@@ -92,7 +92,7 @@ public final class DaggerAccessBindingProjectComponent {
      * Keep this assignment order: the model factory needs the repository, Gson and application
      * providers, and the presenter factory needs the model, view and the rest, all already set.
      */
-    private void initialize(final AppComponent appComponentParam, final AccessBindingProjectContract$View viewParam) {
+    private void initialize(final AppComponent appComponentParam, final AccessBindingProjectContract.View viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AccountSplittingHomeContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AccountSplittingHomeContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.AccountSplittingHomeModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.AccountSplittingHomeModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.AccountSplittingHomePresenter;
@@ -49,7 +49,7 @@ public final class DaggerAccountSplittingHomeComponent {
       AccountSplittingHomeComponent.Builder {
     private AppComponent appComponent;
 
-    private AccountSplittingHomeContract$View view;
+    private AccountSplittingHomeContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -58,7 +58,7 @@ public final class DaggerAccountSplittingHomeComponent {
     }
 
     @Override
-    public Builder view(AccountSplittingHomeContract$View view) {
+    public Builder view(AccountSplittingHomeContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -67,7 +67,7 @@ public final class DaggerAccountSplittingHomeComponent {
     public AccountSplittingHomeComponent build() {
       // The view is checked before the app component, so when both are missing the error names the
       // view.
-      Preconditions.checkBuilderRequirement(view, AccountSplittingHomeContract$View.class);
+      Preconditions.checkBuilderRequirement(view, AccountSplittingHomeContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AccountSplittingHomeComponentImpl(appComponent, view);
     }
@@ -80,12 +80,12 @@ public final class DaggerAccountSplittingHomeComponent {
 
     private Provider<AccountSplittingHomeModel> accountSplittingHomeModelProvider;
 
-    private Provider<AccountSplittingHomeContract$View> viewProvider;
+    private Provider<AccountSplittingHomeContract.View> viewProvider;
 
     private Provider<AccountSplittingHomePresenter> accountSplittingHomePresenterProvider;
 
     private AccountSplittingHomeComponentImpl(AppComponent appComponentParam,
-        AccountSplittingHomeContract$View viewParam) {
+        AccountSplittingHomeContract.View viewParam) {
       initialize(appComponentParam, viewParam);
     }
 
@@ -94,7 +94,7 @@ public final class DaggerAccountSplittingHomeComponent {
      * the view is wrapped as a fixed instance rather than created on demand.
      */
     private void initialize(final AppComponent appComponentParam,
-        final AccountSplittingHomeContract$View viewParam) {
+        final AccountSplittingHomeContract.View viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       // DoubleCheck caches the first model created, so the repository manager, Gson and
       // Application are read from the app component only once per component.

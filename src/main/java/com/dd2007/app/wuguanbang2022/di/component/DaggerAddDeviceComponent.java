@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddDeviceContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AddDeviceContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.AddDeviceModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.AddDeviceModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.AddDevicePresenter;
@@ -36,7 +36,7 @@ public final class DaggerAddDeviceComponent {
   private static final class Builder implements AddDeviceComponent.Builder {
     private AppComponent appComponent;
 
-    private AddDeviceContract$View view;
+    private AddDeviceContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -45,7 +45,7 @@ public final class DaggerAddDeviceComponent {
     }
 
     @Override
-    public Builder view(AddDeviceContract$View view) {
+    public Builder view(AddDeviceContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -53,7 +53,7 @@ public final class DaggerAddDeviceComponent {
     @Override
     public AddDeviceComponent build() {
       // The view is checked first, so when both are missing the error names the view.
-      Preconditions.checkBuilderRequirement(view, AddDeviceContract$View.class);
+      Preconditions.checkBuilderRequirement(view, AddDeviceContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AddDeviceComponentImpl(appComponent, view);
     }
@@ -66,12 +66,12 @@ public final class DaggerAddDeviceComponent {
 
     private Provider<AddDeviceModel> addDeviceModelProvider;
 
-    private Provider<AddDeviceContract$View> viewProvider;
+    private Provider<AddDeviceContract.View> viewProvider;
 
     private Provider<AddDevicePresenter> addDevicePresenterProvider;
 
     private AddDeviceComponentImpl(AppComponent appComponentParam,
-        AddDeviceContract$View viewParam) {
+        AddDeviceContract.View viewParam) {
       initialize(appComponentParam, viewParam);
     }
 
@@ -80,7 +80,7 @@ public final class DaggerAddDeviceComponent {
      * held as a fixed instance.
      */
     private void initialize(final AppComponent appComponentParam,
-        final AddDeviceContract$View viewParam) {
+        final AddDeviceContract.View viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       // DoubleCheck caches the model, so the repository manager, Gson and Application are fetched
       // once per component.

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddGroupContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AddGroupContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.AddGroupModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.AddGroupModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.AddGroupPresenter;
@@ -36,7 +36,7 @@ public final class DaggerAddGroupComponent {
   private static final class Builder implements AddGroupComponent.Builder {
     private AppComponent appComponent;
 
-    private AddGroupContract$View view;
+    private AddGroupContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -45,7 +45,7 @@ public final class DaggerAddGroupComponent {
     }
 
     @Override
-    public Builder view(AddGroupContract$View view) {
+    public Builder view(AddGroupContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -54,7 +54,7 @@ public final class DaggerAddGroupComponent {
     public AddGroupComponent build() {
       // The view is checked before the app component, so the error names the view when both are
       // absent.
-      Preconditions.checkBuilderRequirement(view, AddGroupContract$View.class);
+      Preconditions.checkBuilderRequirement(view, AddGroupContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AddGroupComponentImpl(appComponent, view);
     }
@@ -67,11 +67,11 @@ public final class DaggerAddGroupComponent {
 
     private Provider<AddGroupModel> addGroupModelProvider;
 
-    private Provider<AddGroupContract$View> viewProvider;
+    private Provider<AddGroupContract.View> viewProvider;
 
     private Provider<AddGroupPresenter> addGroupPresenterProvider;
 
-    private AddGroupComponentImpl(AppComponent appComponentParam, AddGroupContract$View viewParam) {
+    private AddGroupComponentImpl(AppComponent appComponentParam, AddGroupContract.View viewParam) {
       initialize(appComponentParam, viewParam);
     }
 
@@ -80,7 +80,7 @@ public final class DaggerAddGroupComponent {
      * wrapped as a fixed instance.
      */
     private void initialize(final AppComponent appComponentParam,
-        final AddGroupContract$View viewParam) {
+        final AddGroupContract.View viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       // DoubleCheck caches the model, so its three app-level dependencies are fetched once per
       // component.

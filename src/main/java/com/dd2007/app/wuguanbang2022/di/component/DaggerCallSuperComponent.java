@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CallSuperContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CallSuperContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.CallSuperModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.CallSuperModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.CallSuperPresenter;
@@ -39,12 +39,12 @@ public final class DaggerCallSuperComponent {
   // Both the view and the AppComponent must be set before build; a setter called twice keeps the
   // last value.
   private static final class Builder implements CallSuperComponent.Builder {
-    private CallSuperContract$View view;
+    private CallSuperContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(CallSuperContract$View view) {
+    public Builder view(CallSuperContract.View view) {
       // A null view fails here at once instead of later during injection.
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -60,7 +60,7 @@ public final class DaggerCallSuperComponent {
     public CallSuperComponent build() {
       // build throws if either required binding was never supplied, so a half-configured component
       // is never created.
-      Preconditions.checkBuilderRequirement(view, CallSuperContract$View.class);
+      Preconditions.checkBuilderRequirement(view, CallSuperContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CallSuperComponentImpl(appComponent, view);
     }
@@ -75,7 +75,7 @@ public final class DaggerCallSuperComponent {
 
     private Provider<CallSuperModel> callSuperModelProvider;
 
-    private Provider<CallSuperContract$View> viewProvider;
+    private Provider<CallSuperContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -86,14 +86,14 @@ public final class DaggerCallSuperComponent {
     private Provider<CallSuperPresenter> callSuperPresenterProvider;
 
     private CallSuperComponentImpl(AppComponent appComponentParam,
-        CallSuperContract$View viewParam) {
+        CallSuperContract.View viewParam) {
       initialize(appComponentParam, viewParam);
 
     }
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponentParam,
-        final CallSuperContract$View viewParam) {
+        final CallSuperContract.View viewParam) {
       // The providers that delegate to the AppComponent fetch lazily on each get, so nothing is
       // read from the AppComponent until injection happens.
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CardManageContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CardManageContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.CardManageModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.CardManageModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.CardManagePresenter;
@@ -39,12 +39,12 @@ public final class DaggerCardManageComponent {
   // The view and the AppComponent are both required; setting either twice keeps the last value
   // given.
   private static final class Builder implements CardManageComponent.Builder {
-    private CardManageContract$View view;
+    private CardManageContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(CardManageContract$View view) {
+    public Builder view(CardManageContract.View view) {
       // Rejects a null view immediately so the failure points at the builder call.
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -60,7 +60,7 @@ public final class DaggerCardManageComponent {
     public CardManageComponent build() {
       // Throws when a required binding is missing, so no component exists without its view and
       // AppComponent.
-      Preconditions.checkBuilderRequirement(view, CardManageContract$View.class);
+      Preconditions.checkBuilderRequirement(view, CardManageContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CardManageComponentImpl(appComponent, view);
     }
@@ -75,7 +75,7 @@ public final class DaggerCardManageComponent {
 
     private Provider<CardManageModel> cardManageModelProvider;
 
-    private Provider<CardManageContract$View> viewProvider;
+    private Provider<CardManageContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -86,14 +86,14 @@ public final class DaggerCardManageComponent {
     private Provider<CardManagePresenter> cardManagePresenterProvider;
 
     private CardManageComponentImpl(AppComponent appComponentParam,
-        CardManageContract$View viewParam) {
+        CardManageContract.View viewParam) {
       initialize(appComponentParam, viewParam);
 
     }
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponentParam,
-        final CardManageContract$View viewParam) {
+        final CardManageContract.View viewParam) {
       // These delegating providers read the AppComponent only when get is called, not while the
       // component is built.
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);

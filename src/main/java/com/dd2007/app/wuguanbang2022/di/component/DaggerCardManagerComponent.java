@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CardManagerContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CardManagerContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.CardManagerModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.CardManagerModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.CardManagerPresenter;
@@ -39,12 +39,12 @@ public final class DaggerCardManagerComponent {
   // Needs both the view and the AppComponent before build; a repeated setter call overwrites the
   // earlier value.
   private static final class Builder implements CardManagerComponent.Builder {
-    private CardManagerContract$View view;
+    private CardManagerContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(CardManagerContract$View view) {
+    public Builder view(CardManagerContract.View view) {
       // A null view is refused right away rather than surfacing during injection.
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -60,7 +60,7 @@ public final class DaggerCardManagerComponent {
     public CardManagerComponent build() {
       // Fails fast if either required binding is unset, so build never returns an incomplete
       // component.
-      Preconditions.checkBuilderRequirement(view, CardManagerContract$View.class);
+      Preconditions.checkBuilderRequirement(view, CardManagerContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CardManagerComponentImpl(appComponent, view);
     }
@@ -75,7 +75,7 @@ public final class DaggerCardManagerComponent {
 
     private Provider<CardManagerModel> cardManagerModelProvider;
 
-    private Provider<CardManagerContract$View> viewProvider;
+    private Provider<CardManagerContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -86,14 +86,14 @@ public final class DaggerCardManagerComponent {
     private Provider<CardManagerPresenter> cardManagerPresenterProvider;
 
     private CardManagerComponentImpl(AppComponent appComponentParam,
-        CardManagerContract$View viewParam) {
+        CardManagerContract.View viewParam) {
       initialize(appComponentParam, viewParam);
 
     }
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponentParam,
-        final CardManagerContract$View viewParam) {
+        final CardManagerContract.View viewParam) {
       // Delegating providers defer each AppComponent lookup to their get call.
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);

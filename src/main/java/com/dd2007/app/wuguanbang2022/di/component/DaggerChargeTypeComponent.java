@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ChargeTypeContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ChargeTypeContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.ChargeTypeModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.ChargeTypeModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.ChargeTypePresenter;
@@ -40,12 +40,12 @@ public final class DaggerChargeTypeComponent {
    * than later during injection.
    */
   private static final class Builder implements ChargeTypeComponent.Builder {
-    private ChargeTypeContract$View view;
+    private ChargeTypeContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(ChargeTypeContract$View view) {
+    public Builder view(ChargeTypeContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -60,7 +60,7 @@ public final class DaggerChargeTypeComponent {
     public ChargeTypeComponent build() {
       // Fails with an error naming the missing type if view(...) or appComponent(...) was never
       // called; build() never returns a component with a null input.
-      Preconditions.checkBuilderRequirement(view, ChargeTypeContract$View.class);
+      Preconditions.checkBuilderRequirement(view, ChargeTypeContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ChargeTypeComponentImpl(appComponent, view);
     }
@@ -79,7 +79,7 @@ public final class DaggerChargeTypeComponent {
 
     private Provider<ChargeTypeModel> chargeTypeModelProvider;
 
-    private Provider<ChargeTypeContract$View> viewProvider;
+    private Provider<ChargeTypeContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -90,7 +90,7 @@ public final class DaggerChargeTypeComponent {
     private Provider<ChargeTypePresenter> chargeTypePresenterProvider;
 
     private ChargeTypeComponentImpl(AppComponent appComponent,
-        ChargeTypeContract$View viewParam) {
+        ChargeTypeContract.View viewParam) {
 
       initialize(appComponent, viewParam);
     }
@@ -100,7 +100,7 @@ public final class DaggerChargeTypeComponent {
      * model provider comes before the presenter provider that wraps it.
      */
     private void initialize(final AppComponent appComponent,
-        final ChargeTypeContract$View viewParam) {
+        final ChargeTypeContract.View viewParam) {
       // These wrappers call into AppComponent on every get(); they cache nothing themselves, so
       // scoping is left to AppComponent.
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingDeviceListContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingDeviceListContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.ChargingDeviceListModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.ChargingDeviceListModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.ChargingDeviceListPresenter;
@@ -36,12 +36,12 @@ public final class DaggerChargingDeviceListComponent {
    * Setters reject null at once; a missing setter call is caught later in build().
    */
   private static final class Builder implements ChargingDeviceListComponent.Builder {
-    private ChargingDeviceListContract$View view;
+    private ChargingDeviceListContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(ChargingDeviceListContract$View view) {
+    public Builder view(ChargingDeviceListContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -55,7 +55,7 @@ public final class DaggerChargingDeviceListComponent {
     @Override
     public ChargingDeviceListComponent build() {
       // Throws with the missing type's name if either input was never set.
-      Preconditions.checkBuilderRequirement(view, ChargingDeviceListContract$View.class);
+      Preconditions.checkBuilderRequirement(view, ChargingDeviceListContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ChargingDeviceListComponentImpl(appComponent, view);
     }
@@ -74,7 +74,7 @@ public final class DaggerChargingDeviceListComponent {
 
     private Provider<ChargingDeviceListModel> chargingDeviceListModelProvider;
 
-    private Provider<ChargingDeviceListContract$View> viewProvider;
+    private Provider<ChargingDeviceListContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -85,7 +85,7 @@ public final class DaggerChargingDeviceListComponent {
     private Provider<ChargingDeviceListPresenter> chargingDeviceListPresenterProvider;
 
     private ChargingDeviceListComponentImpl(AppComponent appComponent,
-        ChargingDeviceListContract$View viewParam) {
+        ChargingDeviceListContract.View viewParam) {
 
       initialize(appComponent, viewParam);
     }
@@ -95,7 +95,7 @@ public final class DaggerChargingDeviceListComponent {
      * cannot be reordered freely.
      */
     private void initialize(final AppComponent appComponent,
-        final ChargingDeviceListContract$View viewParam) {
+        final ChargingDeviceListContract.View viewParam) {
       // These providers fetch from AppComponent on each get() and keep no instance of their own.
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);

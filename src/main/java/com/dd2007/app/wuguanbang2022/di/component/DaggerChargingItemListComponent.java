@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingItemListContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingItemListContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.ChargingItemListModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.ChargingItemListModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.ChargingItemListPresenter;
@@ -36,12 +36,12 @@ public final class DaggerChargingItemListComponent {
    * Setters throw on null at once, so a bad argument is reported where it is passed in.
    */
   private static final class Builder implements ChargingItemListComponent.Builder {
-    private ChargingItemListContract$View view;
+    private ChargingItemListContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(ChargingItemListContract$View view) {
+    public Builder view(ChargingItemListContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -56,7 +56,7 @@ public final class DaggerChargingItemListComponent {
     public ChargingItemListComponent build() {
       // Throws naming the missing type if a setter was skipped; no half-filled component is ever
       // built.
-      Preconditions.checkBuilderRequirement(view, ChargingItemListContract$View.class);
+      Preconditions.checkBuilderRequirement(view, ChargingItemListContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ChargingItemListComponentImpl(appComponent, view);
     }
@@ -75,7 +75,7 @@ public final class DaggerChargingItemListComponent {
 
     private Provider<ChargingItemListModel> chargingItemListModelProvider;
 
-    private Provider<ChargingItemListContract$View> viewProvider;
+    private Provider<ChargingItemListContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -86,7 +86,7 @@ public final class DaggerChargingItemListComponent {
     private Provider<ChargingItemListPresenter> chargingItemListPresenterProvider;
 
     private ChargingItemListComponentImpl(AppComponent appComponent,
-        ChargingItemListContract$View viewParam) {
+        ChargingItemListContract.View viewParam) {
 
       initialize(appComponent, viewParam);
     }
@@ -96,7 +96,7 @@ public final class DaggerChargingItemListComponent {
      * factory that uses it.
      */
     private void initialize(final AppComponent appComponent,
-        final ChargingItemListContract$View viewParam) {
+        final ChargingItemListContract.View viewParam) {
       // These wrappers ask AppComponent on every get(); any reuse of the instance they return
       // comes from AppComponent, not from here.
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.CleaningModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.CleaningModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.CleaningPresenter;
@@ -36,12 +36,12 @@ public final class DaggerCleaningComponent {
   }
 
   private static final class Builder implements CleaningComponent.Builder {
-    private CleaningContract$View view;
+    private CleaningContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(CleaningContract$View view) {
+    public Builder view(CleaningContract.View view) {
       // Null is rejected here rather than at build(), so a null view fails at the call that passed
       // it.
       this.view = Preconditions.checkNotNull(view);
@@ -58,7 +58,7 @@ public final class DaggerCleaningComponent {
     public CleaningComponent build() {
       // Both inputs are mandatory; a missing one raises IllegalStateException naming the absent
       // type instead of surfacing later as a null inside a provider.
-      Preconditions.checkBuilderRequirement(view, CleaningContract$View.class);
+      Preconditions.checkBuilderRequirement(view, CleaningContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CleaningComponentImpl(appComponent, view);
     }
@@ -70,7 +70,7 @@ public final class DaggerCleaningComponent {
     private Provider<CleaningPresenter> cleaningPresenterProvider;
 
     private CleaningComponentImpl(AppComponent appComponent,
-        CleaningContract$View viewParam) {
+        CleaningContract.View viewParam) {
 
       initialize(appComponent, viewParam);
 
@@ -78,7 +78,7 @@ public final class DaggerCleaningComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent,
-        final CleaningContract$View viewParam) {
+        final CleaningContract.View viewParam) {
       // These providers read from the app component lazily, on each get(), so nothing is fetched
       // until the presenter is first built.
       final Provider<IRepositoryManager> repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -89,7 +89,7 @@ public final class DaggerCleaningComponent {
       final Provider<CleaningModel> cleaningModelProvider = DoubleCheck.provider(CleaningModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // The view is bound as a fixed instance; every request returns the same object passed to the
       // builder.
-      final Provider<CleaningContract$View> viewProvider = InstanceFactory.create(viewParam);
+      final Provider<CleaningContract.View> viewProvider = InstanceFactory.create(viewParam);
       final Provider<RxErrorHandler> rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
       final Provider<ImageLoader> imageLoaderProvider = new ImageLoaderProvider(appComponent);
       final Provider<AppManager> appManagerProvider = new AppManagerProvider(appComponent);

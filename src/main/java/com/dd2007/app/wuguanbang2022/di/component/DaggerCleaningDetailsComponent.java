@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningDetailsContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.CleaningDetailsModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.CleaningDetailsModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.CleaningDetailsPresenter;
@@ -35,12 +35,12 @@ public final class DaggerCleaningDetailsComponent {
   }
 
   private static final class Builder implements CleaningDetailsComponent.Builder {
-    private CleaningDetailsContract$View view;
+    private CleaningDetailsContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(CleaningDetailsContract$View view) {
+    public Builder view(CleaningDetailsContract.View view) {
       // Rejects null immediately so the failure points at the caller that supplied it.
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -55,7 +55,7 @@ public final class DaggerCleaningDetailsComponent {
     @Override
     public CleaningDetailsComponent build() {
       // Fails with IllegalStateException if view or appComponent was never set.
-      Preconditions.checkBuilderRequirement(view, CleaningDetailsContract$View.class);
+      Preconditions.checkBuilderRequirement(view, CleaningDetailsContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CleaningDetailsComponentImpl(appComponent, view);
     }
@@ -67,7 +67,7 @@ public final class DaggerCleaningDetailsComponent {
     private Provider<CleaningDetailsPresenter> cleaningDetailsPresenterProvider;
 
     private CleaningDetailsComponentImpl(AppComponent appComponent,
-        CleaningDetailsContract$View viewParam) {
+        CleaningDetailsContract.View viewParam) {
 
       initialize(appComponent, viewParam);
 
@@ -75,7 +75,7 @@ public final class DaggerCleaningDetailsComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent,
-        final CleaningDetailsContract$View viewParam) {
+        final CleaningDetailsContract.View viewParam) {
       // Upstream providers defer to the app component on each get(); they cache nothing
       // themselves.
       final Provider<IRepositoryManager> repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -84,7 +84,7 @@ public final class DaggerCleaningDetailsComponent {
       // Wrapped in DoubleCheck so the model is created once and shared within this component.
       final Provider<CleaningDetailsModel> cleaningDetailsModelProvider = DoubleCheck.provider(CleaningDetailsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // Always yields the exact view instance given to the builder.
-      final Provider<CleaningDetailsContract$View> viewProvider = InstanceFactory.create(viewParam);
+      final Provider<CleaningDetailsContract.View> viewProvider = InstanceFactory.create(viewParam);
       final Provider<RxErrorHandler> rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
       final Provider<ImageLoader> imageLoaderProvider = new ImageLoaderProvider(appComponent);
       final Provider<AppManager> appManagerProvider = new AppManagerProvider(appComponent);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningLocationListContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningLocationListContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.CleaningLocationListModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.CleaningLocationListModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.CleaningLocationListPresenter;
@@ -36,12 +36,12 @@ public final class DaggerCleaningLocationListComponent {
   }
 
   private static final class Builder implements CleaningLocationListComponent.Builder {
-    private CleaningLocationListContract$View view;
+    private CleaningLocationListContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(CleaningLocationListContract$View view) {
+    public Builder view(CleaningLocationListContract.View view) {
       // Null is refused at set time, so the stack trace shows where the missing view came from.
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -57,7 +57,7 @@ public final class DaggerCleaningLocationListComponent {
     public CleaningLocationListComponent build() {
       // Order of these checks decides which missing input is reported first: view, then
       // appComponent.
-      Preconditions.checkBuilderRequirement(view, CleaningLocationListContract$View.class);
+      Preconditions.checkBuilderRequirement(view, CleaningLocationListContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CleaningLocationListComponentImpl(appComponent, view);
     }
@@ -69,7 +69,7 @@ public final class DaggerCleaningLocationListComponent {
     private Provider<CleaningLocationListPresenter> cleaningLocationListPresenterProvider;
 
     private CleaningLocationListComponentImpl(AppComponent appComponent,
-        CleaningLocationListContract$View viewParam) {
+        CleaningLocationListContract.View viewParam) {
 
       initialize(appComponent, viewParam);
 
@@ -77,7 +77,7 @@ public final class DaggerCleaningLocationListComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent,
-        final CleaningLocationListContract$View viewParam) {
+        final CleaningLocationListContract.View viewParam) {
       // Thin adapters over the app component; each get() delegates and null-checks, with no
       // caching of their own.
       final Provider<IRepositoryManager> repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -87,7 +87,7 @@ public final class DaggerCleaningLocationListComponent {
       // thread-safe way.
       final Provider<CleaningLocationListModel> cleaningLocationListModelProvider = DoubleCheck.provider(CleaningLocationListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // Bound instance: all requests return the builder's view.
-      final Provider<CleaningLocationListContract$View> viewProvider = InstanceFactory.create(viewParam);
+      final Provider<CleaningLocationListContract.View> viewProvider = InstanceFactory.create(viewParam);
       final Provider<RxErrorHandler> rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
       final Provider<ImageLoader> imageLoaderProvider = new ImageLoaderProvider(appComponent);
       final Provider<AppManager> appManagerProvider = new AppManagerProvider(appComponent);

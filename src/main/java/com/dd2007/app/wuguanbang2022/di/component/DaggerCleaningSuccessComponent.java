@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningSuccessContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningSuccessContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.CleaningSuccessModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.CleaningSuccessModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.CleaningSuccessPresenter;
@@ -38,12 +38,12 @@ public final class DaggerCleaningSuccessComponent {
    * appComponent fails at the call site rather than later in build().
    */
   private static final class Builder implements CleaningSuccessComponent.Builder {
-    private CleaningSuccessContract$View view;
+    private CleaningSuccessContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(CleaningSuccessContract$View view) {
+    public Builder view(CleaningSuccessContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -58,7 +58,7 @@ public final class DaggerCleaningSuccessComponent {
     public CleaningSuccessComponent build() {
       // Fails with an exception naming the missing type if view() or appComponent() was never
       // called. The order of the two setter calls does not matter.
-      Preconditions.checkBuilderRequirement(view, CleaningSuccessContract$View.class);
+      Preconditions.checkBuilderRequirement(view, CleaningSuccessContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CleaningSuccessComponentImpl(appComponent, view);
     }
@@ -73,7 +73,7 @@ public final class DaggerCleaningSuccessComponent {
 
     private Provider<CleaningSuccessModel> cleaningSuccessModelProvider;
 
-    private Provider<CleaningSuccessContract$View> viewProvider;
+    private Provider<CleaningSuccessContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -84,7 +84,7 @@ public final class DaggerCleaningSuccessComponent {
     private Provider<CleaningSuccessPresenter> cleaningSuccessPresenterProvider;
 
     private CleaningSuccessComponentImpl(
-        AppComponent appComponentParam, CleaningSuccessContract$View viewParam) {
+        AppComponent appComponentParam, CleaningSuccessContract.View viewParam) {
 
       initialize(appComponentParam, viewParam);
     }
@@ -95,7 +95,7 @@ public final class DaggerCleaningSuccessComponent {
      * applicationProvider, so those three come first.
      */
     private void initialize(
-        final AppComponent appComponentParam, final CleaningSuccessContract$View viewParam) {
+        final AppComponent appComponentParam, final CleaningSuccessContract.View viewParam) {
       this.repositoryManagerProvider =
           new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);

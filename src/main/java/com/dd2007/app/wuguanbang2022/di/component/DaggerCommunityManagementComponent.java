@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CommunityManagementContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CommunityManagementContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.CommunityManagementModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.CommunityManagementModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.CommunityManagementPresenter;
@@ -40,12 +40,12 @@ public final class DaggerCommunityManagementComponent {
    * before build() runs.
    */
   private static final class Builder implements CommunityManagementComponent.Builder {
-    private CommunityManagementContract$View view;
+    private CommunityManagementContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(CommunityManagementContract$View view) {
+    public Builder view(CommunityManagementContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -60,7 +60,7 @@ public final class DaggerCommunityManagementComponent {
     public CommunityManagementComponent build() {
       // Throws, naming the type, if view() or appComponent() was never called. The setters may be
       // called in any order.
-      Preconditions.checkBuilderRequirement(view, CommunityManagementContract$View.class);
+      Preconditions.checkBuilderRequirement(view, CommunityManagementContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CommunityManagementComponentImpl(appComponent, view);
     }
@@ -76,7 +76,7 @@ public final class DaggerCommunityManagementComponent {
 
     private Provider<CommunityManagementModel> communityManagementModelProvider;
 
-    private Provider<CommunityManagementContract$View> viewProvider;
+    private Provider<CommunityManagementContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -87,7 +87,7 @@ public final class DaggerCommunityManagementComponent {
     private Provider<CommunityManagementPresenter> communityManagementPresenterProvider;
 
     private CommunityManagementComponentImpl(
-        AppComponent appComponentParam, CommunityManagementContract$View viewParam) {
+        AppComponent appComponentParam, CommunityManagementContract.View viewParam) {
 
       initialize(appComponentParam, viewParam);
     }
@@ -98,7 +98,7 @@ public final class DaggerCommunityManagementComponent {
      * provider.
      */
     private void initialize(
-        final AppComponent appComponentParam, final CommunityManagementContract$View viewParam) {
+        final AppComponent appComponentParam, final CommunityManagementContract.View viewParam) {
       this.repositoryManagerProvider =
           new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CompanyRegisterContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CompanyRegisterContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.CompanyRegisterModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.CompanyRegisterModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.CompanyRegisterPresenter;
@@ -36,12 +36,12 @@ public final class DaggerCompanyRegisterComponent {
    * view() and appComponent() are both mandatory, and both reject null immediately.
    */
   private static final class Builder implements CompanyRegisterComponent.Builder {
-    private CompanyRegisterContract$View view;
+    private CompanyRegisterContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(CompanyRegisterContract$View view) {
+    public Builder view(CompanyRegisterContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -55,7 +55,7 @@ public final class DaggerCompanyRegisterComponent {
     @Override
     public CompanyRegisterComponent build() {
       // Throws, naming the type, when either setter was skipped.
-      Preconditions.checkBuilderRequirement(view, CompanyRegisterContract$View.class);
+      Preconditions.checkBuilderRequirement(view, CompanyRegisterContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CompanyRegisterComponentImpl(appComponent, view);
     }
@@ -70,7 +70,7 @@ public final class DaggerCompanyRegisterComponent {
 
     private Provider<CompanyRegisterModel> companyRegisterModelProvider;
 
-    private Provider<CompanyRegisterContract$View> viewProvider;
+    private Provider<CompanyRegisterContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -81,7 +81,7 @@ public final class DaggerCompanyRegisterComponent {
     private Provider<CompanyRegisterPresenter> companyRegisterPresenterProvider;
 
     private CompanyRegisterComponentImpl(
-        AppComponent appComponentParam, CompanyRegisterContract$View viewParam) {
+        AppComponent appComponentParam, CompanyRegisterContract.View viewParam) {
 
       initialize(appComponentParam, viewParam);
     }
@@ -93,7 +93,7 @@ public final class DaggerCompanyRegisterComponent {
      * image loader and app manager providers.
      */
     private void initialize(
-        final AppComponent appComponentParam, final CompanyRegisterContract$View viewParam) {
+        final AppComponent appComponentParam, final CompanyRegisterContract.View viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);

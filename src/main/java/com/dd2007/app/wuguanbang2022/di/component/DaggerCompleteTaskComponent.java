@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CompleteTaskContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CompleteTaskContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.CompleteTaskModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.CompleteTaskModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.CompleteTaskPresenter;
@@ -39,12 +39,12 @@ public final class DaggerCompleteTaskComponent {
      */
     private static final class Builder implements CompleteTaskComponent.Builder {
 
-        private CompleteTaskContract$View view;
+        private CompleteTaskContract.View view;
 
         private AppComponent appComponent;
 
         @Override
-        public Builder view(CompleteTaskContract$View view) {
+        public Builder view(CompleteTaskContract.View view) {
             // Fails fast on null so the error points at the caller instead of surfacing later
             // inside the presenter.
             this.view = Preconditions.checkNotNull(view);
@@ -61,7 +61,7 @@ public final class DaggerCompleteTaskComponent {
         public CompleteTaskComponent build() {
             // Throws if view() was never called. The setters alone cannot catch an omitted call,
             // only a null argument.
-            Preconditions.checkBuilderRequirement(view, CompleteTaskContract$View.class);
+            Preconditions.checkBuilderRequirement(view, CompleteTaskContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 
             return new CompleteTaskComponentImpl(appComponent, view);
@@ -81,7 +81,7 @@ public final class DaggerCompleteTaskComponent {
 
         private Provider<CompleteTaskModel> completeTaskModelProvider;
 
-        private Provider<CompleteTaskContract$View> viewProvider;
+        private Provider<CompleteTaskContract.View> viewProvider;
 
         private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -91,7 +91,7 @@ public final class DaggerCompleteTaskComponent {
 
         private Provider<CompleteTaskPresenter> completeTaskPresenterProvider;
 
-        private CompleteTaskComponentImpl(AppComponent appComponent, CompleteTaskContract$View viewParam) {
+        private CompleteTaskComponentImpl(AppComponent appComponent, CompleteTaskContract.View viewParam) {
 
             initialize(appComponent, viewParam);
         }
@@ -102,7 +102,7 @@ public final class DaggerCompleteTaskComponent {
          * the factory.
          */
         @SuppressWarnings("unchecked")
-        private void initialize(final AppComponent appComponent, final CompleteTaskContract$View viewParam) {
+        private void initialize(final AppComponent appComponent, final CompleteTaskContract.View viewParam) {
             this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
             this.gsonProvider = new GsonProvider(appComponent);
             this.applicationProvider = new ApplicationProvider(appComponent);
@@ -111,7 +111,7 @@ public final class DaggerCompleteTaskComponent {
             this.completeTaskModelProvider = DoubleCheck.provider(CompleteTaskModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
             // Wraps the already-built view. Every get() returns this same instance rather than
             // creating a new one.
-            this.viewProvider = InstanceFactory.<CompleteTaskContract$View>create(viewParam);
+            this.viewProvider = InstanceFactory.<CompleteTaskContract.View>create(viewParam);
             this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
             this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
             this.appManagerProvider = new AppManagerProvider(appComponent);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CompletedContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CompletedContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.CompletedModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.CompletedModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.CompletedPresenter;
@@ -39,12 +39,12 @@ public final class DaggerCompletedComponent {
      */
     private static final class Builder implements CompletedComponent.Builder {
 
-        private CompletedContract$View view;
+        private CompletedContract.View view;
 
         private AppComponent appComponent;
 
         @Override
-        public Builder view(CompletedContract$View view) {
+        public Builder view(CompletedContract.View view) {
             // Rejects null immediately so the failure is reported where the view is supplied.
             this.view = Preconditions.checkNotNull(view);
             return this;
@@ -60,7 +60,7 @@ public final class DaggerCompletedComponent {
         public CompletedComponent build() {
             // Catches a view() call that was skipped entirely, which the null check in the setter
             // cannot detect.
-            Preconditions.checkBuilderRequirement(view, CompletedContract$View.class);
+            Preconditions.checkBuilderRequirement(view, CompletedContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 
             return new CompletedComponentImpl(appComponent, view);
@@ -80,7 +80,7 @@ public final class DaggerCompletedComponent {
 
         private Provider<CompletedModel> completedModelProvider;
 
-        private Provider<CompletedContract$View> viewProvider;
+        private Provider<CompletedContract.View> viewProvider;
 
         private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -90,7 +90,7 @@ public final class DaggerCompletedComponent {
 
         private Provider<CompletedPresenter> completedPresenterProvider;
 
-        private CompletedComponentImpl(AppComponent appComponent, CompletedContract$View viewParam) {
+        private CompletedComponentImpl(AppComponent appComponent, CompletedContract.View viewParam) {
 
             initialize(appComponent, viewParam);
         }
@@ -101,7 +101,7 @@ public final class DaggerCompletedComponent {
          * arguments.
          */
         @SuppressWarnings("unchecked")
-        private void initialize(final AppComponent appComponent, final CompletedContract$View viewParam) {
+        private void initialize(final AppComponent appComponent, final CompletedContract.View viewParam) {
             this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
             this.gsonProvider = new GsonProvider(appComponent);
             this.applicationProvider = new ApplicationProvider(appComponent);
@@ -109,7 +109,7 @@ public final class DaggerCompletedComponent {
             // called repeatedly or from several threads.
             this.completedModelProvider = DoubleCheck.provider(CompletedModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
             // Always hands back the exact view that was passed to the builder.
-            this.viewProvider = InstanceFactory.<CompletedContract$View>create(viewParam);
+            this.viewProvider = InstanceFactory.<CompletedContract.View>create(viewParam);
             this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
             this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
             this.appManagerProvider = new AppManagerProvider(appComponent);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CompletedDetailsContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CompletedDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.CompletedDetailsModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.CompletedDetailsModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.CompletedDetailsPresenter;
@@ -39,12 +39,12 @@ public final class DaggerCompletedDetailsComponent {
      */
     private static final class Builder implements CompletedDetailsComponent.Builder {
 
-        private CompletedDetailsContract$View view;
+        private CompletedDetailsContract.View view;
 
         private AppComponent appComponent;
 
         @Override
-        public Builder view(CompletedDetailsContract$View view) {
+        public Builder view(CompletedDetailsContract.View view) {
             // Fails at the call site when given null, instead of failing later when the presenter
             // uses the view.
             this.view = Preconditions.checkNotNull(view);
@@ -61,7 +61,7 @@ public final class DaggerCompletedDetailsComponent {
         public CompletedDetailsComponent build() {
             // Covers the case where view() was never called at all. That leaves the field null
             // without triggering the check in the setter.
-            Preconditions.checkBuilderRequirement(view, CompletedDetailsContract$View.class);
+            Preconditions.checkBuilderRequirement(view, CompletedDetailsContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 
             // The constructor argument order is appComponent then view, which is the reverse of
@@ -83,7 +83,7 @@ public final class DaggerCompletedDetailsComponent {
 
         private Provider<CompletedDetailsModel> completedDetailsModelProvider;
 
-        private Provider<CompletedDetailsContract$View> viewProvider;
+        private Provider<CompletedDetailsContract.View> viewProvider;
 
         private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -93,7 +93,7 @@ public final class DaggerCompletedDetailsComponent {
 
         private Provider<CompletedDetailsPresenter> completedDetailsPresenterProvider;
 
-        private CompletedDetailsComponentImpl(AppComponent appComponent, CompletedDetailsContract$View viewParam) {
+        private CompletedDetailsComponentImpl(AppComponent appComponent, CompletedDetailsContract.View viewParam) {
 
             initialize(appComponent, viewParam);
         }
@@ -104,7 +104,7 @@ public final class DaggerCompletedDetailsComponent {
          * capture nulls.
          */
         @SuppressWarnings("unchecked")
-        private void initialize(final AppComponent appComponent, final CompletedDetailsContract$View viewParam) {
+        private void initialize(final AppComponent appComponent, final CompletedDetailsContract.View viewParam) {
             this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
             this.gsonProvider = new GsonProvider(appComponent);
             this.applicationProvider = new ApplicationProvider(appComponent);
@@ -113,7 +113,7 @@ public final class DaggerCompletedDetailsComponent {
             this.completedDetailsModelProvider = DoubleCheck.provider(CompletedDetailsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
             // The provider returns the builder-supplied view as is, with no new instance per
             // get().
-            this.viewProvider = InstanceFactory.<CompletedDetailsContract$View>create(viewParam);
+            this.viewProvider = InstanceFactory.<CompletedDetailsContract.View>create(viewParam);
             this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
             this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
             this.appManagerProvider = new AppManagerProvider(appComponent);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionDetailsContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.CorrectionDetailsModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.CorrectionDetailsModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.CorrectionDetailsPresenter;
@@ -39,7 +39,7 @@ public final class DaggerCorrectionDetailsComponent {
   private static final class Builder implements CorrectionDetailsComponent.Builder {
     private AppComponent appComponent;
 
-    private CorrectionDetailsContract$View view;
+    private CorrectionDetailsContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -48,7 +48,7 @@ public final class DaggerCorrectionDetailsComponent {
     }
 
     @Override
-    public Builder view(CorrectionDetailsContract$View view) {
+    public Builder view(CorrectionDetailsContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -57,7 +57,7 @@ public final class DaggerCorrectionDetailsComponent {
     public CorrectionDetailsComponent build() {
       // build() fails fast here rather than letting a null view or AppComponent reach a provider
       // and fail later inside get().
-      Preconditions.checkBuilderRequirement(view, CorrectionDetailsContract$View.class);
+      Preconditions.checkBuilderRequirement(view, CorrectionDetailsContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new com.dd2007.app.wuguanbang2022.di.component.DaggerCorrectionDetailsComponent.CorrectionDetailsComponentImpl(appComponent, view);
     }
@@ -66,7 +66,7 @@ public final class DaggerCorrectionDetailsComponent {
   private static final class CorrectionDetailsComponentImpl implements CorrectionDetailsComponent {
     private Provider<CorrectionDetailsModel> correctionDetailsModelProvider;
 
-    private Provider<CorrectionDetailsContract$View> viewProvider;
+    private Provider<CorrectionDetailsContract.View> viewProvider;
 
     private Provider<CorrectionDetailsPresenter> correctionDetailsPresenterProvider;
 
@@ -86,14 +86,14 @@ public final class DaggerCorrectionDetailsComponent {
      * One instance serves one activity, since the view it wraps is fixed at construction.
      */
     private CorrectionDetailsComponentImpl(AppComponent appComponent,
-        CorrectionDetailsContract$View viewParam) {
+        CorrectionDetailsContract.View viewParam) {
 
       initialize(appComponent, viewParam);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize(final AppComponent appComponent,
-        final CorrectionDetailsContract$View viewParam) {
+        final CorrectionDetailsContract.View viewParam) {
       // Order matters: the model factory below reads these three providers, so they have to be
       // assigned before it is created.
       this.repositoryManagerProvider = new com.dd2007.app.wuguanbang2022.di.component.DaggerCorrectionDetailsComponent.CorrectionDetailsComponentImpl.RepositoryManagerProvider(appComponent);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionDetailsTransferContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionDetailsTransferContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.CorrectionDetailsTransferModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.CorrectionDetailsTransferModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.CorrectionDetailsTransferPresenter;
@@ -38,7 +38,7 @@ public final class DaggerCorrectionDetailsTransferComponent {
   private static final class Builder implements CorrectionDetailsTransferComponent.Builder {
     private AppComponent appComponent;
 
-    private CorrectionDetailsTransferContract$View view;
+    private CorrectionDetailsTransferContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -47,7 +47,7 @@ public final class DaggerCorrectionDetailsTransferComponent {
     }
 
     @Override
-    public Builder view(CorrectionDetailsTransferContract$View view) {
+    public Builder view(CorrectionDetailsTransferContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -56,7 +56,7 @@ public final class DaggerCorrectionDetailsTransferComponent {
     public CorrectionDetailsTransferComponent build() {
       // The view is checked before the AppComponent, so when both are missing the error names the
       // view.
-      Preconditions.checkBuilderRequirement(view, CorrectionDetailsTransferContract$View.class);
+      Preconditions.checkBuilderRequirement(view, CorrectionDetailsTransferContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new com.dd2007.app.wuguanbang2022.di.component.DaggerCorrectionDetailsTransferComponent.CorrectionDetailsTransferComponentImpl(appComponent, view);
     }
@@ -65,7 +65,7 @@ public final class DaggerCorrectionDetailsTransferComponent {
   private static final class CorrectionDetailsTransferComponentImpl implements CorrectionDetailsTransferComponent {
     private Provider<CorrectionDetailsTransferModel> correctionDetailsTransferModelProvider;
 
-    private Provider<CorrectionDetailsTransferContract$View> viewProvider;
+    private Provider<CorrectionDetailsTransferContract.View> viewProvider;
 
     private Provider<CorrectionDetailsTransferPresenter> correctionDetailsTransferPresenterProvider;
 
@@ -85,14 +85,14 @@ public final class DaggerCorrectionDetailsTransferComponent {
      * The view is fixed at construction, so each activity instance needs its own component.
      */
     private CorrectionDetailsTransferComponentImpl(AppComponent appComponent,
-        CorrectionDetailsTransferContract$View viewParam) {
+        CorrectionDetailsTransferContract.View viewParam) {
 
       initialize(appComponent, viewParam);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize(final AppComponent appComponent,
-        final CorrectionDetailsTransferContract$View viewParam) {
+        final CorrectionDetailsTransferContract.View viewParam) {
       // These three must be assigned before the model factory that uses them; reordering would
       // pass null providers into it.
       this.repositoryManagerProvider = new com.dd2007.app.wuguanbang2022.di.component.DaggerCorrectionDetailsTransferComponent.CorrectionDetailsTransferComponentImpl.RepositoryManagerProvider(appComponent);

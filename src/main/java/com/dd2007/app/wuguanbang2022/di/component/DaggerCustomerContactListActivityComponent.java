@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerContactListActivityContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerContactListActivityContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.CustomerContactListActivityModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.CustomerContactListActivityModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.CustomerContactListActivityPresenter;
@@ -39,7 +39,7 @@ public final class DaggerCustomerContactListActivityComponent {
   private static final class Builder implements CustomerContactListActivityComponent.Builder {
     private AppComponent appComponent;
 
-    private CustomerContactListActivityContract$View view;
+    private CustomerContactListActivityContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -48,7 +48,7 @@ public final class DaggerCustomerContactListActivityComponent {
     }
 
     @Override
-    public Builder view(CustomerContactListActivityContract$View view) {
+    public Builder view(CustomerContactListActivityContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -57,7 +57,7 @@ public final class DaggerCustomerContactListActivityComponent {
     public CustomerContactListActivityComponent build() {
       // Checks run in this order, so if both values are absent the reported requirement is the
       // view.
-      Preconditions.checkBuilderRequirement(view, CustomerContactListActivityContract$View.class);
+      Preconditions.checkBuilderRequirement(view, CustomerContactListActivityContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new com.dd2007.app.wuguanbang2022.di.component.DaggerCustomerContactListActivityComponent.CustomerContactListActivityComponentImpl(appComponent, view);
     }
@@ -66,7 +66,7 @@ public final class DaggerCustomerContactListActivityComponent {
   private static final class CustomerContactListActivityComponentImpl implements CustomerContactListActivityComponent {
     private Provider<CustomerContactListActivityModel> customerContactListActivityModelProvider;
 
-    private Provider<CustomerContactListActivityContract$View> viewProvider;
+    private Provider<CustomerContactListActivityContract.View> viewProvider;
 
     private Provider<CustomerContactListActivityPresenter> customerContactListActivityPresenterProvider;
 
@@ -86,14 +86,14 @@ public final class DaggerCustomerContactListActivityComponent {
      * Holds only providers; nothing is built until the activity is injected.
      */
     private CustomerContactListActivityComponentImpl(AppComponent appComponent,
-        CustomerContactListActivityContract$View viewParam) {
+        CustomerContactListActivityContract.View viewParam) {
 
       initialize(appComponent, viewParam);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize(final AppComponent appComponent,
-        final CustomerContactListActivityContract$View viewParam) {
+        final CustomerContactListActivityContract.View viewParam) {
       // The model factory two lines down takes these providers, so they must be set first.
       this.repositoryManagerProvider = new com.dd2007.app.wuguanbang2022.di.component.DaggerCustomerContactListActivityComponent.CustomerContactListActivityComponentImpl.RepositoryManagerProvider(appComponent);
       this.gsonProvider = new com.dd2007.app.wuguanbang2022.di.component.DaggerCustomerContactListActivityComponent.CustomerContactListActivityComponentImpl.GsonProvider(appComponent);

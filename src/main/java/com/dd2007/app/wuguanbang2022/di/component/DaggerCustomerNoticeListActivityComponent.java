@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerNoticeListActivityContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerNoticeListActivityContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.CustomerNoticeListActivityModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.CustomerNoticeListActivityModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.CustomerNoticeListActivityPresenter;
@@ -35,12 +35,12 @@ public final class DaggerCustomerNoticeListActivityComponent {
   }
 
   private static final class Builder implements CustomerNoticeListActivityComponent.Builder {
-    private CustomerNoticeListActivityContract$View view;
+    private CustomerNoticeListActivityContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(CustomerNoticeListActivityContract$View view) {
+    public Builder view(CustomerNoticeListActivityContract.View view) {
       // Rejects null at once, so a missing view fails here rather than later inside the presenter.
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -56,7 +56,7 @@ public final class DaggerCustomerNoticeListActivityComponent {
     public CustomerNoticeListActivityComponent build() {
       // Fails with IllegalStateException naming the type if either setter was never called; the
       // order of the two setter calls does not matter.
-      Preconditions.checkBuilderRequirement(view, CustomerNoticeListActivityContract$View.class);
+      Preconditions.checkBuilderRequirement(view, CustomerNoticeListActivityContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CustomerNoticeListActivityComponentImpl(appComponent, view);
     }
@@ -67,7 +67,7 @@ public final class DaggerCustomerNoticeListActivityComponent {
   private static final class CustomerNoticeListActivityComponentImpl implements CustomerNoticeListActivityComponent {
     private Provider<CustomerNoticeListActivityModel> customerNoticeListActivityModelProvider;
 
-    private Provider<CustomerNoticeListActivityContract$View> viewProvider;
+    private Provider<CustomerNoticeListActivityContract.View> viewProvider;
 
     private Provider<CustomerNoticeListActivityPresenter> customerNoticeListActivityPresenterProvider;
 
@@ -84,7 +84,7 @@ public final class DaggerCustomerNoticeListActivityComponent {
     private Provider<AppManager> appManagerProvider;
 
     private CustomerNoticeListActivityComponentImpl(AppComponent appComponentParam,
-        CustomerNoticeListActivityContract$View viewParam) {
+        CustomerNoticeListActivityContract.View viewParam) {
       initialize(appComponentParam, viewParam);
     }
 
@@ -94,7 +94,7 @@ public final class DaggerCustomerNoticeListActivityComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponentParam,
-        final CustomerNoticeListActivityContract$View viewParam) {
+        final CustomerNoticeListActivityContract.View viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceDetailsContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.DeviceDetailsModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.DeviceDetailsModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.DeviceDetailsPresenter;
@@ -34,12 +34,12 @@ public final class DaggerDeviceDetailsComponent {
   }
 
   private static final class Builder implements DeviceDetailsComponent.Builder {
-    private DeviceDetailsContract$View view;
+    private DeviceDetailsContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(DeviceDetailsContract$View view) {
+    public Builder view(DeviceDetailsContract.View view) {
       // Null is rejected here, at the call site, not at injection time.
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -55,7 +55,7 @@ public final class DaggerDeviceDetailsComponent {
     public DeviceDetailsComponent build() {
       // Throws IllegalStateException if a setter was skipped; setters may be called in either
       // order.
-      Preconditions.checkBuilderRequirement(view, DeviceDetailsContract$View.class);
+      Preconditions.checkBuilderRequirement(view, DeviceDetailsContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DeviceDetailsComponentImpl(appComponent, view);
     }
@@ -65,7 +65,7 @@ public final class DaggerDeviceDetailsComponent {
   private static final class DeviceDetailsComponentImpl implements DeviceDetailsComponent {
     private Provider<DeviceDetailsModel> deviceDetailsModelProvider;
 
-    private Provider<DeviceDetailsContract$View> viewProvider;
+    private Provider<DeviceDetailsContract.View> viewProvider;
 
     private Provider<DeviceDetailsPresenter> deviceDetailsPresenterProvider;
 
@@ -82,7 +82,7 @@ public final class DaggerDeviceDetailsComponent {
     private Provider<AppManager> appManagerProvider;
 
     private DeviceDetailsComponentImpl(AppComponent appComponentParam,
-        DeviceDetailsContract$View viewParam) {
+        DeviceDetailsContract.View viewParam) {
       initialize(appComponentParam, viewParam);
     }
 
@@ -92,7 +92,7 @@ public final class DaggerDeviceDetailsComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponentParam,
-        final DeviceDetailsContract$View viewParam) {
+        final DeviceDetailsContract.View viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);

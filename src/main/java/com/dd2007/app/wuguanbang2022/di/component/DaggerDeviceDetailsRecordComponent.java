@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceDetailsRecordContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceDetailsRecordContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.DeviceDetailsRecordModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.DeviceDetailsRecordModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.DeviceDetailsRecordPresenter;
@@ -36,12 +36,12 @@ public final class DaggerDeviceDetailsRecordComponent {
   }
 
   private static final class Builder implements DeviceDetailsRecordComponent.Builder {
-    private DeviceDetailsRecordContract$View view;
+    private DeviceDetailsRecordContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(DeviceDetailsRecordContract$View view) {
+    public Builder view(DeviceDetailsRecordContract.View view) {
       // Null is rejected immediately so the failure points at the caller.
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -56,7 +56,7 @@ public final class DaggerDeviceDetailsRecordComponent {
     @Override
     public DeviceDetailsRecordComponent build() {
       // Throws IllegalStateException if view or appComponent was never set.
-      Preconditions.checkBuilderRequirement(view, DeviceDetailsRecordContract$View.class);
+      Preconditions.checkBuilderRequirement(view, DeviceDetailsRecordContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DeviceDetailsRecordComponentImpl(appComponent, view);
     }
@@ -68,7 +68,7 @@ public final class DaggerDeviceDetailsRecordComponent {
   private static final class DeviceDetailsRecordComponentImpl implements DeviceDetailsRecordComponent {
     private Provider<DeviceDetailsRecordModel> deviceDetailsRecordModelProvider;
 
-    private Provider<DeviceDetailsRecordContract$View> viewProvider;
+    private Provider<DeviceDetailsRecordContract.View> viewProvider;
 
     private Provider<DeviceDetailsRecordPresenter> deviceDetailsRecordPresenterProvider;
 
@@ -85,7 +85,7 @@ public final class DaggerDeviceDetailsRecordComponent {
     private Provider<AppManager> appManagerProvider;
 
     private DeviceDetailsRecordComponentImpl(AppComponent appComponentParam,
-        DeviceDetailsRecordContract$View viewParam) {
+        DeviceDetailsRecordContract.View viewParam) {
       initialize(appComponentParam, viewParam);
     }
 
@@ -95,7 +95,7 @@ public final class DaggerDeviceDetailsRecordComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponentParam,
-        final DeviceDetailsRecordContract$View viewParam) {
+        final DeviceDetailsRecordContract.View viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);

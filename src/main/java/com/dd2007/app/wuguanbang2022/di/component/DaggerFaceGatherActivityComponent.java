@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.FaceGatherActivityContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.FaceGatherActivityContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.FaceGatherActivityModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.FaceGatherActivityModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.FaceGatherActivityPresenter;
@@ -37,12 +37,12 @@ public final class DaggerFaceGatherActivityComponent {
   }
 
   private static final class Builder implements FaceGatherActivityComponent.Builder {
-    private FaceGatherActivityContract$View view;
+    private FaceGatherActivityContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(FaceGatherActivityContract$View view) {
+    public Builder view(FaceGatherActivityContract.View view) {
       // Fails with NullPointerException at the call, so a null view is caught here and not later
       // at injection.
       this.view = Preconditions.checkNotNull(view);
@@ -60,7 +60,7 @@ public final class DaggerFaceGatherActivityComponent {
     public FaceGatherActivityComponent build() {
       // Throws IllegalStateException if view() was never called. Both setters are required and
       // neither has a default.
-      Preconditions.checkBuilderRequirement(view, FaceGatherActivityContract$View.class);
+      Preconditions.checkBuilderRequirement(view, FaceGatherActivityContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       // Each build() yields a new component, and with it a new model and presenter. Activities
       // that build their own component never share a presenter.
@@ -81,7 +81,7 @@ public final class DaggerFaceGatherActivityComponent {
 
     private Provider<FaceGatherActivityModel> faceGatherActivityModelProvider;
 
-    private Provider<FaceGatherActivityContract$View> viewProvider;
+    private Provider<FaceGatherActivityContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -92,7 +92,7 @@ public final class DaggerFaceGatherActivityComponent {
     private Provider<FaceGatherActivityPresenter> faceGatherActivityPresenterProvider;
 
     private FaceGatherActivityComponentImpl(AppComponent appComponent,
-        FaceGatherActivityContract$View viewParam) {
+        FaceGatherActivityContract.View viewParam) {
 
       initialize(appComponent, viewParam);
     }
@@ -102,7 +102,7 @@ public final class DaggerFaceGatherActivityComponent {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize(final AppComponent appComponent,
-        final FaceGatherActivityContract$View viewParam) {
+        final FaceGatherActivityContract.View viewParam) {
       // Order matters: the factories read the provider fields as they are created. Assigning the
       // model or presenter before their inputs would hand them null providers.
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ForgetPasswordContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ForgetPasswordContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.ForgetPasswordModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.ForgetPasswordModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.ForgetPasswordPresenter;
@@ -37,12 +37,12 @@ public final class DaggerForgetPasswordComponent {
   }
 
   private static final class Builder implements ForgetPasswordComponent.Builder {
-    private ForgetPasswordContract$View view;
+    private ForgetPasswordContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(ForgetPasswordContract$View view) {
+    public Builder view(ForgetPasswordContract.View view) {
       // Null is rejected with NullPointerException right here.
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -58,7 +58,7 @@ public final class DaggerForgetPasswordComponent {
     @Override
     public ForgetPasswordComponent build() {
       // build() throws IllegalStateException when either required setter was skipped.
-      Preconditions.checkBuilderRequirement(view, ForgetPasswordContract$View.class);
+      Preconditions.checkBuilderRequirement(view, ForgetPasswordContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       // A fresh component per build(), so presenter state is never carried between separate
       // builds.
@@ -79,7 +79,7 @@ public final class DaggerForgetPasswordComponent {
 
     private Provider<ForgetPasswordModel> forgetPasswordModelProvider;
 
-    private Provider<ForgetPasswordContract$View> viewProvider;
+    private Provider<ForgetPasswordContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -90,7 +90,7 @@ public final class DaggerForgetPasswordComponent {
     private Provider<ForgetPasswordPresenter> forgetPasswordPresenterProvider;
 
     private ForgetPasswordComponentImpl(AppComponent appComponent,
-        ForgetPasswordContract$View viewParam) {
+        ForgetPasswordContract.View viewParam) {
 
       initialize(appComponent, viewParam);
     }
@@ -100,7 +100,7 @@ public final class DaggerForgetPasswordComponent {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize(final AppComponent appComponent,
-        final ForgetPasswordContract$View viewParam) {
+        final ForgetPasswordContract.View viewParam) {
       // Dependencies are assigned before the providers that consume them, because the factories
       // capture the field values at creation time.
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.GetMsgContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.GetMsgContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.GetMsgModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.GetMsgModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.GetMsgPresenter;
@@ -40,12 +40,12 @@ public final class DaggerGetMsgComponent {
   }
 
   private static final class Builder implements GetMsgComponent.Builder {
-    private GetMsgContract$View view;
+    private GetMsgContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(GetMsgContract$View view) {
+    public Builder view(GetMsgContract.View view) {
       // Null is rejected with NullPointerException immediately.
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -61,7 +61,7 @@ public final class DaggerGetMsgComponent {
     @Override
     public GetMsgComponent build() {
       // build() fails with IllegalStateException if view or appComponent is unset.
-      Preconditions.checkBuilderRequirement(view, GetMsgContract$View.class);
+      Preconditions.checkBuilderRequirement(view, GetMsgContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       // Every build() creates independent model and presenter instances.
       return new GetMsgComponentImpl(appComponent, view);
@@ -80,7 +80,7 @@ public final class DaggerGetMsgComponent {
 
     private Provider<GetMsgModel> getMsgModelProvider;
 
-    private Provider<GetMsgContract$View> viewProvider;
+    private Provider<GetMsgContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -91,7 +91,7 @@ public final class DaggerGetMsgComponent {
     private Provider<GetMsgPresenter> getMsgPresenterProvider;
 
     private GetMsgComponentImpl(AppComponent appComponent,
-        GetMsgContract$View viewParam) {
+        GetMsgContract.View viewParam) {
 
       initialize(appComponent, viewParam);
     }
@@ -101,7 +101,7 @@ public final class DaggerGetMsgComponent {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize(final AppComponent appComponent,
-        final GetMsgContract$View viewParam) {
+        final GetMsgContract.View viewParam) {
       // Providers are created in dependency order. The factories capture the field values when
       // they are made, so reordering could pass null.
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.HomeSearchContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.HomeSearchContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.HomeSearchModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.HomeSearchModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.HomeSearchPresenter;
@@ -33,7 +33,7 @@ public final class DaggerHomeSearchComponent {
   }
 
   private static final class Builder implements HomeSearchComponent.Builder {
-    private HomeSearchContract$View view;
+    private HomeSearchContract.View view;
 
     private AppComponent appComponent;
 
@@ -41,7 +41,7 @@ public final class DaggerHomeSearchComponent {
     }
 
     @Override
-    public Builder view(HomeSearchContract$View view) {
+    public Builder view(HomeSearchContract.View view) {
       // A null view fails here at once rather than later inside build().
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -57,7 +57,7 @@ public final class DaggerHomeSearchComponent {
     public HomeSearchComponent build() {
       // Both inputs are required: calling build() before view() or appComponent() throws
       // IllegalStateException naming the missing type.
-      Preconditions.checkBuilderRequirement(view, HomeSearchContract$View.class);
+      Preconditions.checkBuilderRequirement(view, HomeSearchContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new HomeSearchComponentImpl(appComponent, view);
     }
@@ -72,7 +72,7 @@ public final class DaggerHomeSearchComponent {
 
     private Provider<HomeSearchModel> homeSearchModelProvider;
 
-    private Provider<HomeSearchContract$View> viewProvider;
+    private Provider<HomeSearchContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -83,12 +83,12 @@ public final class DaggerHomeSearchComponent {
     private Provider<HomeSearchPresenter> homeSearchPresenterProvider;
 
     private HomeSearchComponentImpl(AppComponent appComponentParam,
-        HomeSearchContract$View viewParam) {
+        HomeSearchContract.View viewParam) {
       initialize(appComponentParam, viewParam);
     }
 
     private void initialize(final AppComponent appComponentParam,
-        final HomeSearchContract$View viewParam) {
+        final HomeSearchContract.View viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);

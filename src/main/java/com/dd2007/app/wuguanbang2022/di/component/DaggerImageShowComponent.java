@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ImageShowContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ImageShowContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.ImageShowModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.ImageShowModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.ImageShowPresenter;
@@ -35,7 +35,7 @@ public final class DaggerImageShowComponent {
   }
 
   private static final class Builder implements ImageShowComponent.Builder {
-    private ImageShowContract$View view;
+    private ImageShowContract.View view;
 
     private AppComponent appComponent;
 
@@ -43,7 +43,7 @@ public final class DaggerImageShowComponent {
     }
 
     @Override
-    public Builder view(ImageShowContract$View view) {
+    public Builder view(ImageShowContract.View view) {
       // Rejects a null view immediately instead of deferring the failure to build().
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -58,7 +58,7 @@ public final class DaggerImageShowComponent {
     @Override
     public ImageShowComponent build() {
       // build() throws IllegalStateException if either the view or the AppComponent was never set.
-      Preconditions.checkBuilderRequirement(view, ImageShowContract$View.class);
+      Preconditions.checkBuilderRequirement(view, ImageShowContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ImageShowComponentImpl(appComponent, view);
     }
@@ -73,7 +73,7 @@ public final class DaggerImageShowComponent {
 
     private Provider<ImageShowModel> imageShowModelProvider;
 
-    private Provider<ImageShowContract$View> viewProvider;
+    private Provider<ImageShowContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -84,12 +84,12 @@ public final class DaggerImageShowComponent {
     private Provider<ImageShowPresenter> imageShowPresenterProvider;
 
     private ImageShowComponentImpl(AppComponent appComponentParam,
-        ImageShowContract$View viewParam) {
+        ImageShowContract.View viewParam) {
       initialize(appComponentParam, viewParam);
     }
 
     private void initialize(final AppComponent appComponentParam,
-        final ImageShowContract$View viewParam) {
+        final ImageShowContract.View viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);

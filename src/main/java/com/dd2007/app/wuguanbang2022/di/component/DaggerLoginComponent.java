@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.LoginContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.LoginContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.LoginModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.LoginModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.LoginPresenter;
@@ -33,7 +33,7 @@ public final class DaggerLoginComponent {
   }
 
   private static final class Builder implements LoginComponent.Builder {
-    private LoginContract$View view;
+    private LoginContract.View view;
 
     private AppComponent appComponent;
 
@@ -41,7 +41,7 @@ public final class DaggerLoginComponent {
     }
 
     @Override
-    public Builder view(LoginContract$View view) {
+    public Builder view(LoginContract.View view) {
       // Null views are rejected on the spot.
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -57,7 +57,7 @@ public final class DaggerLoginComponent {
     public LoginComponent build() {
       // Both builder inputs must be set before build(); a missing one throws IllegalStateException
       // naming its type.
-      Preconditions.checkBuilderRequirement(view, LoginContract$View.class);
+      Preconditions.checkBuilderRequirement(view, LoginContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new LoginComponentImpl(appComponent, view);
     }
@@ -72,7 +72,7 @@ public final class DaggerLoginComponent {
 
     private Provider<LoginModel> loginModelProvider;
 
-    private Provider<LoginContract$View> viewProvider;
+    private Provider<LoginContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -82,12 +82,12 @@ public final class DaggerLoginComponent {
 
     private Provider<LoginPresenter> loginPresenterProvider;
 
-    private LoginComponentImpl(AppComponent appComponentParam, LoginContract$View viewParam) {
+    private LoginComponentImpl(AppComponent appComponentParam, LoginContract.View viewParam) {
       initialize(appComponentParam, viewParam);
     }
 
     private void initialize(final AppComponent appComponentParam,
-        final LoginContract$View viewParam) {
+        final LoginContract.View viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);

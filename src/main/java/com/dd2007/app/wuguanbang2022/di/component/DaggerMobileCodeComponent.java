@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.MobileCodeContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.MobileCodeContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.MobileCodeModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.MobileCodeModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.MobileCodePresenter;
@@ -39,7 +39,7 @@ public final class DaggerMobileCodeComponent {
   private static final class Builder implements MobileCodeComponent.Builder {
     private AppComponent appComponent;
 
-    private MobileCodeContract$View view;
+    private MobileCodeContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -49,7 +49,7 @@ public final class DaggerMobileCodeComponent {
     }
 
     @Override
-    public Builder view(MobileCodeContract$View view) {
+    public Builder view(MobileCodeContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -57,7 +57,7 @@ public final class DaggerMobileCodeComponent {
     @Override
     public MobileCodeComponent build() {
       // Fails if view() was never called; the view is checked before the app component.
-      Preconditions.checkBuilderRequirement(view, MobileCodeContract$View.class);
+      Preconditions.checkBuilderRequirement(view, MobileCodeContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MobileCodeComponentImpl(appComponent, view);
     }
@@ -72,7 +72,7 @@ public final class DaggerMobileCodeComponent {
 
     private Provider<MobileCodeModel> mobileCodeModelProvider;
 
-    private Provider<MobileCodeContract$View> viewProvider;
+    private Provider<MobileCodeContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -87,13 +87,13 @@ public final class DaggerMobileCodeComponent {
      * presenter.
      */
     private MobileCodeComponentImpl(AppComponent appComponentParam,
-        MobileCodeContract$View viewParam) {
+        MobileCodeContract.View viewParam) {
       initialize(appComponentParam, viewParam);
 
     }
 
     private void initialize(final AppComponent appComponentParam,
-        final MobileCodeContract$View viewParam) {
+        final MobileCodeContract.View viewParam) {
       // Order matters: the model's providers must exist before the model provider is built, and
       // the model before the presenter.
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);

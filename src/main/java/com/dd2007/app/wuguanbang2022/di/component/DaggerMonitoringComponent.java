@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.MonitoringContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.MonitoringContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.MonitoringModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.MonitoringModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.MonitoringPresenter;
@@ -40,7 +40,7 @@ public final class DaggerMonitoringComponent {
   private static final class Builder implements MonitoringComponent.Builder {
     private AppComponent appComponent;
 
-    private MonitoringContract$View view;
+    private MonitoringContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -50,7 +50,7 @@ public final class DaggerMonitoringComponent {
     }
 
     @Override
-    public Builder view(MonitoringContract$View view) {
+    public Builder view(MonitoringContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -58,7 +58,7 @@ public final class DaggerMonitoringComponent {
     @Override
     public MonitoringComponent build() {
       // Fails if view() was never called; the view is checked before the app component.
-      Preconditions.checkBuilderRequirement(view, MonitoringContract$View.class);
+      Preconditions.checkBuilderRequirement(view, MonitoringContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MonitoringComponentImpl(appComponent, view);
     }
@@ -73,7 +73,7 @@ public final class DaggerMonitoringComponent {
 
     private Provider<MonitoringModel> monitoringModelProvider;
 
-    private Provider<MonitoringContract$View> viewProvider;
+    private Provider<MonitoringContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -88,13 +88,13 @@ public final class DaggerMonitoringComponent {
      * presenter.
      */
     private MonitoringComponentImpl(AppComponent appComponentParam,
-        MonitoringContract$View viewParam) {
+        MonitoringContract.View viewParam) {
       initialize(appComponentParam, viewParam);
 
     }
 
     private void initialize(final AppComponent appComponentParam,
-        final MonitoringContract$View viewParam) {
+        final MonitoringContract.View viewParam) {
       // Order matters: the model's providers must exist before the model provider is built, and
       // the model before the presenter.
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.MyKeysListContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.MyKeysListContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.MyKeysListModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.MyKeysListModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.MyKeysListPresenter;
@@ -39,7 +39,7 @@ public final class DaggerMyKeysListComponent {
   private static final class Builder implements MyKeysListComponent.Builder {
     private AppComponent appComponent;
 
-    private MyKeysListContract$View view;
+    private MyKeysListContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -49,7 +49,7 @@ public final class DaggerMyKeysListComponent {
     }
 
     @Override
-    public Builder view(MyKeysListContract$View view) {
+    public Builder view(MyKeysListContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -57,7 +57,7 @@ public final class DaggerMyKeysListComponent {
     @Override
     public MyKeysListComponent build() {
       // Fails if view() was never called; the view is checked before the app component.
-      Preconditions.checkBuilderRequirement(view, MyKeysListContract$View.class);
+      Preconditions.checkBuilderRequirement(view, MyKeysListContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MyKeysListComponentImpl(appComponent, view);
     }
@@ -72,7 +72,7 @@ public final class DaggerMyKeysListComponent {
 
     private Provider<MyKeysListModel> myKeysListModelProvider;
 
-    private Provider<MyKeysListContract$View> viewProvider;
+    private Provider<MyKeysListContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -83,7 +83,7 @@ public final class DaggerMyKeysListComponent {
     private Provider<MyKeysListPresenter> myKeysListPresenterProvider;
 
     private MyKeysListComponentImpl(AppComponent appComponentParam,
-        MyKeysListContract$View viewParam) {
+        MyKeysListContract.View viewParam) {
       initialize(appComponentParam, viewParam);
 
     }
@@ -93,7 +93,7 @@ public final class DaggerMyKeysListComponent {
      * model before the presenter.
      */
     private void initialize(final AppComponent appComponentParam,
-        final MyKeysListContract$View viewParam) {
+        final MyKeysListContract.View viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ParkingMobileContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ParkingMobileContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.ParkingMobileModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.ParkingMobileModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.ParkingMobilePresenter;
@@ -41,7 +41,7 @@ public final class DaggerParkingMobileComponent {
   private static final class Builder implements ParkingMobileComponent.Builder {
     private AppComponent appComponent;
 
-    private ParkingMobileContract$View view;
+    private ParkingMobileContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -51,7 +51,7 @@ public final class DaggerParkingMobileComponent {
     }
 
     @Override
-    public Builder view(ParkingMobileContract$View view) {
+    public Builder view(ParkingMobileContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -60,7 +60,7 @@ public final class DaggerParkingMobileComponent {
     public ParkingMobileComponent build() {
       // build() throws if either view or appComponent was never set, whatever order the setters
       // were called in.
-      Preconditions.checkBuilderRequirement(view, ParkingMobileContract$View.class);
+      Preconditions.checkBuilderRequirement(view, ParkingMobileContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ParkingMobileComponentImpl(appComponent, view);
     }
@@ -75,7 +75,7 @@ public final class DaggerParkingMobileComponent {
 
     private Provider<ParkingMobileModel> parkingMobileModelProvider;
 
-    private Provider<ParkingMobileContract$View> viewProvider;
+    private Provider<ParkingMobileContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -88,12 +88,12 @@ public final class DaggerParkingMobileComponent {
     private Provider<ParkingMobilePresenter> parkingMobilePresenterProvider;
 
     private ParkingMobileComponentImpl(AppComponent appComponentParam,
-        ParkingMobileContract$View viewParam) {
+        ParkingMobileContract.View viewParam) {
       initialize(appComponentParam, viewParam);
     }
 
     private void initialize(final AppComponent appComponentParam,
-        final ParkingMobileContract$View viewParam) {
+        final ParkingMobileContract.View viewParam) {
       // These providers must be assigned before the factories below that take them; passing a
       // field that is still null would hand the factory a null provider.
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.PatrolledSuccessContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.PatrolledSuccessContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.PatrolledSuccessModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.PatrolledSuccessModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.PatrolledSuccessPresenter;
@@ -41,7 +41,7 @@ public final class DaggerPatrolledSuccessComponent {
   private static final class Builder implements PatrolledSuccessComponent.Builder {
     private AppComponent appComponent;
 
-    private PatrolledSuccessContract$View view;
+    private PatrolledSuccessContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -51,7 +51,7 @@ public final class DaggerPatrolledSuccessComponent {
     }
 
     @Override
-    public Builder view(PatrolledSuccessContract$View view) {
+    public Builder view(PatrolledSuccessContract.View view) {
       // A null view fails right here, so build() only has to check that the setter was called.
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -60,7 +60,7 @@ public final class DaggerPatrolledSuccessComponent {
     @Override
     public PatrolledSuccessComponent build() {
       // Both checks must pass: a missing view or a missing appComponent makes build() throw.
-      Preconditions.checkBuilderRequirement(view, PatrolledSuccessContract$View.class);
+      Preconditions.checkBuilderRequirement(view, PatrolledSuccessContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PatrolledSuccessComponentImpl(appComponent, view);
     }
@@ -73,7 +73,7 @@ public final class DaggerPatrolledSuccessComponent {
 
     private Provider<PatrolledSuccessModel> patrolledSuccessModelProvider;
 
-    private Provider<PatrolledSuccessContract$View> viewProvider;
+    private Provider<PatrolledSuccessContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -86,12 +86,12 @@ public final class DaggerPatrolledSuccessComponent {
     private Provider<PatrolledSuccessPresenter> patrolledSuccessPresenterProvider;
 
     private PatrolledSuccessComponentImpl(AppComponent appComponentParam,
-        PatrolledSuccessContract$View viewParam) {
+        PatrolledSuccessContract.View viewParam) {
       initialize(appComponentParam, viewParam);
     }
 
     private void initialize(final AppComponent appComponentParam,
-        final PatrolledSuccessContract$View viewParam) {
+        final PatrolledSuccessContract.View viewParam) {
       // Order matters: the model and presenter factories read these fields when they are created,
       // so the fields must already be set.
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);

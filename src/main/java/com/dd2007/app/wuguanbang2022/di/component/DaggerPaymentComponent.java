@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.PaymentContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.PaymentContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.PaymentModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.PaymentModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.PaymentPresenter;
@@ -40,7 +40,7 @@ public final class DaggerPaymentComponent {
   private static final class Builder implements PaymentComponent.Builder {
     private AppComponent appComponent;
 
-    private PaymentContract$View view;
+    private PaymentContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -50,7 +50,7 @@ public final class DaggerPaymentComponent {
     }
 
     @Override
-    public Builder view(PaymentContract$View view) {
+    public Builder view(PaymentContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -58,7 +58,7 @@ public final class DaggerPaymentComponent {
     @Override
     public PaymentComponent build() {
       // Throws if view or appComponent was not supplied before build().
-      Preconditions.checkBuilderRequirement(view, PaymentContract$View.class);
+      Preconditions.checkBuilderRequirement(view, PaymentContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PaymentComponentImpl(appComponent, view);
     }
@@ -71,7 +71,7 @@ public final class DaggerPaymentComponent {
 
     private Provider<PaymentModel> paymentModelProvider;
 
-    private Provider<PaymentContract$View> viewProvider;
+    private Provider<PaymentContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -83,12 +83,12 @@ public final class DaggerPaymentComponent {
 
     private Provider<PaymentPresenter> paymentPresenterProvider;
 
-    private PaymentComponentImpl(AppComponent appComponentParam, PaymentContract$View viewParam) {
+    private PaymentComponentImpl(AppComponent appComponentParam, PaymentContract.View viewParam) {
       initialize(appComponentParam, viewParam);
     }
 
     private void initialize(final AppComponent appComponentParam,
-        final PaymentContract$View viewParam) {
+        final PaymentContract.View viewParam) {
       // These must be set before the factories below are created, because the factories capture
       // the provider fields as they are at that moment.
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.PersonnelInfoContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.PersonnelInfoContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.PersonnelInfoModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.PersonnelInfoModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.PersonnelInfoPresenter;
@@ -35,10 +35,10 @@ public final class DaggerPersonnelInfoComponent {
     private static final class Builder implements PersonnelInfoComponent.Builder {
         private AppComponent appComponent;
 
-        private PersonnelInfoContract$View view;
+        private PersonnelInfoContract.View view;
 
         @Override
-        public Builder view(PersonnelInfoContract$View view) {
+        public Builder view(PersonnelInfoContract.View view) {
             // A null view fails here at once, not later in build().
             this.view = Preconditions.checkNotNull(view);
             return this;
@@ -54,7 +54,7 @@ public final class DaggerPersonnelInfoComponent {
         public PersonnelInfoComponent build() {
             // Both inputs are required; build() throws IllegalStateException naming the type if
             // view() or appComponent() was never called.
-            Preconditions.checkBuilderRequirement(view, PersonnelInfoContract$View.class);
+            Preconditions.checkBuilderRequirement(view, PersonnelInfoContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new PersonnelInfoComponentImpl(appComponent, view);
         }
@@ -69,7 +69,7 @@ public final class DaggerPersonnelInfoComponent {
 
         private Provider<PersonnelInfoModel> personnelInfoModelProvider;
 
-        private Provider<PersonnelInfoContract$View> viewProvider;
+        private Provider<PersonnelInfoContract.View> viewProvider;
 
         private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -82,12 +82,12 @@ public final class DaggerPersonnelInfoComponent {
         /**
          * Every provider is wired once here; objects are created lazily on the first get().
          */
-        private PersonnelInfoComponentImpl(AppComponent appComponent, PersonnelInfoContract$View viewParam) {
+        private PersonnelInfoComponentImpl(AppComponent appComponent, PersonnelInfoContract.View viewParam) {
 
             initialize(appComponent, viewParam);
         }
 
-        private void initialize(final AppComponent appComponent, final PersonnelInfoContract$View viewParam) {
+        private void initialize(final AppComponent appComponent, final PersonnelInfoContract.View viewParam) {
             // These providers hold no instance. Each get() asks the AppComponent again, so its
             // scoping decides what is shared.
             this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.PersonnelSelectionContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.PersonnelSelectionContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.PersonnelSelectionModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.PersonnelSelectionModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.PersonnelSelectionPresenter;
@@ -35,10 +35,10 @@ public final class DaggerPersonnelSelectionComponent {
     private static final class Builder implements PersonnelSelectionComponent.Builder {
         private AppComponent appComponent;
 
-        private PersonnelSelectionContract$View view;
+        private PersonnelSelectionContract.View view;
 
         @Override
-        public Builder view(PersonnelSelectionContract$View view) {
+        public Builder view(PersonnelSelectionContract.View view) {
             // Rejects a null view at once, so build() only has to check that it was set.
             this.view = Preconditions.checkNotNull(view);
             return this;
@@ -54,7 +54,7 @@ public final class DaggerPersonnelSelectionComponent {
         public PersonnelSelectionComponent build() {
             // build() throws IllegalStateException if view() or appComponent() was never called.
             // Calling a setter twice keeps the last value.
-            Preconditions.checkBuilderRequirement(view, PersonnelSelectionContract$View.class);
+            Preconditions.checkBuilderRequirement(view, PersonnelSelectionContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new PersonnelSelectionComponentImpl(appComponent, view);
         }
@@ -69,7 +69,7 @@ public final class DaggerPersonnelSelectionComponent {
 
         private Provider<PersonnelSelectionModel> personnelSelectionModelProvider;
 
-        private Provider<PersonnelSelectionContract$View> viewProvider;
+        private Provider<PersonnelSelectionContract.View> viewProvider;
 
         private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -79,7 +79,7 @@ public final class DaggerPersonnelSelectionComponent {
 
         private Provider<PersonnelSelectionPresenter> personnelSelectionPresenterProvider;
 
-        private PersonnelSelectionComponentImpl(AppComponent appComponent, PersonnelSelectionContract$View viewParam) {
+        private PersonnelSelectionComponentImpl(AppComponent appComponent, PersonnelSelectionContract.View viewParam) {
 
             initialize(appComponent, viewParam);
         }
@@ -88,7 +88,7 @@ public final class DaggerPersonnelSelectionComponent {
          * The order follows dependencies: the model's inputs come first, then the model, then the
          * view and the remaining presenter inputs.
          */
-        private void initialize(final AppComponent appComponent, final PersonnelSelectionContract$View viewParam) {
+        private void initialize(final AppComponent appComponent, final PersonnelSelectionContract.View viewParam) {
             // These adapters keep no value of their own. Whether two get() calls share an instance
             // depends on the AppComponent's scopes.
             this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.PhotoCollectContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.PhotoCollectContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.PhotoCollectModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.PhotoCollectModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.PhotoCollectPresenter;
@@ -35,10 +35,10 @@ public final class DaggerPhotoCollectComponent {
     private static final class Builder implements PhotoCollectComponent.Builder {
         private AppComponent appComponent;
 
-        private PhotoCollectContract$View view;
+        private PhotoCollectContract.View view;
 
         @Override
-        public Builder view(PhotoCollectContract$View view) {
+        public Builder view(PhotoCollectContract.View view) {
             // Fails fast on null, so the check in build() can only fail when view() was never
             // called.
             this.view = Preconditions.checkNotNull(view);
@@ -55,7 +55,7 @@ public final class DaggerPhotoCollectComponent {
         public PhotoCollectComponent build() {
             // Both bindings must be present. A missing one throws IllegalStateException before any
             // provider is created.
-            Preconditions.checkBuilderRequirement(view, PhotoCollectContract$View.class);
+            Preconditions.checkBuilderRequirement(view, PhotoCollectContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new PhotoCollectComponentImpl(appComponent, view);
         }
@@ -70,7 +70,7 @@ public final class DaggerPhotoCollectComponent {
 
         private Provider<PhotoCollectModel> photoCollectModelProvider;
 
-        private Provider<PhotoCollectContract$View> viewProvider;
+        private Provider<PhotoCollectContract.View> viewProvider;
 
         private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -80,7 +80,7 @@ public final class DaggerPhotoCollectComponent {
 
         private Provider<PhotoCollectPresenter> photoCollectPresenterProvider;
 
-        private PhotoCollectComponentImpl(AppComponent appComponent, PhotoCollectContract$View viewParam) {
+        private PhotoCollectComponentImpl(AppComponent appComponent, PhotoCollectContract.View viewParam) {
 
             initialize(appComponent, viewParam);
         }
@@ -89,7 +89,7 @@ public final class DaggerPhotoCollectComponent {
          * No objects are made here, only provider wiring. The first real construction happens on
          * the first inject.
          */
-        private void initialize(final AppComponent appComponent, final PhotoCollectContract$View viewParam) {
+        private void initialize(final AppComponent appComponent, final PhotoCollectContract.View viewParam) {
             // Delegating providers read the AppComponent on each call and keep nothing themselves.
             this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
             this.gsonProvider = new GsonProvider(appComponent);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.RecordsListContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.RecordsListContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.RecordsListModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.RecordsListModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.RecordsListPresenter;
@@ -40,12 +40,12 @@ public final class DaggerRecordsListComponent {
    * during injection.
    */
   private static final class Builder implements RecordsListComponent.Builder {
-    private RecordsListContract$View view;
+    private RecordsListContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(RecordsListContract$View view) {
+    public Builder view(RecordsListContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -60,7 +60,7 @@ public final class DaggerRecordsListComponent {
     public RecordsListComponent build() {
       // Each setter is required; calling build() before both view() and appComponent() throws
       // IllegalStateException naming the missing type.
-      Preconditions.checkBuilderRequirement(view, RecordsListContract$View.class);
+      Preconditions.checkBuilderRequirement(view, RecordsListContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new RecordsListComponentImpl(appComponent, view);
     }
@@ -79,7 +79,7 @@ public final class DaggerRecordsListComponent {
 
     private Provider<RecordsListModel> recordsListModelProvider;
 
-    private Provider<RecordsListContract$View> viewProvider;
+    private Provider<RecordsListContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -90,7 +90,7 @@ public final class DaggerRecordsListComponent {
     private Provider<RecordsListPresenter> recordsListPresenterProvider;
 
     private RecordsListComponentImpl(AppComponent appComponent,
-        RecordsListContract$View viewParam) {
+        RecordsListContract.View viewParam) {
 
       initialize(appComponent,viewParam);
 
@@ -101,7 +101,7 @@ public final class DaggerRecordsListComponent {
      * provider must exist before the presenter factory is created.
      */
     private void initialize(final AppComponent appComponent,
-        final RecordsListContract$View viewParam) {
+        final RecordsListContract.View viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);
       this.applicationProvider = new ApplicationProvider(appComponent);

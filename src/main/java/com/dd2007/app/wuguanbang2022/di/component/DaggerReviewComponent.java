@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ReviewContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ReviewContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.ReviewModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.ReviewModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.ReviewPresenter;
@@ -36,12 +36,12 @@ public final class DaggerReviewComponent {
    * Setters reject null immediately; build() then checks that both were set.
    */
   private static final class Builder implements ReviewComponent.Builder {
-    private ReviewContract$View view;
+    private ReviewContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(ReviewContract$View view) {
+    public Builder view(ReviewContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -55,7 +55,7 @@ public final class DaggerReviewComponent {
     @Override
     public ReviewComponent build() {
       // A missing view or appComponent makes build() throw IllegalStateException naming that type.
-      Preconditions.checkBuilderRequirement(view, ReviewContract$View.class);
+      Preconditions.checkBuilderRequirement(view, ReviewContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ReviewComponentImpl(appComponent, view);
     }
@@ -70,7 +70,7 @@ public final class DaggerReviewComponent {
 
     private Provider<ReviewModel> reviewModelProvider;
 
-    private Provider<ReviewContract$View> viewProvider;
+    private Provider<ReviewContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -81,7 +81,7 @@ public final class DaggerReviewComponent {
     private Provider<ReviewPresenter> reviewPresenterProvider;
 
     private ReviewComponentImpl(AppComponent appComponent,
-        ReviewContract$View viewParam) {
+        ReviewContract.View viewParam) {
 
       initialize(appComponent,viewParam);
 
@@ -92,7 +92,7 @@ public final class DaggerReviewComponent {
      * fields set before them, so reordering would pass nulls.
      */
     private void initialize(final AppComponent appComponent,
-        final ReviewContract$View viewParam) {
+        final ReviewContract.View viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);
       this.applicationProvider = new ApplicationProvider(appComponent);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ReviewDetailsContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ReviewDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.ReviewDetailsModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.ReviewDetailsModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.ReviewDetailsPresenter;
@@ -36,12 +36,12 @@ public final class DaggerReviewDetailsComponent {
    * Both setters throw on null, so a bad argument is reported where it is passed.
    */
   private static final class Builder implements ReviewDetailsComponent.Builder {
-    private ReviewDetailsContract$View view;
+    private ReviewDetailsContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(ReviewDetailsContract$View view) {
+    public Builder view(ReviewDetailsContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -56,7 +56,7 @@ public final class DaggerReviewDetailsComponent {
     public ReviewDetailsComponent build() {
       // build() refuses to run unless both view() and appComponent() were called, throwing
       // IllegalStateException with the missing type.
-      Preconditions.checkBuilderRequirement(view, ReviewDetailsContract$View.class);
+      Preconditions.checkBuilderRequirement(view, ReviewDetailsContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ReviewDetailsComponentImpl(appComponent, view);
     }
@@ -71,7 +71,7 @@ public final class DaggerReviewDetailsComponent {
 
     private Provider<ReviewDetailsModel> reviewDetailsModelProvider;
 
-    private Provider<ReviewDetailsContract$View> viewProvider;
+    private Provider<ReviewDetailsContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -82,7 +82,7 @@ public final class DaggerReviewDetailsComponent {
     private Provider<ReviewDetailsPresenter> reviewDetailsPresenterProvider;
 
     private ReviewDetailsComponentImpl(AppComponent appComponent,
-        ReviewDetailsContract$View viewParam) {
+        ReviewDetailsContract.View viewParam) {
 
       initialize(appComponent,viewParam);
 
@@ -93,7 +93,7 @@ public final class DaggerReviewDetailsComponent {
      * them, so any later assignment would leave them holding null.
      */
     private void initialize(final AppComponent appComponent,
-        final ReviewDetailsContract$View viewParam) {
+        final ReviewDetailsContract.View viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);
       this.applicationProvider = new ApplicationProvider(appComponent);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ScanContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ScanContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.ScanModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.ScanModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.ScanPresenter;
@@ -37,12 +37,12 @@ public final class DaggerScanComponent {
   }
 
   private static final class Builder implements ScanComponent.Builder {
-    private ScanContract$View view;
+    private ScanContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(ScanContract$View view) {
+    public Builder view(ScanContract.View view) {
       // Null is rejected here, when set, so a bad caller fails at this call rather than later
       // inside build().
       this.view = Preconditions.checkNotNull(view);
@@ -59,7 +59,7 @@ public final class DaggerScanComponent {
     public ScanComponent build() {
       // Both inputs are required; calling build() before view() or appComponent() throws instead
       // of returning a half-wired component.
-      Preconditions.checkBuilderRequirement(view, ScanContract$View.class);
+      Preconditions.checkBuilderRequirement(view, ScanContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ScanComponentImpl(appComponent, view);
     }
@@ -76,7 +76,7 @@ public final class DaggerScanComponent {
 
     private Provider<ScanModel> scanModelProvider;
 
-    private Provider<ScanContract$View> viewProvider;
+    private Provider<ScanContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -86,12 +86,12 @@ public final class DaggerScanComponent {
 
     private Provider<ScanPresenter> scanPresenterProvider;
 
-    private ScanComponentImpl(AppComponent appComponentParam, ScanContract$View viewParam) {
+    private ScanComponentImpl(AppComponent appComponentParam, ScanContract.View viewParam) {
       initialize(appComponentParam, viewParam);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponentParam, final ScanContract$View viewParam) {
+    private void initialize(final AppComponent appComponentParam, final ScanContract.View viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);

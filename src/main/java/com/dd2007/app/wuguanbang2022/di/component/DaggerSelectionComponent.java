@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.SelectionContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.SelectionContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.SelectionModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.SelectionModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.SelectionPresenter;
@@ -37,12 +37,12 @@ public final class DaggerSelectionComponent {
   }
 
   private static final class Builder implements SelectionComponent.Builder {
-    private SelectionContract$View view;
+    private SelectionContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(SelectionContract$View view) {
+    public Builder view(SelectionContract.View view) {
       // Rejects null at once, so the error points at the caller and not at build().
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -58,7 +58,7 @@ public final class DaggerSelectionComponent {
     public SelectionComponent build() {
       // Both the view and the AppComponent must be set first; a missing one makes build() throw
       // with that type named.
-      Preconditions.checkBuilderRequirement(view, SelectionContract$View.class);
+      Preconditions.checkBuilderRequirement(view, SelectionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SelectionComponentImpl(appComponent, view);
     }
@@ -75,7 +75,7 @@ public final class DaggerSelectionComponent {
 
     private Provider<SelectionModel> selectionModelProvider;
 
-    private Provider<SelectionContract$View> viewProvider;
+    private Provider<SelectionContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -85,12 +85,12 @@ public final class DaggerSelectionComponent {
 
     private Provider<SelectionPresenter> selectionPresenterProvider;
 
-    private SelectionComponentImpl(AppComponent appComponentParam, SelectionContract$View viewParam) {
+    private SelectionComponentImpl(AppComponent appComponentParam, SelectionContract.View viewParam) {
       initialize(appComponentParam, viewParam);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponentParam, final SelectionContract$View viewParam) {
+    private void initialize(final AppComponent appComponentParam, final SelectionContract.View viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.SmartContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.SmartContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.SmartModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.SmartModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.SmartPresenter;
@@ -37,12 +37,12 @@ public final class DaggerSmartComponent {
   }
 
   private static final class Builder implements SmartComponent.Builder {
-    private SmartContract$View view;
+    private SmartContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(SmartContract$View view) {
+    public Builder view(SmartContract.View view) {
       // Null is refused at set time, so the failure shows where the bad value was passed.
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -57,7 +57,7 @@ public final class DaggerSmartComponent {
     @Override
     public SmartComponent build() {
       // build() needs both the view and the AppComponent; whichever is unset makes it throw.
-      Preconditions.checkBuilderRequirement(view, SmartContract$View.class);
+      Preconditions.checkBuilderRequirement(view, SmartContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SmartComponentImpl(appComponent, view);
     }
@@ -73,7 +73,7 @@ public final class DaggerSmartComponent {
 
     private Provider<SmartModel> smartModelProvider;
 
-    private Provider<SmartContract$View> viewProvider;
+    private Provider<SmartContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -83,12 +83,12 @@ public final class DaggerSmartComponent {
 
     private Provider<SmartPresenter> smartPresenterProvider;
 
-    private SmartComponentImpl(AppComponent appComponentParam, SmartContract$View viewParam) {
+    private SmartComponentImpl(AppComponent appComponentParam, SmartContract.View viewParam) {
       initialize(appComponentParam, viewParam);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponentParam, final SmartContract$View viewParam) {
+    private void initialize(final AppComponent appComponentParam, final SmartContract.View viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.StartContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.StartContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.StartModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.StartModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.StartPresenter;
@@ -40,12 +40,12 @@ public final class DaggerStartComponent {
   // Both setters must be called before build(); each rejects null at once, so a missing argument
   // fails at build() and a null one fails at the setter.
   private static final class Builder implements StartComponent.Builder {
-    private StartContract$View view;
+    private StartContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(StartContract$View view) {
+    public Builder view(StartContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -59,7 +59,7 @@ public final class DaggerStartComponent {
     @Override
     public StartComponent build() {
       // Fails with an IllegalStateException naming the type when view() was never called.
-      Preconditions.checkBuilderRequirement(view, StartContract$View.class);
+      Preconditions.checkBuilderRequirement(view, StartContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new StartComponentImpl(appComponent, view);
     }
@@ -74,7 +74,7 @@ public final class DaggerStartComponent {
 
     private Provider<Application> applicationProvider;
 
-    private Provider<StartContract$View> viewProvider;
+    private Provider<StartContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -84,7 +84,7 @@ public final class DaggerStartComponent {
 
     private Provider<StartPresenter> startPresenterProvider;
 
-    private StartComponentImpl(AppComponent appComponent, StartContract$View viewParam) {
+    private StartComponentImpl(AppComponent appComponent, StartContract.View viewParam) {
 
       initialize(appComponent, viewParam);
 
@@ -94,7 +94,7 @@ public final class DaggerStartComponent {
      * Order matters: each provider must be assigned before a factory that captures it is created,
      * since factories hold the provider reference, not its value.
      */
-    private void initialize(AppComponent appComponent, final StartContract$View viewParam) {
+    private void initialize(AppComponent appComponent, final StartContract.View viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);
       this.applicationProvider = new ApplicationProvider(appComponent);

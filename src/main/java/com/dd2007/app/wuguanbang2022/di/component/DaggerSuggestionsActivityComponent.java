@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.SuggestionsActivityContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.SuggestionsActivityContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.SuggestionsActivityModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.SuggestionsActivityModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.SuggestionsActivityPresenter;
@@ -40,12 +40,12 @@ public final class DaggerSuggestionsActivityComponent {
   // view() and appComponent() are both required; each setter throws on null, and build() throws if
   // either was skipped.
   private static final class Builder implements SuggestionsActivityComponent.Builder {
-    private SuggestionsActivityContract$View view;
+    private SuggestionsActivityContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(SuggestionsActivityContract$View view) {
+    public Builder view(SuggestionsActivityContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -60,7 +60,7 @@ public final class DaggerSuggestionsActivityComponent {
     public SuggestionsActivityComponent build() {
       // Throws IllegalStateException naming the missing type when view() was not called before
       // build().
-      Preconditions.checkBuilderRequirement(view, SuggestionsActivityContract$View.class);
+      Preconditions.checkBuilderRequirement(view, SuggestionsActivityContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SuggestionsActivityComponentImpl(appComponent, view);
     }
@@ -75,7 +75,7 @@ public final class DaggerSuggestionsActivityComponent {
 
     private Provider<Application> applicationProvider;
 
-    private Provider<SuggestionsActivityContract$View> viewProvider;
+    private Provider<SuggestionsActivityContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -86,7 +86,7 @@ public final class DaggerSuggestionsActivityComponent {
     private Provider<SuggestionsActivityPresenter> suggestionsActivityPresenterProvider;
 
     private SuggestionsActivityComponentImpl(AppComponent appComponent,
-        SuggestionsActivityContract$View viewParam) {
+        SuggestionsActivityContract.View viewParam) {
 
       initialize(appComponent, viewParam);
 
@@ -97,7 +97,7 @@ public final class DaggerSuggestionsActivityComponent {
      * would capture null providers and fail on first get().
      */
     private void initialize(AppComponent appComponent,
-        final SuggestionsActivityContract$View viewParam) {
+        final SuggestionsActivityContract.View viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);
       this.applicationProvider = new ApplicationProvider(appComponent);

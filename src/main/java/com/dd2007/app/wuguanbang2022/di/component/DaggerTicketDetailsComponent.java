@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.TicketDetailsContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.TicketDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.TicketDetailsModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.TicketDetailsModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.TicketDetailsPresenter;
@@ -40,12 +40,12 @@ public final class DaggerTicketDetailsComponent {
   // Both the view and the parent component are mandatory; null is rejected by the setters and an
   // unset value by build().
   private static final class Builder implements TicketDetailsComponent.Builder {
-    private TicketDetailsContract$View view;
+    private TicketDetailsContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(TicketDetailsContract$View view) {
+    public Builder view(TicketDetailsContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -58,8 +58,8 @@ public final class DaggerTicketDetailsComponent {
 
     @Override
     public TicketDetailsComponent build() {
-      // Missing view() call ends in IllegalStateException naming TicketDetailsContract$View.
-      Preconditions.checkBuilderRequirement(view, TicketDetailsContract$View.class);
+      // Missing view() call ends in IllegalStateException naming TicketDetailsContract.View.
+      Preconditions.checkBuilderRequirement(view, TicketDetailsContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new TicketDetailsComponentImpl(appComponent, view);
     }
@@ -74,7 +74,7 @@ public final class DaggerTicketDetailsComponent {
 
     private Provider<Application> applicationProvider;
 
-    private Provider<TicketDetailsContract$View> viewProvider;
+    private Provider<TicketDetailsContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -85,7 +85,7 @@ public final class DaggerTicketDetailsComponent {
     private Provider<TicketDetailsPresenter> ticketDetailsPresenterProvider;
 
     private TicketDetailsComponentImpl(AppComponent appComponent,
-        TicketDetailsContract$View viewParam) {
+        TicketDetailsContract.View viewParam) {
 
       initialize(appComponent, viewParam);
 
@@ -96,7 +96,7 @@ public final class DaggerTicketDetailsComponent {
      * and application providers already set, and the presenter needs the model.
      */
     private void initialize(AppComponent appComponent,
-        final TicketDetailsContract$View viewParam) {
+        final TicketDetailsContract.View viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);
       this.applicationProvider = new ApplicationProvider(appComponent);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.VideoRecordingContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.VideoRecordingContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.VideoRecordingModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.VideoRecordingModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.VideoRecordingPresenter;
@@ -39,7 +39,7 @@ public final class DaggerVideoRecordingComponent {
   private static final class Builder implements VideoRecordingComponent.Builder {
     private AppComponent appComponent;
 
-    private VideoRecordingContract$View view;
+    private VideoRecordingContract.View view;
 
     @Override
     public VideoRecordingComponent.Builder appComponent(AppComponent appComponent) {
@@ -50,7 +50,7 @@ public final class DaggerVideoRecordingComponent {
     }
 
     @Override
-    public VideoRecordingComponent.Builder view(VideoRecordingContract$View view) {
+    public VideoRecordingComponent.Builder view(VideoRecordingContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -59,7 +59,7 @@ public final class DaggerVideoRecordingComponent {
     public VideoRecordingComponent build() {
       // Both inputs must have been set before build(); a missing one fails here with an
       // IllegalStateException naming the type, not later during injection.
-      Preconditions.checkBuilderRequirement(view, VideoRecordingContract$View.class);
+      Preconditions.checkBuilderRequirement(view, VideoRecordingContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new VideoRecordingComponentImpl(appComponent, view);
     }
@@ -72,7 +72,7 @@ public final class DaggerVideoRecordingComponent {
 
     private Provider<VideoRecordingModel> videoRecordingModelProvider;
 
-    private Provider<VideoRecordingContract$View> viewProvider;
+    private Provider<VideoRecordingContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -85,14 +85,14 @@ public final class DaggerVideoRecordingComponent {
     private Provider<VideoRecordingPresenter> videoRecordingPresenterProvider;
 
     private VideoRecordingComponentImpl(AppComponent appComponent,
-        VideoRecordingContract$View viewParam) {
+        VideoRecordingContract.View viewParam) {
 
       initialize(appComponent, viewParam);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent,
-        final VideoRecordingContract$View viewParam) {
+        final VideoRecordingContract.View viewParam) {
       // These adapters hold only the AppComponent and call it on each get(); nothing is fetched or
       // checked until the presenter is first built.
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.WaitPatrolledModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.WaitPatrolledModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.WaitPatrolledPresenter;
@@ -37,12 +37,12 @@ public final class DaggerWaitPatrolledComponent {
   }
 
   private static final class Builder implements WaitPatrolledComponent.Builder {
-    private WaitPatrolledContract$View view;
+    private WaitPatrolledContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(WaitPatrolledContract$View view) {
+    public Builder view(WaitPatrolledContract.View view) {
       // Null is rejected immediately, so a later build() can only fail for a setter that was never
       // called.
       this.view = Preconditions.checkNotNull(view);
@@ -59,7 +59,7 @@ public final class DaggerWaitPatrolledComponent {
     public WaitPatrolledComponent build() {
       // build() fails with an IllegalStateException naming the missing type if view or
       // appComponent was never supplied.
-      Preconditions.checkBuilderRequirement(view, WaitPatrolledContract$View.class);
+      Preconditions.checkBuilderRequirement(view, WaitPatrolledContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new WaitPatrolledComponentImpl(appComponent, view);
     }
@@ -72,7 +72,7 @@ public final class DaggerWaitPatrolledComponent {
 
     private Provider<WaitPatrolledModel> waitPatrolledModelProvider;
 
-    private Provider<WaitPatrolledContract$View> viewProvider;
+    private Provider<WaitPatrolledContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -85,14 +85,14 @@ public final class DaggerWaitPatrolledComponent {
     private Provider<WaitPatrolledPresenter> waitPatrolledPresenterProvider;
 
     private WaitPatrolledComponentImpl(AppComponent appComponent,
-        WaitPatrolledContract$View viewParam) {
+        WaitPatrolledContract.View viewParam) {
 
       initialize(appComponent, viewParam);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent,
-        final WaitPatrolledContract$View viewParam) {
+        final WaitPatrolledContract.View viewParam) {
       // Each adapter holds the AppComponent and queries it lazily on every get(), so nothing is
       // resolved until the presenter is built.
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);

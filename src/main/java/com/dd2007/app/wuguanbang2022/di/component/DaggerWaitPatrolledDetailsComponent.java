@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledDetailsContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.WaitPatrolledDetailsModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.WaitPatrolledDetailsModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.WaitPatrolledDetailsPresenter;
@@ -37,12 +37,12 @@ public final class DaggerWaitPatrolledDetailsComponent {
   }
 
   private static final class Builder implements WaitPatrolledDetailsComponent.Builder {
-    private WaitPatrolledDetailsContract$View view;
+    private WaitPatrolledDetailsContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(WaitPatrolledDetailsContract$View view) {
+    public Builder view(WaitPatrolledDetailsContract.View view) {
       // A null view is refused right away with a NullPointerException rather than being stored for
       // build().
       this.view = Preconditions.checkNotNull(view);
@@ -59,7 +59,7 @@ public final class DaggerWaitPatrolledDetailsComponent {
     public WaitPatrolledDetailsComponent build() {
       // Both required inputs are checked here, and an IllegalStateException naming the type is
       // thrown if either setter was skipped.
-      Preconditions.checkBuilderRequirement(view, WaitPatrolledDetailsContract$View.class);
+      Preconditions.checkBuilderRequirement(view, WaitPatrolledDetailsContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new WaitPatrolledDetailsComponentImpl(appComponent, view);
     }
@@ -72,7 +72,7 @@ public final class DaggerWaitPatrolledDetailsComponent {
 
     private Provider<WaitPatrolledDetailsModel> waitPatrolledDetailsModelProvider;
 
-    private Provider<WaitPatrolledDetailsContract$View> viewProvider;
+    private Provider<WaitPatrolledDetailsContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -85,14 +85,14 @@ public final class DaggerWaitPatrolledDetailsComponent {
     private Provider<WaitPatrolledDetailsPresenter> waitPatrolledDetailsPresenterProvider;
 
     private WaitPatrolledDetailsComponentImpl(AppComponent appComponent,
-        WaitPatrolledDetailsContract$View viewParam) {
+        WaitPatrolledDetailsContract.View viewParam) {
 
       initialize(appComponent, viewParam);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent,
-        final WaitPatrolledDetailsContract$View viewParam) {
+        final WaitPatrolledDetailsContract.View viewParam) {
       // These providers keep only the AppComponent reference and fetch lazily on each get(), so
       // construction here performs no lookups.
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledListContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledListContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.WaitPatrolledListModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.WaitPatrolledListModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.WaitPatrolledListPresenter;
@@ -33,12 +33,12 @@ public final class DaggerWaitPatrolledListComponent {
   }
 
   private static final class Builder implements WaitPatrolledListComponent.Builder {
-    private WaitPatrolledListContract$View view;
+    private WaitPatrolledListContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(WaitPatrolledListContract$View view) {
+    public Builder view(WaitPatrolledListContract.View view) {
       // Rejects null right away, so a missing view shows up here rather than at build time.
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -56,7 +56,7 @@ public final class DaggerWaitPatrolledListComponent {
      */
     @Override
     public WaitPatrolledListComponent build() {
-      Preconditions.checkBuilderRequirement(view, WaitPatrolledListContract$View.class);
+      Preconditions.checkBuilderRequirement(view, WaitPatrolledListContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new WaitPatrolledListComponentImpl(appComponent, view);
     }
@@ -67,13 +67,13 @@ public final class DaggerWaitPatrolledListComponent {
     private Provider<Gson> gsonProvider;
     private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Application> applicationProvider;
-    private Provider<WaitPatrolledListContract$View> viewProvider;
+    private Provider<WaitPatrolledListContract.View> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<WaitPatrolledListPresenter> waitPatrolledListPresenterProvider;
     private WaitPatrolledListComponentImpl(AppComponent appComponent,
-        WaitPatrolledListContract$View viewParam) {
+        WaitPatrolledListContract.View viewParam) {
       initialize(appComponent, viewParam);
     }
 
@@ -83,7 +83,7 @@ public final class DaggerWaitPatrolledListComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent,
-        final WaitPatrolledListContract$View viewParam) {
+        final WaitPatrolledListContract.View viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);
       this.applicationProvider = new ApplicationProvider(appComponent);

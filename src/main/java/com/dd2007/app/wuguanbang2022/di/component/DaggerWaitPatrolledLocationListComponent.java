@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledLocationListContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledLocationListContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.WaitPatrolledLocationListModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.WaitPatrolledLocationListModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.WaitPatrolledLocationListPresenter;
@@ -33,12 +33,12 @@ public final class DaggerWaitPatrolledLocationListComponent {
   }
 
   private static final class Builder implements WaitPatrolledLocationListComponent.Builder {
-    private WaitPatrolledLocationListContract$View view;
+    private WaitPatrolledLocationListContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(WaitPatrolledLocationListContract$View view) {
+    public Builder view(WaitPatrolledLocationListContract.View view) {
       // Null is rejected at the setter, before build is reached.
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -56,7 +56,7 @@ public final class DaggerWaitPatrolledLocationListComponent {
      */
     @Override
     public WaitPatrolledLocationListComponent build() {
-      Preconditions.checkBuilderRequirement(view, WaitPatrolledLocationListContract$View.class);
+      Preconditions.checkBuilderRequirement(view, WaitPatrolledLocationListContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new WaitPatrolledLocationListComponentImpl(appComponent, view);
     }
@@ -67,13 +67,13 @@ public final class DaggerWaitPatrolledLocationListComponent {
     private Provider<Gson> gsonProvider;
     private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Application> applicationProvider;
-    private Provider<WaitPatrolledLocationListContract$View> viewProvider;
+    private Provider<WaitPatrolledLocationListContract.View> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<WaitPatrolledLocationListPresenter> waitPatrolledLocationListPresenterProvider;
     private WaitPatrolledLocationListComponentImpl(AppComponent appComponent,
-        WaitPatrolledLocationListContract$View viewParam) {
+        WaitPatrolledLocationListContract.View viewParam) {
       initialize(appComponent, viewParam);
     }
 
@@ -83,7 +83,7 @@ public final class DaggerWaitPatrolledLocationListComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent,
-        final WaitPatrolledLocationListContract$View viewParam) {
+        final WaitPatrolledLocationListContract.View viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);
       this.applicationProvider = new ApplicationProvider(appComponent);

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.WebDDContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.WebDDContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.WebDDModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.WebDDModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.WebDDPresenter;
@@ -32,12 +32,12 @@ public final class DaggerWebDDComponent {
   }
 
   private static final class Builder implements WebDDComponent.Builder {
-    private WebDDContract$View view;
+    private WebDDContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(WebDDContract$View view) {
+    public Builder view(WebDDContract.View view) {
       // Fails fast on a null view.
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -55,7 +55,7 @@ public final class DaggerWebDDComponent {
      */
     @Override
     public WebDDComponent build() {
-      Preconditions.checkBuilderRequirement(view, WebDDContract$View.class);
+      Preconditions.checkBuilderRequirement(view, WebDDContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new WebDDComponentImpl(appComponent, view);
     }
@@ -66,12 +66,12 @@ public final class DaggerWebDDComponent {
     private Provider<Gson> gsonProvider;
     private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Application> applicationProvider;
-    private Provider<WebDDContract$View> viewProvider;
+    private Provider<WebDDContract.View> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<WebDDPresenter> webDDPresenterProvider;
-    private WebDDComponentImpl(AppComponent appComponent, WebDDContract$View viewParam) {
+    private WebDDComponentImpl(AppComponent appComponent, WebDDContract.View viewParam) {
       initialize(appComponent, viewParam);
     }
 
@@ -80,7 +80,7 @@ public final class DaggerWebDDComponent {
      * providers into the model or presenter factory.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponent, final WebDDContract$View viewParam) {
+    private void initialize(final AppComponent appComponent, final WebDDContract.View viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);
       this.applicationProvider = new ApplicationProvider(appComponent);

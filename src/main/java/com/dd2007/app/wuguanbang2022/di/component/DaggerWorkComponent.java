@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.di.component;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.WorkContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.WorkContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.WorkModel;
 import com.dd2007.app.wuguanbang2022.mvp.model.WorkModel_Factory;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.WorkPresenter;
@@ -49,7 +49,7 @@ public final class DaggerWorkComponent {
 
     private Provider<WorkModel> workModelProvider;
 
-    private Provider<WorkContract$View> viewProvider;
+    private Provider<WorkContract.View> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -59,7 +59,7 @@ public final class DaggerWorkComponent {
 
     private Provider<WorkPresenter> workPresenterProvider;
 
-    private WorkComponentImpl(AppComponent appComponent, WorkContract$View viewParam) {
+    private WorkComponentImpl(AppComponent appComponent, WorkContract.View viewParam) {
 
       initialize(appComponent, viewParam);
     }
@@ -70,7 +70,7 @@ public final class DaggerWorkComponent {
      * the factories.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponent, final WorkContract$View viewParam) {
+    private void initialize(final AppComponent appComponent, final WorkContract.View viewParam) {
 
       this.repositoryManagerProvider =
           new RepositoryManagerProvider(appComponent);
@@ -240,12 +240,12 @@ public final class DaggerWorkComponent {
    * so a half-built component cannot be created.
    */
   private static final class Builder implements WorkComponent.Builder {
-    private WorkContract$View view;
+    private WorkContract.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(WorkContract$View view) {
+    public Builder view(WorkContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -260,7 +260,7 @@ public final class DaggerWorkComponent {
     public WorkComponent build() {
       // The view is checked before the app component, so when both are missing the error names the
       // view.
-      Preconditions.checkBuilderRequirement(view, WorkContract$View.class);
+      Preconditions.checkBuilderRequirement(view, WorkContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new WorkComponentImpl(appComponent, view);
     }

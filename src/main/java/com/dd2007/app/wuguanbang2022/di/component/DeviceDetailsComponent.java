@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceDetailsContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.DeviceDetailsActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface DeviceDetailsComponent {
     void inject(DeviceDetailsActivity activity);
 
     interface Builder {
-        Builder view(DeviceDetailsContract$View view);
+        Builder view(DeviceDetailsContract.View view);
         Builder appComponent(AppComponent appComponent);
         DeviceDetailsComponent build();
     }

@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceDetailsRecordContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceDetailsRecordContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.DeviceDetailsRecordActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.DeviceDetailsRecordItemActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -15,7 +15,7 @@ public interface DeviceDetailsRecordComponent {
     void inject(DeviceDetailsRecordItemActivity activity);
 
     interface Builder {
-        Builder view(DeviceDetailsRecordContract$View view);
+        Builder view(DeviceDetailsRecordContract.View view);
         Builder appComponent(AppComponent appComponent);
         DeviceDetailsRecordComponent build();
     }

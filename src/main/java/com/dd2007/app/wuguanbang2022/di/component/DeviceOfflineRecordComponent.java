@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceOfflineRecordContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceOfflineRecordContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.DeviceOfflineRecordActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface DeviceOfflineRecordComponent {
     void inject(DeviceOfflineRecordActivity activity);
 
     interface Builder {
-        Builder view(DeviceOfflineRecordContract$View view);
+        Builder view(DeviceOfflineRecordContract.View view);
         Builder appComponent(AppComponent appComponent);
         DeviceOfflineRecordComponent build();
     }

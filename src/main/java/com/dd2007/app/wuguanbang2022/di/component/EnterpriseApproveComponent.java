@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.EnterpriseApproveContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.EnterpriseApproveContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.register.EnterpriseApproveActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.register.EnterpriseApproveBillActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -15,7 +15,7 @@ public interface EnterpriseApproveComponent {
     void inject(EnterpriseApproveBillActivity activity);
 
     interface Builder {
-        Builder view(EnterpriseApproveContract$View view);
+        Builder view(EnterpriseApproveContract.View view);
         Builder appComponent(AppComponent appComponent);
         EnterpriseApproveComponent build();
     }

@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.FaceGatherActivityContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.FaceGatherActivityContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.user.FaceGatherActivityActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface FaceGatherActivityComponent {
     void inject(FaceGatherActivityActivity activity);
 
     interface Builder {
-        Builder view(FaceGatherActivityContract$View view);
+        Builder view(FaceGatherActivityContract.View view);
         Builder appComponent(AppComponent appComponent);
         FaceGatherActivityComponent build();
     }

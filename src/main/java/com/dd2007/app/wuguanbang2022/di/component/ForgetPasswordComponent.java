@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ForgetPasswordContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ForgetPasswordContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.register.ForgetPasswordActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface ForgetPasswordComponent {
     void inject(ForgetPasswordActivity activity);
 
     interface Builder {
-        Builder view(ForgetPasswordContract$View view);
+        Builder view(ForgetPasswordContract.View view);
         Builder appComponent(AppComponent appComponent);
         ForgetPasswordComponent build();
     }

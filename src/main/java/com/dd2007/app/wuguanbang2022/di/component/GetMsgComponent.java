@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.GetMsgContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.GetMsgContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.getmsg.GetMsgActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.getmsg.MsgDetailsActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.fragment.getmsg.GetMsgFragment;
@@ -18,7 +18,7 @@ public interface GetMsgComponent {
     void inject(GetMsgFragment fragment);
 
     interface Builder {
-        Builder view(GetMsgContract$View view);
+        Builder view(GetMsgContract.View view);
         Builder appComponent(AppComponent appComponent);
         GetMsgComponent build();
     }

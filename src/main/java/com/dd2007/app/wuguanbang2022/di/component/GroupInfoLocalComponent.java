@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.GroupInfoLocalContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.GroupInfoLocalContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.group.GroupInfoLocalActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.group.GroupMemberListActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.group.GroupMemberLocalActivity;
@@ -24,7 +24,7 @@ public interface GroupInfoLocalComponent {
     void inject(GroupMemberLocalActivity activity);
 
     interface Builder {
-        Builder view(GroupInfoLocalContract$View view);
+        Builder view(GroupInfoLocalContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

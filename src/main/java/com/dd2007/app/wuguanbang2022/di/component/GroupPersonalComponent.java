@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.GroupPersonalContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.GroupPersonalContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.group.GroupPersonalActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface GroupPersonalComponent {
     void inject(GroupPersonalActivity activity);
 
     interface Builder {
-        Builder view(GroupPersonalContract$View view);
+        Builder view(GroupPersonalContract.View view);
         Builder appComponent(AppComponent appComponent);
         GroupPersonalComponent build();
     }

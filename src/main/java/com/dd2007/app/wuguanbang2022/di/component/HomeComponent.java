@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.HomeContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.HomeContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.fragment.HomeFragment;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface HomeComponent {
     void inject(HomeFragment fragment);
 
     interface Builder {
-        Builder view(HomeContract$View view);
+        Builder view(HomeContract.View view);
         Builder appComponent(AppComponent appComponent);
         HomeComponent build();
     }

@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.HomeSearchContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.HomeSearchContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.home.HomeSearchActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface HomeSearchComponent {
     void inject(HomeSearchActivity activity);
 
     interface Builder {
-        Builder view(HomeSearchContract$View view);
+        Builder view(HomeSearchContract.View view);
         Builder appComponent(AppComponent appComponent);
         HomeSearchComponent build();
     }

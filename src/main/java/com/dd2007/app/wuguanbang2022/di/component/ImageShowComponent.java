@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ImageShowContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ImageShowContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.ImageShowActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.fragment.ImageShowFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -15,7 +15,7 @@ public interface ImageShowComponent {
     void inject(ImageShowFragment fragment);
 
     interface Builder {
-        Builder view(ImageShowContract$View view);
+        Builder view(ImageShowContract.View view);
         Builder appComponent(AppComponent appComponent);
         ImageShowComponent build();
     }

@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.LoginContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.LoginContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.LoginActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface LoginComponent {
     void inject(LoginActivity activity);
 
     interface Builder {
-        Builder view(LoginContract$View view);
+        Builder view(LoginContract.View view);
         Builder appComponent(AppComponent appComponent);
         LoginComponent build();
     }

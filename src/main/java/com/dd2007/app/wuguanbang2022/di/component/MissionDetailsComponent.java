@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.MissionDetailsContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.MissionDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.MissionDetailsActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface MissionDetailsComponent {
     void inject(MissionDetailsActivity activity);
 
     interface Builder {
-        Builder view(MissionDetailsContract$View view);
+        Builder view(MissionDetailsContract.View view);
         Builder appComponent(AppComponent appComponent);
         MissionDetailsComponent build();
     }

@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.MobileCodeContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.MobileCodeContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.parking_mobile.MobileCodeActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface MobileCodeComponent {
     void inject(MobileCodeActivity activity);
 
     interface Builder {
-        Builder view(MobileCodeContract$View view);
+        Builder view(MobileCodeContract.View view);
         Builder appComponent(AppComponent appComponent);
         MobileCodeComponent build();
     }

@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.MonitoringContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.MonitoringContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.monitoring.MonitoringActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.monitoring.ProVideoActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -14,7 +14,7 @@ public interface MonitoringComponent {
     void inject(ProVideoActivity activity);
 
     interface Builder {
-        Builder view(MonitoringContract$View view);
+        Builder view(MonitoringContract.View view);
         Builder appComponent(AppComponent appComponent);
         MonitoringComponent build();
     }

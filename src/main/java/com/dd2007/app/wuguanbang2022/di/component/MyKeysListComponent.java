@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.MyKeysListContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.MyKeysListContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.user.MyKeysListActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface MyKeysListComponent {
     void inject(MyKeysListActivity activity);
 
     interface Builder {
-        Builder view(MyKeysListContract$View view);
+        Builder view(MyKeysListContract.View view);
         Builder appComponent(AppComponent appComponent);
         MyKeysListComponent build();
     }

@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.NewQuestionContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.NewQuestionContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.NewQuestionActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface NewQuestionComponent {
     void inject(NewQuestionActivity activity);
 
     interface Builder {
-        Builder view(NewQuestionContract$View view);
+        Builder view(NewQuestionContract.View view);
         Builder appComponent(AppComponent appComponent);
         NewQuestionComponent build();
     }

@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.NotesContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.NotesContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.notes.NotesActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface NotesComponent {
     void inject(NotesActivity activity);
 
     interface Builder {
-        Builder view(NotesContract$View view);
+        Builder view(NotesContract.View view);
         Builder appComponent(AppComponent appComponent);
         NotesComponent build();
     }

@@ -1,6 +1,6 @@
 package com.dd2007.app.wuguanbang2022.di.component;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.OneCardContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.OneCardContract;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.user.OneCardActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface OneCardComponent {
     void inject(OneCardActivity activity);
 
     interface Builder {
-        Builder view(OneCardContract$View view);
+        Builder view(OneCardContract.View view);
         Builder appComponent(AppComponent appComponent);
         OneCardComponent build();
     }

@@ -3,7 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.AppInfo;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AccessBindingContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AccessBindingContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CommonService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.AccessBindingEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.AccessBindingOpenDoorEntity;
@@ -24,7 +24,7 @@ import java.util.Map;
  * 门禁绑定model
  *
  */
-public class AccessBindingModel extends BaseModel implements AccessBindingContract$Model {
+public class AccessBindingModel extends BaseModel implements AccessBindingContract.Model {
     /**
      * Set after construction by AccessBindingModel_MembersInjector, so both fields are null inside
      * the constructor.

@@ -3,7 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.AppInfo;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AccessBindingProjectContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AccessBindingProjectContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CommonService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.AccessBindingProjectEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
@@ -21,7 +21,7 @@ import java.util.Map;
  * 门禁绑定项目model
  *
  */
-public class AccessBindingProjectModel extends BaseModel implements AccessBindingProjectContract$Model {
+public class AccessBindingProjectModel extends BaseModel implements AccessBindingProjectContract.Model {
 
     Gson mGson;
     Application mApplication;

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AccessPhotosContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AccessPhotosContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.ParkingService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.AccessPhotosEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
  * All calls go through ParkingService and add no base parameters, so callers supply the full
  * request body.
  */
-public class AccessPhotosModel extends BaseModel implements AccessPhotosContract$Model {
+public class AccessPhotosModel extends BaseModel implements AccessPhotosContract.Model {
 
     Gson mGson;
     Application mApplication;

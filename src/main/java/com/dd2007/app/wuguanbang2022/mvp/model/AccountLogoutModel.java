@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AccountLogoutContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AccountLogoutContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CommonService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -18,7 +18,7 @@ import java.util.Map;
  * 注销model
  *
  */
-public class AccountLogoutModel extends BaseModel implements AccountLogoutContract$Model {
+public class AccountLogoutModel extends BaseModel implements AccountLogoutContract.Model {
 
     Gson mGson;
     Application mApplication;

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AccountOperationContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AccountOperationContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.PayPaltService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -18,7 +18,7 @@ import java.util.Map;
  * Model layer for account operations; each call builds a request and returns the Retrofit
  * Observable unsubscribed, so nothing is sent until a caller subscribes.
  */
-public class AccountOperationModel extends BaseModel implements AccountOperationContract$Model {
+public class AccountOperationModel extends BaseModel implements AccountOperationContract.Model {
     /**
      * Set by field injection after the constructor runs, so it is null inside the constructor.
      */

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AccountSplittingHomeContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AccountSplittingHomeContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.PayPaltService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -19,7 +19,7 @@ import java.util.Map;
  * Model layer for balance, withdrawal and split-record queries; every method returns an Observable
  * that sends nothing until subscribed.
  */
-public class AccountSplittingHomeModel extends BaseModel implements AccountSplittingHomeContract$Model {
+public class AccountSplittingHomeModel extends BaseModel implements AccountSplittingHomeContract.Model {
     Gson mGson;
     Application mApplication;
 

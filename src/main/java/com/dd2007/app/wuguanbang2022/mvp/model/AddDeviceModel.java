@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddDeviceContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AddDeviceContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.ChargService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.AddDeviceEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -20,7 +20,7 @@ import java.util.Map;
  * Model for charge-device calls; each map is passed to ChargService unchanged, with no base fields
  * added.
  */
-public class AddDeviceModel extends BaseModel implements AddDeviceContract$Model {
+public class AddDeviceModel extends BaseModel implements AddDeviceContract.Model {
     /**
      * Set by injection after construction.
      */

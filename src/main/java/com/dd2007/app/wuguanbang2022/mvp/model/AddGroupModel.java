@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddGroupContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AddGroupContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CommonService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.AddressBookEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * Model for group creation and contact lookup; maps go to CommonService as given.
  */
-public class AddGroupModel extends BaseModel implements AddGroupContract$Model {
+public class AddGroupModel extends BaseModel implements AddGroupContract.Model {
     /**
      * Injected after construction.
      */

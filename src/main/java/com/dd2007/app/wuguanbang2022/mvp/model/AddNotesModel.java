@@ -3,7 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.AppInfo;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddNotesContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AddNotesContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CommonService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.google.gson.Gson;
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  * @Description 新增随手记
  */
 
-public class AddNotesModel extends BaseModel implements AddNotesContract$Model {
+public class AddNotesModel extends BaseModel implements AddNotesContract.Model {
 
     /**
      * Set by injection after construction.

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddQuestionContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AddQuestionContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.QualityCheckService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.UploadSuccessEntity;
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  * @Description 新增问题
  */
 
-public class AddQuestionModel extends BaseModel implements AddQuestionContract$Model {
+public class AddQuestionModel extends BaseModel implements AddQuestionContract.Model {
 
     /**
      * Injected after construction.

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddTaskContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AddTaskContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.QualityCheckService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.AddTaskEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -18,7 +18,7 @@ import java.util.Map;
  * Quality-check task model; each call builds a fresh Retrofit service proxy through the repository
  * manager.
  */
-public class AddTaskModel extends BaseModel implements AddTaskContract$Model {
+public class AddTaskModel extends BaseModel implements AddTaskContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddressBookContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AddressBookContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CommonService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.AddressBookEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
@@ -22,7 +22,7 @@ import java.util.Map;
  * Address book model: department tree, member search and group creation or joining over
  * CommonService.
  */
-public class AddressBookModel extends BaseModel implements AddressBookContract$Model {
+public class AddressBookModel extends BaseModel implements AddressBookContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AllocatedDetailsContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AllocatedDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.QualityCheckService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.AllocatedDetailsEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -18,7 +18,7 @@ import java.util.Map;
  * Allocated-detail model for quality checks; both calls forward the caller's map as is to
  * QualityCheckService.
  */
-public class AllocatedDetailsModel extends BaseModel implements AllocatedDetailsContract$Model {
+public class AllocatedDetailsModel extends BaseModel implements AllocatedDetailsContract.Model {
     Gson mGson;
     Application mApplication;
 

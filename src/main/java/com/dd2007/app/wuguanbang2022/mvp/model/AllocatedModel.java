@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AllocatedContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AllocatedContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.QualityCheckService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.AllocatedEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * Allocated quality list model; the list call returns a paged wrapper around a list of entries.
  */
-public class AllocatedModel extends BaseModel implements AllocatedContract$Model {
+public class AllocatedModel extends BaseModel implements AllocatedContract.Model {
     Gson mGson;
     Application mApplication;
 

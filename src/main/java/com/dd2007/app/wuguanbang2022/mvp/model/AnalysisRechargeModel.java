@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AnalysisRechargeContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AnalysisRechargeContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.ChargService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.AnalysisRechargeEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -20,7 +20,7 @@ import java.util.Map;
 /**
  * Recharge analysis model: totals and a paged list of per-user recharges from ChargService.
  */
-public class AnalysisRechargeModel extends BaseModel implements AnalysisRechargeContract$Model {
+public class AnalysisRechargeModel extends BaseModel implements AnalysisRechargeContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ApplyCarCardContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ApplyCarCardContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.ParkingService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.ApplyCarCardEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
@@ -21,7 +21,7 @@ import java.util.Map;
  * Parking card model covering rules, lot names, applying for, renewing, changing and pricing
  * monthly cards, all through ParkingService.
  */
-public class ApplyCarCardModel extends BaseModel implements ApplyCarCardContract$Model {
+public class ApplyCarCardModel extends BaseModel implements ApplyCarCardContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CallSuperContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CallSuperContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CommonService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -21,7 +21,7 @@ import java.util.Map;
  * Model for call handling. Each method forwards a request to CommonService through the repository
  * manager.
  */
-public class CallSuperModel extends BaseModel implements CallSuperContract$Model {
+public class CallSuperModel extends BaseModel implements CallSuperContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CardManageContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CardManageContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.ParkingService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -21,7 +21,7 @@ import java.util.Map;
 /**
  * Model for parking card management. All requests go through ParkingService.
  */
-public class CardManageModel extends BaseModel implements CardManageContract$Model {
+public class CardManageModel extends BaseModel implements CardManageContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingDeviceListContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingDeviceListContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.ChargService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.ChargingDeviceListEntity;
@@ -20,7 +20,7 @@ import java.util.Map;
  * Model for the charging device list. Every request forwards the caller's map unchanged to
  * ChargService and adds no BaseMap parameters.
  */
-public class ChargingDeviceListModel extends BaseModel implements ChargingDeviceListContract$Model {
+public class ChargingDeviceListModel extends BaseModel implements ChargingDeviceListContract.Model {
     Gson mGson;
     Application mApplication;
 

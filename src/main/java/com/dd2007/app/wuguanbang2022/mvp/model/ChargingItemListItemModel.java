@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingItemListItemContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingItemListItemContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.ChargService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.ChargingItemListItemEntity;
@@ -18,7 +18,7 @@ import java.util.Map;
  * Model for one charging item: forwards the project-set query and the edit request to
  * ChargService. The caller builds the request map.
  */
-public class ChargingItemListItemModel extends BaseModel implements ChargingItemListItemContract$Model {
+public class ChargingItemListItemModel extends BaseModel implements ChargingItemListItemContract.Model {
     /**
      * Set by field injection after the constructor runs, so it is null inside the constructor.
      */

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingItemListContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingItemListContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.ChargService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.ChargingItemListEntity;
@@ -20,7 +20,7 @@ import java.util.Map;
  * Model for paged charging item lists: queryManageList and queryList each forward the caller's map
  * to ChargService.
  */
-public class ChargingItemListModel extends BaseModel implements ChargingItemListContract$Model {
+public class ChargingItemListModel extends BaseModel implements ChargingItemListContract.Model {
     Gson mGson;
     Application mApplication;
 

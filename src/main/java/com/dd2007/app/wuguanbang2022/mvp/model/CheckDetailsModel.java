@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CheckDetailsContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CheckDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.QualityCheckService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
  * Quality-check detail model: task info, detail and task status updates, and file upload through
  * QualityCheckService.
  */
-public class CheckDetailsModel extends BaseModel implements CheckDetailsContract$Model {
+public class CheckDetailsModel extends BaseModel implements CheckDetailsContract.Model {
     Gson mGson;
     Application mApplication;
 

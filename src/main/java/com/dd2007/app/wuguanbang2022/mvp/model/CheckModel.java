@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CheckContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CheckContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.QualityCheckService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -22,7 +22,7 @@ import java.util.Map;
  * Quality-check list model: the paged pending-check list and the professional type names for a
  * project.
  */
-public class CheckModel extends BaseModel implements CheckContract$Model {
+public class CheckModel extends BaseModel implements CheckContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningDetailsContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CleaningService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.UploadSuccessEntity;
@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
 /**
  * Cleaning detail model: uploads subtask info and files through CleaningService.
  */
-public class CleaningDetailsModel extends BaseModel implements CleaningDetailsContract$Model {
+public class CleaningDetailsModel extends BaseModel implements CleaningDetailsContract.Model {
     Gson mGson;
     Application mApplication;
 

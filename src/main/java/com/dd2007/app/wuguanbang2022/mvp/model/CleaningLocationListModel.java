@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningLocationListContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningLocationListContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CleaningService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * Model listing cleaning locations for one task, filtered by type and subtask status.
  */
-public class CleaningLocationListModel extends BaseModel implements CleaningLocationListContract$Model {
+public class CleaningLocationListModel extends BaseModel implements CleaningLocationListContract.Model {
     Gson mGson;
     Application mApplication;
 

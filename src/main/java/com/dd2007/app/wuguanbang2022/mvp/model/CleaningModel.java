@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CleaningService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.CleaningEntity;
@@ -19,7 +19,7 @@ import java.util.Map;
  * Model for the cleaning list screen; mGson and mApplication are filled in after construction by
  * CleaningModel_MembersInjector, so they are null inside the constructor.
  */
-public class CleaningModel extends BaseModel implements CleaningContract$Model {
+public class CleaningModel extends BaseModel implements CleaningContract.Model {
     Gson mGson;
     Application mApplication;
 

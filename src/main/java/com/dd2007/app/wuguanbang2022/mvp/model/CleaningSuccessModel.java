@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningSuccessContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningSuccessContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CleaningService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -18,7 +18,7 @@ import java.util.Map;
  * Model for reporting the reason on a cleaning subtask; mGson and mApplication are set by the
  * members injector after construction.
  */
-public class CleaningSuccessModel extends BaseModel implements CleaningSuccessContract$Model {
+public class CleaningSuccessModel extends BaseModel implements CleaningSuccessContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CommunityManagementContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CommunityManagementContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CommonService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.CommunityManagementEntity;
@@ -20,7 +20,7 @@ import java.util.Map;
  * Model for community management: project list and community grouping. mGson and mApplication are
  * injected after construction.
  */
-public class CommunityManagementModel extends BaseModel implements CommunityManagementContract$Model {
+public class CommunityManagementModel extends BaseModel implements CommunityManagementContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CompanyRegisterContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CompanyRegisterContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CommonService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * Model for company registration: SMS code, region tree and the registration request.
  */
-public class CompanyRegisterModel extends BaseModel implements CompanyRegisterContract$Model {
+public class CompanyRegisterModel extends BaseModel implements CompanyRegisterContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CompleteTaskContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CompleteTaskContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.QualityCheckService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.CompleteTaskEntity;
@@ -20,7 +20,7 @@ import java.util.Map;
  * Model for the completed quality-check task list; the result comes back paginated inside
  * PaginationEntity.
  */
-public class CompleteTaskModel extends BaseModel implements CompleteTaskContract$Model {
+public class CompleteTaskModel extends BaseModel implements CompleteTaskContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CompletedDetailsContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CompletedDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.QualityCheckService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -19,7 +19,7 @@ import java.util.Map;
  * Model for the details of one completed quality-check question; mGson and mApplication are
  * injected after construction.
  */
-public class CompletedDetailsModel extends BaseModel implements CompletedDetailsContract$Model {
+public class CompletedDetailsModel extends BaseModel implements CompletedDetailsContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CompletedContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CompletedContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.QualityCheckService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.CompletedEntity;
@@ -20,7 +20,7 @@ import java.util.Map;
  * Model for the paginated list of completed quality-check questions; its fields are set by member
  * injection.
  */
-public class CompletedModel extends BaseModel implements CompletedContract$Model {
+public class CompletedModel extends BaseModel implements CompletedContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ConsumeRechargeContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ConsumeRechargeContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.ChargService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.ConsumeRechargeEntity;
@@ -18,7 +18,7 @@ import java.util.Map;
  * Model for the consumption and recharge records screen; it only forwards requests to
  * ChargService.
  */
-public class ConsumeRechargeModel extends BaseModel implements ConsumeRechargeContract$Model {
+public class ConsumeRechargeModel extends BaseModel implements ConsumeRechargeContract.Model {
     /**
      * Set by field injection after the constructor returns, so it is null while the constructor
      * runs.

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ContactOwnerContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ContactOwnerContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CommonService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.AddressBookEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
@@ -22,7 +22,7 @@ import java.util.Map;
  * Contact and address-book queries; each request starts from BaseMap's shared map and adds its own
  * keys.
  */
-public class ContactOwnerModel extends BaseModel implements ContactOwnerContract$Model {
+public class ContactOwnerModel extends BaseModel implements ContactOwnerContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionDetailsContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.QualityCheckService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.CorrectionDetailsEntity;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  * Quality-check rectification detail screen: loads the detail, changes the rectification state and
  * uploads images.
  */
-public class CorrectionDetailsModel extends BaseModel implements CorrectionDetailsContract$Model {
+public class CorrectionDetailsModel extends BaseModel implements CorrectionDetailsContract.Model {
     Gson mGson;
     /**
      * Filled after construction by field injection; it is null inside the constructor.

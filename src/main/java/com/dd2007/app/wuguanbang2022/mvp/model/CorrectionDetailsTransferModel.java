@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionDetailsTransferContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionDetailsTransferContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.QualityCheckService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.google.gson.Gson;
@@ -17,7 +17,7 @@ import java.util.Map;
  * Rectification transfer screen: sends the review schedule and the rectification change to
  * QualityCheckService.
  */
-public class CorrectionDetailsTransferModel extends BaseModel implements CorrectionDetailsTransferContract$Model {
+public class CorrectionDetailsTransferModel extends BaseModel implements CorrectionDetailsTransferContract.Model {
     Gson mGson;
     /**
      * Set only after construction through the members injector.

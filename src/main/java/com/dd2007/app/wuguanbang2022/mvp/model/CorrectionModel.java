@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.QualityCheckService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.CorrectionEntity;
@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * Paged list of quality checks waiting for rectification.
  */
-public class CorrectionModel extends BaseModel implements CorrectionContract$Model {
+public class CorrectionModel extends BaseModel implements CorrectionContract.Model {
     Gson mGson;
     /**
      * Injected after construction, so it is null while the constructor runs.

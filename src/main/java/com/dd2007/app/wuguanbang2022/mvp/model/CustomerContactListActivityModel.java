@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerContactListActivityContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerContactListActivityContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CommonService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.CustomerContactListActivityEntity;
@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * Customer list screen; its one request returns customers one page at a time.
  */
-public class CustomerContactListActivityModel extends BaseModel implements CustomerContactListActivityContract$Model {
+public class CustomerContactListActivityModel extends BaseModel implements CustomerContactListActivityContract.Model {
     Gson mGson;
     /**
      * Set by field injection after the constructor, so it is null during construction.

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerNoticeListActivityContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerNoticeListActivityContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CommonService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.CustomerNoticeListActivityEntity;
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-public class CustomerNoticeListActivityModel extends BaseModel implements CustomerNoticeListActivityContract$Model {
+public class CustomerNoticeListActivityModel extends BaseModel implements CustomerNoticeListActivityContract.Model {
     Gson mGson;
     Application mApplication;
 

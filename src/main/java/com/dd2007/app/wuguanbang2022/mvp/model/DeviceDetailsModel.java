@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceDetailsContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.ChargService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.DeviceDetailsEntity;
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-public class DeviceDetailsModel extends BaseModel implements DeviceDetailsContract$Model {
+public class DeviceDetailsModel extends BaseModel implements DeviceDetailsContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceDetailsRecordContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceDetailsRecordContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.ChargService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.ChargeConsumerDetailsVOSDTO;
@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-public class DeviceDetailsRecordModel extends BaseModel implements DeviceDetailsRecordContract$Model {
+public class DeviceDetailsRecordModel extends BaseModel implements DeviceDetailsRecordContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceOfflineRecordContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceOfflineRecordContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.ChargService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.DeviceOfflineRecordEntity;
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-public class DeviceOfflineRecordModel extends BaseModel implements DeviceOfflineRecordContract$Model {
+public class DeviceOfflineRecordModel extends BaseModel implements DeviceOfflineRecordContract.Model {
     Gson mGson;
     Application mApplication;
 

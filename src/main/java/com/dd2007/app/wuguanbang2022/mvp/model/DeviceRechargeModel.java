@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceRechargeContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceRechargeContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.ChargService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.DeviceRechargeEntity;
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-public class DeviceRechargeModel extends BaseModel implements DeviceRechargeContract$Model {
+public class DeviceRechargeModel extends BaseModel implements DeviceRechargeContract.Model {
     Gson mGson;
     Application mApplication;
 

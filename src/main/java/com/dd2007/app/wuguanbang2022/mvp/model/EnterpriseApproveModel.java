@@ -3,7 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.AppInfo;
-import com.dd2007.app.wuguanbang2022.mvp.contract.EnterpriseApproveContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.EnterpriseApproveContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CommonService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -23,7 +23,7 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-public class EnterpriseApproveModel extends BaseModel implements EnterpriseApproveContract$Model {
+public class EnterpriseApproveModel extends BaseModel implements EnterpriseApproveContract.Model {
     Gson mGson;
     Application mApplication;
 

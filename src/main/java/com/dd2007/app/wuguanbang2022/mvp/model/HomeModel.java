@@ -3,7 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.AppInfo;
-import com.dd2007.app.wuguanbang2022.mvp.contract.HomeContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.HomeContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CommonService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.EnterpriseApproveEntity;
@@ -20,7 +20,7 @@ import java.util.Map;
  * Each call asks the repository manager for the CommonService proxy, so this class holds no
  * service reference of its own.
  */
-public class HomeModel extends BaseModel implements HomeContract$Model {
+public class HomeModel extends BaseModel implements HomeContract.Model {
     Gson mGson;
     Application mApplication;
 

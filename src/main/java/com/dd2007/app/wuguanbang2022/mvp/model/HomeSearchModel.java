@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.HomeSearchContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.HomeSearchContract;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
  * No request methods are declared here. The model only carries the injected fields and the
  * lifecycle hook.
  */
-public class HomeSearchModel extends BaseModel implements HomeSearchContract$Model {
+public class HomeSearchModel extends BaseModel implements HomeSearchContract.Model {
     Gson mGson;
     Application mApplication;
 

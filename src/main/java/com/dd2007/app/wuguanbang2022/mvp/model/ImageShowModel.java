@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ImageShowContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ImageShowContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CommonService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.UploadSuccessEntity;
@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
 /**
  * Both requests go through CommonService, and that service is looked up again on every call.
  */
-public class ImageShowModel extends BaseModel implements ImageShowContract$Model {
+public class ImageShowModel extends BaseModel implements ImageShowContract.Model {
     Gson mGson;
     Application mApplication;
 

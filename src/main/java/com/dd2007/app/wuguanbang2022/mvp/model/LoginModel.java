@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.LoginContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.LoginContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CommonService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-public class LoginModel extends BaseModel implements LoginContract$Model {
+public class LoginModel extends BaseModel implements LoginContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.MainContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.MainContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CommonService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -20,7 +20,7 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-public class MainModel extends BaseModel implements MainContract$Model {
+public class MainModel extends BaseModel implements MainContract.Model {
     Gson mGson;
     Application mApplication;
 

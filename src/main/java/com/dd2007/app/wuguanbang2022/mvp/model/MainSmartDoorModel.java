@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.MainSmartDoorContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.MainSmartDoorContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.UserService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-public class MainSmartDoorModel extends BaseModel implements MainSmartDoorContract$Model {
+public class MainSmartDoorModel extends BaseModel implements MainSmartDoorContract.Model {
     Gson mGson;
     Application mApplication;
 

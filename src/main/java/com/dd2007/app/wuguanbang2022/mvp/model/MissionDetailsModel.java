@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.MissionDetailsContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.MissionDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.QualityCheckService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * This model talks to QualityCheckService, not CommonService.
  */
-public class MissionDetailsModel extends BaseModel implements MissionDetailsContract$Model {
+public class MissionDetailsModel extends BaseModel implements MissionDetailsContract.Model {
     Gson mGson;
     Application mApplication;
 

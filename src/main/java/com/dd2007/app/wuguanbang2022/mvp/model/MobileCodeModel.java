@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.MobileCodeContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.MobileCodeContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.ParkingService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -22,7 +22,7 @@ import javax.inject.Inject;
  * BaseMap.
  */
 @ActivityScope
-public class MobileCodeModel extends BaseModel implements MobileCodeContract$Model {
+public class MobileCodeModel extends BaseModel implements MobileCodeContract.Model {
     @Inject
     Gson mGson;
     @Inject

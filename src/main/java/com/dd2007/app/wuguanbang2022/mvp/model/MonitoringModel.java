@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.MonitoringContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.MonitoringContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CommonService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * One instance per activity scope; each request layers its keys over the map from BaseMap.
  */
 @ActivityScope
-public class MonitoringModel extends BaseModel implements MonitoringContract$Model {
+public class MonitoringModel extends BaseModel implements MonitoringContract.Model {
     @Inject
     Gson mGson;
     @Inject

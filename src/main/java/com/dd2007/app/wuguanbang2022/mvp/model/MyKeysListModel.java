@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.MyKeysListContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.MyKeysListContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.UserService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -22,7 +22,7 @@ import javax.inject.Inject;
  * One instance per activity scope; every request starts from the map returned by BaseMap.
  */
 @ActivityScope
-public class MyKeysListModel extends BaseModel implements MyKeysListContract$Model {
+public class MyKeysListModel extends BaseModel implements MyKeysListContract.Model {
     @Inject
     Gson mGson;
     @Inject

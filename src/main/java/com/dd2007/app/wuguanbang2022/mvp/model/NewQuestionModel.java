@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.NewQuestionContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.NewQuestionContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.QualityCheckService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.UploadSuccessEntity;
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
  * parameters.
  */
 @ActivityScope
-public class NewQuestionModel extends BaseModel implements NewQuestionContract$Model {
+public class NewQuestionModel extends BaseModel implements NewQuestionContract.Model {
     @Inject
     Gson mGson;
     @Inject

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.NotesContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.NotesContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CommonService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * as a separate argument and inside the map.
  */
 @ActivityScope
-public class NotesModel extends BaseModel implements NotesContract$Model {
+public class NotesModel extends BaseModel implements NotesContract.Model {
     @Inject
     Gson mGson;
     @Inject

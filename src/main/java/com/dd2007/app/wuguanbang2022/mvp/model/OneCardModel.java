@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.OneCardContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.OneCardContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.UserService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -23,7 +23,7 @@ import javax.inject.Inject;
  * One instance per activity scope; its request layers its keys over the map from BaseMap.
  */
 @ActivityScope
-public class OneCardModel extends BaseModel implements OneCardContract$Model {
+public class OneCardModel extends BaseModel implements OneCardContract.Model {
     @Inject
     Gson mGson;
     @Inject

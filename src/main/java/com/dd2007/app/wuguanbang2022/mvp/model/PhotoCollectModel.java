@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.PhotoCollectContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.PhotoCollectContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.UserService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.google.gson.Gson;
@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
  * Model for the face photo screen. mGson and mApplication are set by field injection after the
  * constructor returns, so they are still null inside the constructor.
  */
-public class PhotoCollectModel extends BaseModel implements PhotoCollectContract$Model {
+public class PhotoCollectModel extends BaseModel implements PhotoCollectContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.QueryRecordContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.QueryRecordContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.UserService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -21,7 +21,7 @@ import java.util.Map;
 /**
  * 开门记录
  */
-public class QueryRecordModel extends BaseModel implements QueryRecordContract$Model {
+public class QueryRecordModel extends BaseModel implements QueryRecordContract.Model {
     /**
      * Set by field injection after construction, not through the constructor.
      */

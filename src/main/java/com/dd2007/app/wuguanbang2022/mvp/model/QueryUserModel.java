@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.QueryUserContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.QueryUserContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CommonService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -22,7 +22,7 @@ import java.util.Map;
  * Fields are filled by field injection after the constructor, so they are null during
  * construction.
  */
-public class QueryUserModel extends BaseModel implements QueryUserContract$Model {
+public class QueryUserModel extends BaseModel implements QueryUserContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.RecordContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.RecordContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.ParkingService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.RecordEntity;
@@ -18,7 +18,7 @@ import java.util.Map;
  * Model for vehicle entry and exit records. The injected fields are set only after the
  * constructor.
  */
-public class RecordModel extends BaseModel implements RecordContract$Model {
+public class RecordModel extends BaseModel implements RecordContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.RecordsListContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.RecordsListContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.PayPaltService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Model for the paged record list. The injected fields are set after construction.
  */
-public class RecordsListModel extends BaseModel implements RecordsListContract$Model {
+public class RecordsListModel extends BaseModel implements RecordsListContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ReviewDetailsContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ReviewDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.QualityCheckService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.CorrectionDetailsEntity;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  * Model for the review details screen. All three calls go through QualityCheckService, and the
  * injected fields are set after construction.
  */
-public class ReviewDetailsModel extends BaseModel implements ReviewDetailsContract$Model {
+public class ReviewDetailsModel extends BaseModel implements ReviewDetailsContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ReviewContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ReviewContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.QualityCheckService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.PaginationEntity;
@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * Model for the quality check review list. The injected fields are set after the constructor runs.
  */
-public class ReviewModel extends BaseModel implements ReviewContract$Model {
+public class ReviewModel extends BaseModel implements ReviewContract.Model {
     Gson mGson;
     Application mApplication;
 

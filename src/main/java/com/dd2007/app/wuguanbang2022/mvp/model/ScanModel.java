@@ -3,7 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.AppInfo;
-import com.dd2007.app.wuguanbang2022.mvp.contract.ScanContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ScanContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CommonService;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.UserService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.AccessBindingEntity;
@@ -23,7 +23,7 @@ import java.util.Map;
  * Scan-related requests; each method builds its request from the shared base map and returns the
  * service Observable without subscribing to it.
  */
-public class ScanModel extends BaseModel implements ScanContract$Model {
+public class ScanModel extends BaseModel implements ScanContract.Model {
     /**
      * Filled in after construction by ScanModel_MembersInjector, so it is unset while the
      * constructor runs.

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.SelectionContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.SelectionContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CommonService;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.QualityCheckService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
@@ -21,7 +21,7 @@ import java.util.Map;
 /**
  * Requests for role lists and professional type names used in selection screens.
  */
-public class SelectionModel extends BaseModel implements SelectionContract$Model {
+public class SelectionModel extends BaseModel implements SelectionContract.Model {
     Gson mGson;
     Application mApplication;
 

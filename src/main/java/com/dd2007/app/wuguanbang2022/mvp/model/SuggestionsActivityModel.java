@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.SuggestionsActivityContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.SuggestionsActivityContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CommonService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.SuggestionsActivityEntity;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  * Sends suggestions and uploads files; both methods return the service Observable without
  * subscribing.
  */
-public class SuggestionsActivityModel extends BaseModel implements SuggestionsActivityContract$Model {
+public class SuggestionsActivityModel extends BaseModel implements SuggestionsActivityContract.Model {
     Gson mGson;
     Application mApplication;
 

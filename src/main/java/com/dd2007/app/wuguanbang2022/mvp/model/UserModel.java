@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.UserContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.UserContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CommonService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -22,7 +22,7 @@ import java.util.Map;
  * manager and returns its Observable without subscribing, so nothing is sent until the caller
  * subscribes.
  */
-public class UserModel extends BaseModel implements UserContract$Model {
+public class UserModel extends BaseModel implements UserContract.Model {
     /**
      * Set by UserModel_MembersInjector after construction, so it is null inside the constructor.
      */

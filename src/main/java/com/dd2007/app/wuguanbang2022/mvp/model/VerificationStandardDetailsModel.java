@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.VerificationStandardDetailsContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.VerificationStandardDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.QualityCheckService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
 /**
  * Model for the verification standard detail screen; all calls go through QualityCheckService.
  */
-public class VerificationStandardDetailsModel extends BaseModel implements VerificationStandardDetailsContract$Model {
+public class VerificationStandardDetailsModel extends BaseModel implements VerificationStandardDetailsContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.VerificationStandardContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.VerificationStandardContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.QualityCheckService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * Model for the verification standard list; both calls use QualityCheckService.
  */
-public class VerificationStandardModel extends BaseModel implements VerificationStandardContract$Model {
+public class VerificationStandardModel extends BaseModel implements VerificationStandardContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.VideoRecordingContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.VideoRecordingContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CommonService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.google.gson.Gson;
@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 /**
  * Model for media upload; the method string and body are passed straight through to CommonService.
  */
-public class VideoRecordingModel extends BaseModel implements VideoRecordingContract$Model {
+public class VideoRecordingModel extends BaseModel implements VideoRecordingContract.Model {
     Gson mGson;
     Application mApplication;
 

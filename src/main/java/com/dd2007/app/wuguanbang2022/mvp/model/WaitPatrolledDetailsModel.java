@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledDetailsContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.WaitPatorlledService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.UploadSuccessEntity;
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  * Model for the patrol task detail screen. Calls go to WaitPatorlledService with arguments passed
  * through; no base map is added.
  */
-public class WaitPatrolledDetailsModel extends BaseModel implements WaitPatrolledDetailsContract$Model {
+public class WaitPatrolledDetailsModel extends BaseModel implements WaitPatrolledDetailsContract.Model {
     Gson mGson;
     Application mApplication;
 

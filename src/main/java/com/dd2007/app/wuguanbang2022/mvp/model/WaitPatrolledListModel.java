@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledListContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledListContract;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 /**
  * Model for the patrol list; it declares no request methods of its own, only the base lifecycle.
  */
-public class WaitPatrolledListModel extends BaseModel implements WaitPatrolledListContract$Model {
+public class WaitPatrolledListModel extends BaseModel implements WaitPatrolledListContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -3,7 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.AppInfo;
-import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledLocationListContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledLocationListContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.WaitPatorlledService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -20,7 +20,7 @@ import java.util.Map;
 /**
  * Model for the list of places still waiting to be patrolled within one patrol task.
  */
-public class WaitPatrolledLocationListModel extends BaseModel implements WaitPatrolledLocationListContract$Model {
+public class WaitPatrolledLocationListModel extends BaseModel implements WaitPatrolledLocationListContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.WaitPatorlledService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.WaitPatrolledEntity;
@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * Model for the list of patrol tasks still waiting to be done.
  */
-public class WaitPatrolledModel extends BaseModel implements WaitPatrolledContract$Model {
+public class WaitPatrolledModel extends BaseModel implements WaitPatrolledContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -2,7 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.model;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.WebDDContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.WebDDContract;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 /**
  * Model with no requests of its own; it only holds the injected Gson and Application.
  */
-public class WebDDModel extends BaseModel implements WebDDContract$Model {
+public class WebDDModel extends BaseModel implements WebDDContract.Model {
     Gson mGson;
     Application mApplication;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.AppCode;
 import com.dd2007.app.wuguanbang2022.app.MyApplication;
-import com.dd2007.app.wuguanbang2022.mvp.contract.WorkContract$Model;
+import com.dd2007.app.wuguanbang2022.mvp.contract.WorkContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CommonService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
@@ -20,7 +20,7 @@ import java.util.Map;
 /**
  * Model for the menu requests; every request starts from the shared base parameter map.
  */
-public class WorkModel extends BaseModel implements WorkContract$Model {
+public class WorkModel extends BaseModel implements WorkContract.Model {
     Gson mGson;
     Application mApplication;
 

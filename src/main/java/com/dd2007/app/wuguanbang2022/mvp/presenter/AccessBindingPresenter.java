@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AccessBindingContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AccessBindingContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AccessBindingContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.AccessBindingEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.AccessBindingOpenDoorEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.AccessBindingPOIEntity;
@@ -33,13 +32,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * failed business responses through showMessage, and logs transport errors after the shared error
  * handler has seen them.
  */
-public class AccessBindingPresenter extends BasePresenter<AccessBindingContract$Model, AccessBindingContract$View> {
+public class AccessBindingPresenter extends BasePresenter<AccessBindingContract.Model, AccessBindingContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public AccessBindingPresenter(AccessBindingContract$Model model, AccessBindingContract$View rootView) {
+    public AccessBindingPresenter(AccessBindingContract.Model model, AccessBindingContract.View rootView) {
         super(model, rootView);
     }
 

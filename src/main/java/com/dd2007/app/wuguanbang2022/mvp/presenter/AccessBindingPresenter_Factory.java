@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AccessBindingContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AccessBindingContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AccessBindingContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dependencies through the members injector.
  */
 public final class AccessBindingPresenter_Factory implements Factory<AccessBindingPresenter> {
-  private final Provider<AccessBindingContract$Model> modelProvider;
+  private final Provider<AccessBindingContract.Model> modelProvider;
 
-  private final Provider<AccessBindingContract$View> rootViewProvider;
+  private final Provider<AccessBindingContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -34,8 +33,8 @@ public final class AccessBindingPresenter_Factory implements Factory<AccessBindi
    * Providers are only stored here; nothing is resolved until get() is called.
    */
   public AccessBindingPresenter_Factory(
-      Provider<AccessBindingContract$Model> modelProvider,
-      Provider<AccessBindingContract$View> rootViewProvider,
+      Provider<AccessBindingContract.Model> modelProvider,
+      Provider<AccessBindingContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -67,8 +66,8 @@ public final class AccessBindingPresenter_Factory implements Factory<AccessBindi
   }
 
   public static AccessBindingPresenter_Factory create(
-      Provider<AccessBindingContract$Model> modelProvider,
-      Provider<AccessBindingContract$View> rootViewProvider,
+      Provider<AccessBindingContract.Model> modelProvider,
+      Provider<AccessBindingContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -86,8 +85,8 @@ public final class AccessBindingPresenter_Factory implements Factory<AccessBindi
    * Sets only the constructor arguments; the fields stay null unless the members injector is
    * called afterwards.
    */
-  public static AccessBindingPresenter newInstance(AccessBindingContract$Model model,
-      AccessBindingContract$View rootView) {
+  public static AccessBindingPresenter newInstance(AccessBindingContract.Model model,
+      AccessBindingContract.View rootView) {
     return new AccessBindingPresenter(model, rootView);
   }
 }

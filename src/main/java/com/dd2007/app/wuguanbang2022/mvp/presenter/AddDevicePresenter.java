@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddDeviceContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddDeviceContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AddDeviceContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.AddDeviceEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.ChargeDeviceTypeEntity;
@@ -26,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the charging-device add/edit screen; the model issues the requests and every
  * result is handed back to the view on the main thread.
  */
-public class AddDevicePresenter extends BasePresenter<AddDeviceContract$Model, AddDeviceContract$View> {
+public class AddDevicePresenter extends BasePresenter<AddDeviceContract.Model, AddDeviceContract.View> {
     /**
      * Filled in after construction by AddDevicePresenter_MembersInjector, so it is null inside the
      * constructor.
@@ -36,7 +35,7 @@ public class AddDevicePresenter extends BasePresenter<AddDeviceContract$Model, A
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public AddDevicePresenter(AddDeviceContract$Model model, AddDeviceContract$View rootView) {
+    public AddDevicePresenter(AddDeviceContract.Model model, AddDeviceContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddDeviceContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddDeviceContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AddDeviceContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dependencies.
  */
 public final class AddDevicePresenter_Factory implements Factory<AddDevicePresenter> {
-  private final Provider<AddDeviceContract$Model> modelProvider;
+  private final Provider<AddDeviceContract.Model> modelProvider;
 
-  private final Provider<AddDeviceContract$View> rootViewProvider;
+  private final Provider<AddDeviceContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -30,8 +29,8 @@ public final class AddDevicePresenter_Factory implements Factory<AddDevicePresen
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public AddDevicePresenter_Factory(Provider<AddDeviceContract$Model> modelProvider,
-      Provider<AddDeviceContract$View> rootViewProvider,
+  public AddDevicePresenter_Factory(Provider<AddDeviceContract.Model> modelProvider,
+      Provider<AddDeviceContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -59,8 +58,8 @@ public final class AddDevicePresenter_Factory implements Factory<AddDevicePresen
   /**
    * Static entry point used by the component in place of the constructor.
    */
-  public static AddDevicePresenter_Factory create(Provider<AddDeviceContract$Model> modelProvider,
-      Provider<AddDeviceContract$View> rootViewProvider,
+  public static AddDevicePresenter_Factory create(Provider<AddDeviceContract.Model> modelProvider,
+      Provider<AddDeviceContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new AddDevicePresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -69,8 +68,8 @@ public final class AddDevicePresenter_Factory implements Factory<AddDevicePresen
   /**
    * Builds the presenter without field injection; callers must set the fields themselves.
    */
-  public static AddDevicePresenter newInstance(AddDeviceContract$Model model,
-      AddDeviceContract$View rootView) {
+  public static AddDevicePresenter newInstance(AddDeviceContract.Model model,
+      AddDeviceContract.View rootView) {
     return new AddDevicePresenter(model, rootView);
   }
 }

@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddGroupContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddGroupContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AddGroupContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.AddressBookEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.GroupInfoEntity;
@@ -25,13 +24,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Presenter for creating a group chat and loading the relative-relationship contacts it draws on.
  */
-public class AddGroupPresenter extends BasePresenter<AddGroupContract$Model, AddGroupContract$View> {
+public class AddGroupPresenter extends BasePresenter<AddGroupContract.Model, AddGroupContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public AddGroupPresenter(AddGroupContract$Model model, AddGroupContract$View rootView) {
+    public AddGroupPresenter(AddGroupContract.Model model, AddGroupContract.View rootView) {
         super(model, rootView);
     }
 

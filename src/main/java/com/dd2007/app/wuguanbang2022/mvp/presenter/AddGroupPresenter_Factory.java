@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddGroupContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddGroupContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AddGroupContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * factories.
  */
 public final class AddGroupPresenter_Factory implements Factory<AddGroupPresenter> {
-  private final Provider<AddGroupContract$Model> modelProvider;
+  private final Provider<AddGroupContract.Model> modelProvider;
 
-  private final Provider<AddGroupContract$View> rootViewProvider;
+  private final Provider<AddGroupContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -30,8 +29,8 @@ public final class AddGroupPresenter_Factory implements Factory<AddGroupPresente
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public AddGroupPresenter_Factory(Provider<AddGroupContract$Model> modelProvider,
-      Provider<AddGroupContract$View> rootViewProvider,
+  public AddGroupPresenter_Factory(Provider<AddGroupContract.Model> modelProvider,
+      Provider<AddGroupContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -57,8 +56,8 @@ public final class AddGroupPresenter_Factory implements Factory<AddGroupPresente
   /**
    * Static factory that the component calls to get this provider.
    */
-  public static AddGroupPresenter_Factory create(Provider<AddGroupContract$Model> modelProvider,
-      Provider<AddGroupContract$View> rootViewProvider,
+  public static AddGroupPresenter_Factory create(Provider<AddGroupContract.Model> modelProvider,
+      Provider<AddGroupContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new AddGroupPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -67,8 +66,8 @@ public final class AddGroupPresenter_Factory implements Factory<AddGroupPresente
   /**
    * Builds the presenter without injected fields.
    */
-  public static AddGroupPresenter newInstance(AddGroupContract$Model model,
-      AddGroupContract$View rootView) {
+  public static AddGroupPresenter newInstance(AddGroupContract.Model model,
+      AddGroupContract.View rootView) {
     return new AddGroupPresenter(model, rootView);
   }
 }

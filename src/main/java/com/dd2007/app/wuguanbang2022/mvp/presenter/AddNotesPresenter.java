@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddNotesContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddNotesContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AddNotesContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -24,7 +23,7 @@ import okhttp3.RequestBody;
 /**
  * Presenter for adding a note, including uploading attached files before the note is saved.
  */
-public class AddNotesPresenter extends BasePresenter<AddNotesContract$Model, AddNotesContract$View> {
+public class AddNotesPresenter extends BasePresenter<AddNotesContract.Model, AddNotesContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
@@ -33,7 +32,7 @@ public class AddNotesPresenter extends BasePresenter<AddNotesContract$Model, Add
     // true while an upload is in flight
     boolean isClack = false;
 
-    public AddNotesPresenter(AddNotesContract$Model model, AddNotesContract$View rootView) {
+    public AddNotesPresenter(AddNotesContract.Model model, AddNotesContract.View rootView) {
         super(model, rootView);
     }
 

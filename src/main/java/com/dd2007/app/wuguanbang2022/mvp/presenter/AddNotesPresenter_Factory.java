@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddNotesContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddNotesContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AddNotesContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * factories.
  */
 public final class AddNotesPresenter_Factory implements Factory<AddNotesPresenter> {
-  private final Provider<AddNotesContract$Model> modelProvider;
+  private final Provider<AddNotesContract.Model> modelProvider;
 
-  private final Provider<AddNotesContract$View> rootViewProvider;
+  private final Provider<AddNotesContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -30,8 +29,8 @@ public final class AddNotesPresenter_Factory implements Factory<AddNotesPresente
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public AddNotesPresenter_Factory(Provider<AddNotesContract$Model> modelProvider,
-      Provider<AddNotesContract$View> rootViewProvider,
+  public AddNotesPresenter_Factory(Provider<AddNotesContract.Model> modelProvider,
+      Provider<AddNotesContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -57,8 +56,8 @@ public final class AddNotesPresenter_Factory implements Factory<AddNotesPresente
   /**
    * Static factory that the component calls to get this provider.
    */
-  public static AddNotesPresenter_Factory create(Provider<AddNotesContract$Model> modelProvider,
-      Provider<AddNotesContract$View> rootViewProvider,
+  public static AddNotesPresenter_Factory create(Provider<AddNotesContract.Model> modelProvider,
+      Provider<AddNotesContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new AddNotesPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -67,8 +66,8 @@ public final class AddNotesPresenter_Factory implements Factory<AddNotesPresente
   /**
    * Builds the presenter without injected fields, so mErrorHandler stays null until it is set.
    */
-  public static AddNotesPresenter newInstance(AddNotesContract$Model model,
-      AddNotesContract$View rootView) {
+  public static AddNotesPresenter newInstance(AddNotesContract.Model model,
+      AddNotesContract.View rootView) {
     return new AddNotesPresenter(model, rootView);
   }
 }

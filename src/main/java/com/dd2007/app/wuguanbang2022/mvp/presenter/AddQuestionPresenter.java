@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddQuestionContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddQuestionContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AddQuestionContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.UploadSuccessEntity;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -26,13 +25,13 @@ import okhttp3.RequestBody;
  * Presenter for adding a question: sends the form and uploads files, and reports each result to
  * the view on the main thread.
  */
-public class AddQuestionPresenter extends BasePresenter<AddQuestionContract$Model, AddQuestionContract$View> {
+public class AddQuestionPresenter extends BasePresenter<AddQuestionContract.Model, AddQuestionContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public AddQuestionPresenter(AddQuestionContract$Model model, AddQuestionContract$View rootView) {
+    public AddQuestionPresenter(AddQuestionContract.Model model, AddQuestionContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddQuestionContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddQuestionContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AddQuestionContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injector sets the remaining fields.
  */
 public final class AddQuestionPresenter_Factory implements Factory<AddQuestionPresenter> {
-  private final Provider<AddQuestionContract$Model> modelProvider;
+  private final Provider<AddQuestionContract.Model> modelProvider;
 
-  private final Provider<AddQuestionContract$View> rootViewProvider;
+  private final Provider<AddQuestionContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -30,8 +29,8 @@ public final class AddQuestionPresenter_Factory implements Factory<AddQuestionPr
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public AddQuestionPresenter_Factory(Provider<AddQuestionContract$Model> modelProvider,
-      Provider<AddQuestionContract$View> rootViewProvider,
+  public AddQuestionPresenter_Factory(Provider<AddQuestionContract.Model> modelProvider,
+      Provider<AddQuestionContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -61,8 +60,8 @@ public final class AddQuestionPresenter_Factory implements Factory<AddQuestionPr
    * providers without calling any of them yet.
    */
   public static AddQuestionPresenter_Factory create(
-      Provider<AddQuestionContract$Model> modelProvider,
-      Provider<AddQuestionContract$View> rootViewProvider,
+      Provider<AddQuestionContract.Model> modelProvider,
+      Provider<AddQuestionContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new AddQuestionPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -72,8 +71,8 @@ public final class AddQuestionPresenter_Factory implements Factory<AddQuestionPr
    * Creates the presenter with the model and view only; the injected fields stay null until the
    * injector methods run.
    */
-  public static AddQuestionPresenter newInstance(AddQuestionContract$Model model,
-      AddQuestionContract$View rootView) {
+  public static AddQuestionPresenter newInstance(AddQuestionContract.Model model,
+      AddQuestionContract.View rootView) {
     return new AddQuestionPresenter(model, rootView);
   }
 }

@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddTaskContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddTaskContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AddTaskContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.AddTaskEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -25,13 +24,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for adding a task: saves the task and loads the quality standard list that the form
  * chooses from.
  */
-public class AddTaskPresenter extends BasePresenter<AddTaskContract$Model, AddTaskContract$View> {
+public class AddTaskPresenter extends BasePresenter<AddTaskContract.Model, AddTaskContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public AddTaskPresenter(AddTaskContract$Model model, AddTaskContract$View rootView) {
+    public AddTaskPresenter(AddTaskContract.Model model, AddTaskContract.View rootView) {
         super(model, rootView);
     }
 

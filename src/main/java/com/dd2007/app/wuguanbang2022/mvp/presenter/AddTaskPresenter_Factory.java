@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddTaskContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddTaskContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AddTaskContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields.
  */
 public final class AddTaskPresenter_Factory implements Factory<AddTaskPresenter> {
-  private final Provider<AddTaskContract$Model> modelProvider;
+  private final Provider<AddTaskContract.Model> modelProvider;
 
-  private final Provider<AddTaskContract$View> rootViewProvider;
+  private final Provider<AddTaskContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -30,8 +29,8 @@ public final class AddTaskPresenter_Factory implements Factory<AddTaskPresenter>
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public AddTaskPresenter_Factory(Provider<AddTaskContract$Model> modelProvider,
-      Provider<AddTaskContract$View> rootViewProvider,
+  public AddTaskPresenter_Factory(Provider<AddTaskContract.Model> modelProvider,
+      Provider<AddTaskContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -57,15 +56,15 @@ public final class AddTaskPresenter_Factory implements Factory<AddTaskPresenter>
   /**
    * Static entry point that wraps the providers in a new factory; none of them is called yet.
    */
-  public static AddTaskPresenter_Factory create(Provider<AddTaskContract$Model> modelProvider,
-      Provider<AddTaskContract$View> rootViewProvider,
+  public static AddTaskPresenter_Factory create(Provider<AddTaskContract.Model> modelProvider,
+      Provider<AddTaskContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new AddTaskPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
-  public static AddTaskPresenter newInstance(AddTaskContract$Model model,
-      AddTaskContract$View rootView) {
+  public static AddTaskPresenter newInstance(AddTaskContract.Model model,
+      AddTaskContract.View rootView) {
     return new AddTaskPresenter(model, rootView);
   }
 }

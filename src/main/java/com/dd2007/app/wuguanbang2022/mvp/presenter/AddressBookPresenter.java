@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddressBookContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddressBookContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AddressBookContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.AddressBookEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.GroupInfoEntity;
@@ -26,13 +25,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Description:通讯录
  */
-public class AddressBookPresenter extends BasePresenter<AddressBookContract$Model, AddressBookContract$View> {
+public class AddressBookPresenter extends BasePresenter<AddressBookContract.Model, AddressBookContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public AddressBookPresenter(AddressBookContract$Model model, AddressBookContract$View rootView) {
+    public AddressBookPresenter(AddressBookContract.Model model, AddressBookContract.View rootView) {
         super(model, rootView);
     }
 

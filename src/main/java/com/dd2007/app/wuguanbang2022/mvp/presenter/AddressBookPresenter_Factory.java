@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddressBookContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AddressBookContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AddressBookContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class AddressBookPresenter_Factory implements Factory<AddressBookPresenter> {
-  private final Provider<AddressBookContract$Model> modelProvider;
+  private final Provider<AddressBookContract.Model> modelProvider;
 
-  private final Provider<AddressBookContract$View> rootViewProvider;
+  private final Provider<AddressBookContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -30,8 +29,8 @@ public final class AddressBookPresenter_Factory implements Factory<AddressBookPr
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public AddressBookPresenter_Factory(Provider<AddressBookContract$Model> modelProvider,
-      Provider<AddressBookContract$View> rootViewProvider,
+  public AddressBookPresenter_Factory(Provider<AddressBookContract.Model> modelProvider,
+      Provider<AddressBookContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -58,8 +57,8 @@ public final class AddressBookPresenter_Factory implements Factory<AddressBookPr
 
   // Static entry point that wraps the six providers without calling any of them.
   public static AddressBookPresenter_Factory create(
-      Provider<AddressBookContract$Model> modelProvider,
-      Provider<AddressBookContract$View> rootViewProvider,
+      Provider<AddressBookContract.Model> modelProvider,
+      Provider<AddressBookContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new AddressBookPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -67,8 +66,8 @@ public final class AddressBookPresenter_Factory implements Factory<AddressBookPr
 
   // Builds the presenter with only the model and view. The four fields stay null unless the
   // injector calls below run afterwards.
-  public static AddressBookPresenter newInstance(AddressBookContract$Model model,
-      AddressBookContract$View rootView) {
+  public static AddressBookPresenter newInstance(AddressBookContract.Model model,
+      AddressBookContract.View rootView) {
     return new AddressBookPresenter(model, rootView);
   }
 }

@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AllocatedDetailsContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AllocatedDetailsContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AllocatedDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.AllocatedDetailsEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -23,7 +22,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 派工单详情
  */
-public class AllocatedDetailsPresenter extends BasePresenter<AllocatedDetailsContract$Model, AllocatedDetailsContract$View> {
+public class AllocatedDetailsPresenter extends BasePresenter<AllocatedDetailsContract.Model, AllocatedDetailsContract.View> {
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
@@ -34,7 +33,7 @@ public class AllocatedDetailsPresenter extends BasePresenter<AllocatedDetailsCon
      * Only the model and view arrive here. The error handler and the other fields are set
      * afterwards by the members injector.
      */
-    public AllocatedDetailsPresenter(AllocatedDetailsContract$Model model, AllocatedDetailsContract$View rootView) {
+    public AllocatedDetailsPresenter(AllocatedDetailsContract.Model model, AllocatedDetailsContract.View rootView) {
         super(model, rootView);
     }
 

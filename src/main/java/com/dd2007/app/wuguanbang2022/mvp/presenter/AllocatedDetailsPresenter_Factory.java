@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AllocatedDetailsContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AllocatedDetailsContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AllocatedDetailsContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class AllocatedDetailsPresenter_Factory implements Factory<AllocatedDetailsPresenter> {
-  private final Provider<AllocatedDetailsContract$Model> modelProvider;
+  private final Provider<AllocatedDetailsContract.Model> modelProvider;
 
-  private final Provider<AllocatedDetailsContract$View> rootViewProvider;
+  private final Provider<AllocatedDetailsContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -30,8 +29,8 @@ public final class AllocatedDetailsPresenter_Factory implements Factory<Allocate
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public AllocatedDetailsPresenter_Factory(Provider<AllocatedDetailsContract$Model> modelProvider,
-      Provider<AllocatedDetailsContract$View> rootViewProvider,
+  public AllocatedDetailsPresenter_Factory(Provider<AllocatedDetailsContract.Model> modelProvider,
+      Provider<AllocatedDetailsContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -57,16 +56,16 @@ public final class AllocatedDetailsPresenter_Factory implements Factory<Allocate
 
   // Static helper that stores the providers without calling any of them.
   public static AllocatedDetailsPresenter_Factory create(
-      Provider<AllocatedDetailsContract$Model> modelProvider,
-      Provider<AllocatedDetailsContract$View> rootViewProvider,
+      Provider<AllocatedDetailsContract.Model> modelProvider,
+      Provider<AllocatedDetailsContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new AllocatedDetailsPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
   // Returns a presenter whose injected fields are all still null.
-  public static AllocatedDetailsPresenter newInstance(AllocatedDetailsContract$Model model,
-      AllocatedDetailsContract$View rootView) {
+  public static AllocatedDetailsPresenter newInstance(AllocatedDetailsContract.Model model,
+      AllocatedDetailsContract.View rootView) {
     return new AllocatedDetailsPresenter(model, rootView);
   }
 }

@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AllocatedContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AllocatedContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AllocatedContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.AllocatedEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.PaginationEntity;
@@ -26,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 派工
  */
-public class AllocatedPresenter extends BasePresenter<AllocatedContract$Model, AllocatedContract$View> {
+public class AllocatedPresenter extends BasePresenter<AllocatedContract.Model, AllocatedContract.View> {
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
@@ -37,7 +36,7 @@ public class AllocatedPresenter extends BasePresenter<AllocatedContract$Model, A
      * The error handler, application, image loader and app manager are set after this constructor
      * by the members injector.
      */
-    public AllocatedPresenter(AllocatedContract$Model model, AllocatedContract$View rootView) {
+    public AllocatedPresenter(AllocatedContract.Model model, AllocatedContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AllocatedContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AllocatedContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AllocatedContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class AllocatedPresenter_Factory implements Factory<AllocatedPresenter> {
-  private final Provider<AllocatedContract$Model> modelProvider;
+  private final Provider<AllocatedContract.Model> modelProvider;
 
-  private final Provider<AllocatedContract$View> rootViewProvider;
+  private final Provider<AllocatedContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -30,8 +29,8 @@ public final class AllocatedPresenter_Factory implements Factory<AllocatedPresen
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public AllocatedPresenter_Factory(Provider<AllocatedContract$Model> modelProvider,
-      Provider<AllocatedContract$View> rootViewProvider,
+  public AllocatedPresenter_Factory(Provider<AllocatedContract.Model> modelProvider,
+      Provider<AllocatedContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -56,16 +55,16 @@ public final class AllocatedPresenter_Factory implements Factory<AllocatedPresen
 
   // Wraps the providers without resolving them.
   public static AllocatedPresenter_Factory create(
-      Provider<AllocatedContract$Model> modelProvider,
-      Provider<AllocatedContract$View> rootViewProvider,
+      Provider<AllocatedContract.Model> modelProvider,
+      Provider<AllocatedContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new AllocatedPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
   // Builds a presenter without injecting any fields.
-  public static AllocatedPresenter newInstance(AllocatedContract$Model model,
-      AllocatedContract$View rootView) {
+  public static AllocatedPresenter newInstance(AllocatedContract.Model model,
+      AllocatedContract.View rootView) {
     return new AllocatedPresenter(model, rootView);
   }
 }

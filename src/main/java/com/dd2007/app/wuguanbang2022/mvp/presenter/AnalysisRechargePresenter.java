@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AnalysisRechargeContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AnalysisRechargeContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AnalysisRechargeContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.AnalysisRechargeEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.ChargeUserRechargeVODTO;
@@ -26,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 收费--充值分析
  */
-public class AnalysisRechargePresenter extends BasePresenter<AnalysisRechargeContract$Model, AnalysisRechargeContract$View> {
+public class AnalysisRechargePresenter extends BasePresenter<AnalysisRechargeContract.Model, AnalysisRechargeContract.View> {
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
@@ -36,7 +35,7 @@ public class AnalysisRechargePresenter extends BasePresenter<AnalysisRechargeCon
     /**
      * Only the model and view are passed here. The other fields are set later by field injection.
      */
-    public AnalysisRechargePresenter(AnalysisRechargeContract$Model model, AnalysisRechargeContract$View rootView) {
+    public AnalysisRechargePresenter(AnalysisRechargeContract.Model model, AnalysisRechargeContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.AnalysisRechargeContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.AnalysisRechargeContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.AnalysisRechargeContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * remaining fields directly, so those fields are still null while the constructor runs.
  */
 public final class AnalysisRechargePresenter_Factory implements Factory<AnalysisRechargePresenter> {
-  private final Provider<AnalysisRechargeContract$Model> modelProvider;
+  private final Provider<AnalysisRechargeContract.Model> modelProvider;
 
-  private final Provider<AnalysisRechargeContract$View> rootViewProvider;
+  private final Provider<AnalysisRechargeContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -30,8 +29,8 @@ public final class AnalysisRechargePresenter_Factory implements Factory<Analysis
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public AnalysisRechargePresenter_Factory(Provider<AnalysisRechargeContract$Model> modelProvider,
-      Provider<AnalysisRechargeContract$View> rootViewProvider,
+  public AnalysisRechargePresenter_Factory(Provider<AnalysisRechargeContract.Model> modelProvider,
+      Provider<AnalysisRechargeContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -61,8 +60,8 @@ public final class AnalysisRechargePresenter_Factory implements Factory<Analysis
    * them.
    */
   public static AnalysisRechargePresenter_Factory create(
-      Provider<AnalysisRechargeContract$Model> modelProvider,
-      Provider<AnalysisRechargeContract$View> rootViewProvider,
+      Provider<AnalysisRechargeContract.Model> modelProvider,
+      Provider<AnalysisRechargeContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new AnalysisRechargePresenter_Factory(modelProvider, rootViewProvider,
@@ -73,8 +72,8 @@ public final class AnalysisRechargePresenter_Factory implements Factory<Analysis
    * Creates a presenter with the model and view but skips field injection, so callers of this
    * method must set the four fields themselves.
    */
-  public static AnalysisRechargePresenter newInstance(AnalysisRechargeContract$Model model,
-      AnalysisRechargeContract$View rootView) {
+  public static AnalysisRechargePresenter newInstance(AnalysisRechargeContract.Model model,
+      AnalysisRechargeContract.View rootView) {
     return new AnalysisRechargePresenter(model, rootView);
   }
 }

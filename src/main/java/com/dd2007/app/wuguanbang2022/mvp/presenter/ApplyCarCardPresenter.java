@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.ApplyCarCardContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.ApplyCarCardContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ApplyCarCardContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.ApplyCarCardEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.ProjectEntity;
@@ -25,7 +24,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 办理月租车
  *
  */
-public class ApplyCarCardPresenter extends BasePresenter<ApplyCarCardContract$Model, ApplyCarCardContract$View> {
+public class ApplyCarCardPresenter extends BasePresenter<ApplyCarCardContract.Model, ApplyCarCardContract.View> {
     /**
      * Set after construction by the members injector, so these fields are null inside the
      * constructor.
@@ -35,7 +34,7 @@ public class ApplyCarCardPresenter extends BasePresenter<ApplyCarCardContract$Mo
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public ApplyCarCardPresenter(ApplyCarCardContract$Model model, ApplyCarCardContract$View rootView) {
+    public ApplyCarCardPresenter(ApplyCarCardContract.Model model, ApplyCarCardContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ApplyCarCardContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.ApplyCarCardContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ApplyCarCardContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * model and view, and four fields are set afterwards.
  */
 public final class ApplyCarCardPresenter_Factory implements Factory<ApplyCarCardPresenter> {
-  private final Provider<ApplyCarCardContract$Model> modelProvider;
+  private final Provider<ApplyCarCardContract.Model> modelProvider;
 
-  private final Provider<ApplyCarCardContract$View> rootViewProvider;
+  private final Provider<ApplyCarCardContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -30,8 +29,8 @@ public final class ApplyCarCardPresenter_Factory implements Factory<ApplyCarCard
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public ApplyCarCardPresenter_Factory(Provider<ApplyCarCardContract$Model> modelProvider,
-      Provider<ApplyCarCardContract$View> rootViewProvider,
+  public ApplyCarCardPresenter_Factory(Provider<ApplyCarCardContract.Model> modelProvider,
+      Provider<ApplyCarCardContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -58,8 +57,8 @@ public final class ApplyCarCardPresenter_Factory implements Factory<ApplyCarCard
    * Keeps the providers without calling them; they are resolved only when get() runs.
    */
   public static ApplyCarCardPresenter_Factory create(
-      Provider<ApplyCarCardContract$Model> modelProvider,
-      Provider<ApplyCarCardContract$View> rootViewProvider,
+      Provider<ApplyCarCardContract.Model> modelProvider,
+      Provider<ApplyCarCardContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new ApplyCarCardPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -69,8 +68,8 @@ public final class ApplyCarCardPresenter_Factory implements Factory<ApplyCarCard
    * Gives a presenter with no field injection, so mErrorHandler stays null until something sets
    * it.
    */
-  public static ApplyCarCardPresenter newInstance(ApplyCarCardContract$Model model,
-      ApplyCarCardContract$View rootView) {
+  public static ApplyCarCardPresenter newInstance(ApplyCarCardContract.Model model,
+      ApplyCarCardContract.View rootView) {
     return new ApplyCarCardPresenter(model, rootView);
   }
 }

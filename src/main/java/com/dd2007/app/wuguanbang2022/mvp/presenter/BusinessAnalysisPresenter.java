@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.BusinessAnalysisContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.BusinessAnalysisContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.BusinessAnalysisContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -13,13 +12,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Has no request methods; it holds only the four fields that are injected by assignment.
  */
-public class BusinessAnalysisPresenter extends BasePresenter<BusinessAnalysisContract$Model, BusinessAnalysisContract$View> {
+public class BusinessAnalysisPresenter extends BasePresenter<BusinessAnalysisContract.Model, BusinessAnalysisContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public BusinessAnalysisPresenter(BusinessAnalysisContract$Model model, BusinessAnalysisContract$View rootView) {
+    public BusinessAnalysisPresenter(BusinessAnalysisContract.Model model, BusinessAnalysisContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.BusinessAnalysisContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.BusinessAnalysisContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.BusinessAnalysisContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * builds a fresh presenter with fresh values.
  */
 public final class BusinessAnalysisPresenter_Factory implements Factory<BusinessAnalysisPresenter> {
-  private final Provider<BusinessAnalysisContract$Model> modelProvider;
+  private final Provider<BusinessAnalysisContract.Model> modelProvider;
 
-  private final Provider<BusinessAnalysisContract$View> rootViewProvider;
+  private final Provider<BusinessAnalysisContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -31,8 +30,8 @@ public final class BusinessAnalysisPresenter_Factory implements Factory<Business
   private final Provider<AppManager> mAppManagerProvider;
 
   public BusinessAnalysisPresenter_Factory(
-      Provider<BusinessAnalysisContract$Model> modelProvider,
-      Provider<BusinessAnalysisContract$View> rootViewProvider,
+      Provider<BusinessAnalysisContract.Model> modelProvider,
+      Provider<BusinessAnalysisContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -64,8 +63,8 @@ public final class BusinessAnalysisPresenter_Factory implements Factory<Business
    * of them.
    */
   public static BusinessAnalysisPresenter_Factory create(
-      Provider<BusinessAnalysisContract$Model> modelProvider,
-      Provider<BusinessAnalysisContract$View> rootViewProvider,
+      Provider<BusinessAnalysisContract.Model> modelProvider,
+      Provider<BusinessAnalysisContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -78,7 +77,7 @@ public final class BusinessAnalysisPresenter_Factory implements Factory<Business
    * application, image loader and app manager.
    */
   public static BusinessAnalysisPresenter newInstance(
-      BusinessAnalysisContract$Model model, BusinessAnalysisContract$View rootView) {
+      BusinessAnalysisContract.Model model, BusinessAnalysisContract.View rootView) {
     return new BusinessAnalysisPresenter(model, rootView);
   }
 }

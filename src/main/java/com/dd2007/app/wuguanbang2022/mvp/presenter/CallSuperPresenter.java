@@ -4,8 +4,7 @@ import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.AppInfo;
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CallSuperContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CallSuperContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CallSuperContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.LadderControlEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.UserEntity;
@@ -24,7 +23,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @SuppressWarnings("InnerClassMayBeStatic")
-public class CallSuperPresenter extends BasePresenter<CallSuperContract$Model, CallSuperContract$View> {
+public class CallSuperPresenter extends BasePresenter<CallSuperContract.Model, CallSuperContract.View> {
     /**
      * Package-visible so the generated injector in this package can assign it; set after
      * construction and cleared in onDestroy.
@@ -34,7 +33,7 @@ public class CallSuperPresenter extends BasePresenter<CallSuperContract$Model, C
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public CallSuperPresenter(CallSuperContract$Model model, CallSuperContract$View rootView) {
+    public CallSuperPresenter(CallSuperContract.Model model, CallSuperContract.View rootView) {
         super(model, rootView);
     }
 

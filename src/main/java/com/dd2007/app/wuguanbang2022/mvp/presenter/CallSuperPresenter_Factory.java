@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CallSuperContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CallSuperContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CallSuperContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dependency from its provider again.
  */
 public final class CallSuperPresenter_Factory implements Factory<CallSuperPresenter> {
-  private final Provider<CallSuperContract$Model> modelProvider;
+  private final Provider<CallSuperContract.Model> modelProvider;
 
-  private final Provider<CallSuperContract$View> rootViewProvider;
+  private final Provider<CallSuperContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -31,8 +30,8 @@ public final class CallSuperPresenter_Factory implements Factory<CallSuperPresen
   private final Provider<AppManager> mAppManagerProvider;
 
   public CallSuperPresenter_Factory(
-      Provider<CallSuperContract$Model> modelProvider,
-      Provider<CallSuperContract$View> rootViewProvider,
+      Provider<CallSuperContract.Model> modelProvider,
+      Provider<CallSuperContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -62,8 +61,8 @@ public final class CallSuperPresenter_Factory implements Factory<CallSuperPresen
    * of them.
    */
   public static CallSuperPresenter_Factory create(
-      Provider<CallSuperContract$Model> modelProvider,
-      Provider<CallSuperContract$View> rootViewProvider,
+      Provider<CallSuperContract.Model> modelProvider,
+      Provider<CallSuperContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -76,7 +75,7 @@ public final class CallSuperPresenter_Factory implements Factory<CallSuperPresen
    * injected fields null.
    */
   public static CallSuperPresenter newInstance(
-      CallSuperContract$Model model, CallSuperContract$View rootView) {
+      CallSuperContract.Model model, CallSuperContract.View rootView) {
     return new CallSuperPresenter(model, rootView);
   }
 }

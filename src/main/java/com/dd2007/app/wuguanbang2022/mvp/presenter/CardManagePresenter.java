@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CardManageContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CardManageContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CardManageContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.CardManageEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.PaginationEntity;
@@ -27,13 +26,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * the view gets no callback at all in that case.
  */
 @SuppressWarnings("InnerClassMayBeStatic")
-public class CardManagePresenter extends BasePresenter<CardManageContract$Model, CardManageContract$View> {
+public class CardManagePresenter extends BasePresenter<CardManageContract.Model, CardManageContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public CardManagePresenter(CardManageContract$Model model, CardManageContract$View rootView) {
+    public CardManagePresenter(CardManageContract.Model model, CardManageContract.View rootView) {
         super(model, rootView);
     }
     /**

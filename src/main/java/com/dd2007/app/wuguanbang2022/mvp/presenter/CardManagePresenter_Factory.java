@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CardManageContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CardManageContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CardManageContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * cached one.
  */
 public final class CardManagePresenter_Factory implements Factory<CardManagePresenter> {
-  private final Provider<CardManageContract$Model> modelProvider;
+  private final Provider<CardManageContract.Model> modelProvider;
 
-  private final Provider<CardManageContract$View> rootViewProvider;
+  private final Provider<CardManageContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -31,8 +30,8 @@ public final class CardManagePresenter_Factory implements Factory<CardManagePres
   private final Provider<AppManager> mAppManagerProvider;
 
   public CardManagePresenter_Factory(
-      Provider<CardManageContract$Model> modelProvider,
-      Provider<CardManageContract$View> rootViewProvider,
+      Provider<CardManageContract.Model> modelProvider,
+      Provider<CardManageContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -61,8 +60,8 @@ public final class CardManagePresenter_Factory implements Factory<CardManagePres
    * Used by the generated component; no provider is called until get().
    */
   public static CardManagePresenter_Factory create(
-      Provider<CardManageContract$Model> modelProvider,
-      Provider<CardManageContract$View> rootViewProvider,
+      Provider<CardManageContract.Model> modelProvider,
+      Provider<CardManageContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -75,7 +74,7 @@ public final class CardManagePresenter_Factory implements Factory<CardManagePres
    * subscriber it creates.
    */
   public static CardManagePresenter newInstance(
-      CardManageContract$Model model, CardManageContract$View rootView) {
+      CardManageContract.Model model, CardManageContract.View rootView) {
     return new CardManagePresenter(model, rootView);
   }
 }

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CardManagerContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CardManagerContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CardManagerContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -14,13 +13,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds the framework services as package-visible fields so the members injector can set them
  * after the constructor runs; they are null until injection finishes.
  */
-public class CardManagerPresenter extends BasePresenter<CardManagerContract$Model, CardManagerContract$View> {
+public class CardManagerPresenter extends BasePresenter<CardManagerContract.Model, CardManagerContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public CardManagerPresenter(CardManagerContract$Model model, CardManagerContract$View rootView) {
+    public CardManagerPresenter(CardManagerContract.Model model, CardManagerContract.View rootView) {
         super(model, rootView);
     }
 

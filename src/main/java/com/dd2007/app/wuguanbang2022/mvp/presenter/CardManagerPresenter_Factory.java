@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CardManagerContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CardManagerContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CardManagerContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the other four are set as fields afterwards.
  */
 public final class CardManagerPresenter_Factory implements Factory<CardManagerPresenter> {
-  private final Provider<CardManagerContract$Model> modelProvider;
+  private final Provider<CardManagerContract.Model> modelProvider;
 
-  private final Provider<CardManagerContract$View> rootViewProvider;
+  private final Provider<CardManagerContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -33,8 +32,8 @@ public final class CardManagerPresenter_Factory implements Factory<CardManagerPr
   /**
    * Stores the providers without calling them, so nothing is resolved until get() runs.
    */
-  public CardManagerPresenter_Factory(Provider<CardManagerContract$Model> modelProvider,
-      Provider<CardManagerContract$View> rootViewProvider,
+  public CardManagerPresenter_Factory(Provider<CardManagerContract.Model> modelProvider,
+      Provider<CardManagerContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -64,8 +63,8 @@ public final class CardManagerPresenter_Factory implements Factory<CardManagerPr
    * adding a dependency.
    */
   public static CardManagerPresenter_Factory create(
-      Provider<CardManagerContract$Model> modelProvider,
-      Provider<CardManagerContract$View> rootViewProvider,
+      Provider<CardManagerContract.Model> modelProvider,
+      Provider<CardManagerContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new CardManagerPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -75,8 +74,8 @@ public final class CardManagerPresenter_Factory implements Factory<CardManagerPr
    * Creates a presenter with only model and view set; callers must inject the four fields
    * themselves.
    */
-  public static CardManagerPresenter newInstance(CardManagerContract$Model model,
-      CardManagerContract$View rootView) {
+  public static CardManagerPresenter newInstance(CardManagerContract.Model model,
+      CardManagerContract.View rootView) {
     return new CardManagerPresenter(model, rootView);
   }
 }

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ChargeTypeContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.ChargeTypeContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ChargeTypeContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -14,13 +13,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The framework fields are package-visible so the members injector can fill them after
  * construction; they are null inside the constructor.
  */
-public class ChargeTypePresenter extends BasePresenter<ChargeTypeContract$Model, ChargeTypeContract$View> {
+public class ChargeTypePresenter extends BasePresenter<ChargeTypeContract.Model, ChargeTypeContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public ChargeTypePresenter(ChargeTypeContract$Model model, ChargeTypeContract$View rootView) {
+    public ChargeTypePresenter(ChargeTypeContract.Model model, ChargeTypeContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ChargeTypeContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.ChargeTypeContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ChargeTypeContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * providers go in as fields afterwards.
  */
 public final class ChargeTypePresenter_Factory implements Factory<ChargeTypePresenter> {
-  private final Provider<ChargeTypeContract$Model> modelProvider;
+  private final Provider<ChargeTypeContract.Model> modelProvider;
 
-  private final Provider<ChargeTypeContract$View> rootViewProvider;
+  private final Provider<ChargeTypeContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -33,8 +32,8 @@ public final class ChargeTypePresenter_Factory implements Factory<ChargeTypePres
   /**
    * Only keeps the providers; none is called until get().
    */
-  public ChargeTypePresenter_Factory(Provider<ChargeTypeContract$Model> modelProvider,
-      Provider<ChargeTypeContract$View> rootViewProvider,
+  public ChargeTypePresenter_Factory(Provider<ChargeTypeContract.Model> modelProvider,
+      Provider<ChargeTypeContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -62,8 +61,8 @@ public final class ChargeTypePresenter_Factory implements Factory<ChargeTypePres
    * Takes arguments in the same order as the constructor; change both together.
    */
   public static ChargeTypePresenter_Factory create(
-      Provider<ChargeTypeContract$Model> modelProvider,
-      Provider<ChargeTypeContract$View> rootViewProvider,
+      Provider<ChargeTypeContract.Model> modelProvider,
+      Provider<ChargeTypeContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new ChargeTypePresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -72,8 +71,8 @@ public final class ChargeTypePresenter_Factory implements Factory<ChargeTypePres
   /**
    * Returns a presenter with no framework fields set.
    */
-  public static ChargeTypePresenter newInstance(ChargeTypeContract$Model model,
-      ChargeTypeContract$View rootView) {
+  public static ChargeTypePresenter newInstance(ChargeTypeContract.Model model,
+      ChargeTypeContract.View rootView) {
     return new ChargeTypePresenter(model, rootView);
   }
 }

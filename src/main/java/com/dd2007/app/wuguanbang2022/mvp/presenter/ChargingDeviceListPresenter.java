@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingDeviceListContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingDeviceListContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingDeviceListContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.ChargingDeviceListEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.ChargingPowerEntity;
@@ -27,13 +26,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * main thread, and always ends the view's refresh state, whether the call succeeds, is rejected or
  * fails.
  */
-public class ChargingDeviceListPresenter extends BasePresenter<ChargingDeviceListContract$Model, ChargingDeviceListContract$View> {
+public class ChargingDeviceListPresenter extends BasePresenter<ChargingDeviceListContract.Model, ChargingDeviceListContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public ChargingDeviceListPresenter(ChargingDeviceListContract$Model model, ChargingDeviceListContract$View rootView) {
+    public ChargingDeviceListPresenter(ChargingDeviceListContract.Model model, ChargingDeviceListContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingDeviceListContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingDeviceListContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingDeviceListContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * framework fields are set one by one.
  */
 public final class ChargingDeviceListPresenter_Factory implements Factory<ChargingDeviceListPresenter> {
-  private final Provider<ChargingDeviceListContract$Model> modelProvider;
+  private final Provider<ChargingDeviceListContract.Model> modelProvider;
 
-  private final Provider<ChargingDeviceListContract$View> rootViewProvider;
+  private final Provider<ChargingDeviceListContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -33,8 +32,8 @@ public final class ChargingDeviceListPresenter_Factory implements Factory<Chargi
   /**
    * Keeps the six providers and calls none of them until get().
    */
-  public ChargingDeviceListPresenter_Factory(Provider<ChargingDeviceListContract$Model> modelProvider,
-      Provider<ChargingDeviceListContract$View> rootViewProvider,
+  public ChargingDeviceListPresenter_Factory(Provider<ChargingDeviceListContract.Model> modelProvider,
+      Provider<ChargingDeviceListContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -63,8 +62,8 @@ public final class ChargingDeviceListPresenter_Factory implements Factory<Chargi
    * Argument order matches the constructor; keep both in step when the dependencies change.
    */
   public static ChargingDeviceListPresenter_Factory create(
-      Provider<ChargingDeviceListContract$Model> modelProvider,
-      Provider<ChargingDeviceListContract$View> rootViewProvider,
+      Provider<ChargingDeviceListContract.Model> modelProvider,
+      Provider<ChargingDeviceListContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new ChargingDeviceListPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -74,8 +73,8 @@ public final class ChargingDeviceListPresenter_Factory implements Factory<Chargi
    * Returns a presenter without the error handler; a request started before injection would pass
    * null to its subscriber.
    */
-  public static ChargingDeviceListPresenter newInstance(ChargingDeviceListContract$Model model,
-      ChargingDeviceListContract$View rootView) {
+  public static ChargingDeviceListPresenter newInstance(ChargingDeviceListContract.Model model,
+      ChargingDeviceListContract.View rootView) {
     return new ChargingDeviceListPresenter(model, rootView);
   }
 }

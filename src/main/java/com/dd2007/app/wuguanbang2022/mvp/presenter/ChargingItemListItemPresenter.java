@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingItemListItemContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingItemListItemContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingItemListItemContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.ChargingItemListItemEntity;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -25,13 +24,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * results to the view. The four fields are set by the members injector after construction, so they
  * are null inside the constructor.
  */
-public class ChargingItemListItemPresenter extends BasePresenter<ChargingItemListItemContract$Model, ChargingItemListItemContract$View> {
+public class ChargingItemListItemPresenter extends BasePresenter<ChargingItemListItemContract.Model, ChargingItemListItemContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public ChargingItemListItemPresenter(ChargingItemListItemContract$Model model, ChargingItemListItemContract$View rootView) {
+    public ChargingItemListItemPresenter(ChargingItemListItemContract.Model model, ChargingItemListItemContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingItemListItemContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingItemListItemContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingItemListItemContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,16 +17,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the other four dependencies.
  */
 public final class ChargingItemListItemPresenter_Factory implements Factory<ChargingItemListItemPresenter> {
-  private final Provider<ChargingItemListItemContract$Model> modelProvider;
-  private final Provider<ChargingItemListItemContract$View> rootViewProvider;
+  private final Provider<ChargingItemListItemContract.Model> modelProvider;
+  private final Provider<ChargingItemListItemContract.View> rootViewProvider;
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
   private final Provider<Application> mApplicationProvider;
   private final Provider<ImageLoader> mImageLoaderProvider;
   private final Provider<AppManager> mAppManagerProvider;
 
   public ChargingItemListItemPresenter_Factory(
-      Provider<ChargingItemListItemContract$Model> modelProvider,
-      Provider<ChargingItemListItemContract$View> rootViewProvider,
+      Provider<ChargingItemListItemContract.Model> modelProvider,
+      Provider<ChargingItemListItemContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -59,8 +58,8 @@ public final class ChargingItemListItemPresenter_Factory implements Factory<Char
    * match the constructor.
    */
   public static ChargingItemListItemPresenter_Factory create(
-      Provider<ChargingItemListItemContract$Model> modelProvider,
-      Provider<ChargingItemListItemContract$View> rootViewProvider,
+      Provider<ChargingItemListItemContract.Model> modelProvider,
+      Provider<ChargingItemListItemContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -72,7 +71,7 @@ public final class ChargingItemListItemPresenter_Factory implements Factory<Char
    * Builds a presenter with only model and view; fields stay null unless the members injector is
    * called afterwards.
    */
-  public static ChargingItemListItemPresenter newInstance(ChargingItemListItemContract$Model model, ChargingItemListItemContract$View rootView) {
+  public static ChargingItemListItemPresenter newInstance(ChargingItemListItemContract.Model model, ChargingItemListItemContract.View rootView) {
     return new ChargingItemListItemPresenter(model, rootView);
   }
 }

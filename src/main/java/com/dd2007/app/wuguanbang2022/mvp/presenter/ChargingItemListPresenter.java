@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingItemListContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingItemListContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingItemListContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.ChargingItemListEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.PaginationEntity;
@@ -26,13 +25,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for paged charge-item lists; both queries share one success path that feeds the same
  * view callbacks.
  */
-public class ChargingItemListPresenter extends BasePresenter<ChargingItemListContract$Model, ChargingItemListContract$View> {
+public class ChargingItemListPresenter extends BasePresenter<ChargingItemListContract.Model, ChargingItemListContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public ChargingItemListPresenter(ChargingItemListContract$Model model, ChargingItemListContract$View rootView) {
+    public ChargingItemListPresenter(ChargingItemListContract.Model model, ChargingItemListContract.View rootView) {
         super(model, rootView);
     }
 

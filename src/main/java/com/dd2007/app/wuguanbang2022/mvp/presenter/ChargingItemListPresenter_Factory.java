@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingItemListContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingItemListContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ChargingItemListContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -17,16 +16,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Constructs the list presenter with model and view, then injects the remaining four fields.
  */
 public final class ChargingItemListPresenter_Factory implements Factory<ChargingItemListPresenter> {
-  private final Provider<ChargingItemListContract$Model> modelProvider;
-  private final Provider<ChargingItemListContract$View> rootViewProvider;
+  private final Provider<ChargingItemListContract.Model> modelProvider;
+  private final Provider<ChargingItemListContract.View> rootViewProvider;
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
   private final Provider<Application> mApplicationProvider;
   private final Provider<ImageLoader> mImageLoaderProvider;
   private final Provider<AppManager> mAppManagerProvider;
 
   public ChargingItemListPresenter_Factory(
-      Provider<ChargingItemListContract$Model> modelProvider,
-      Provider<ChargingItemListContract$View> rootViewProvider,
+      Provider<ChargingItemListContract.Model> modelProvider,
+      Provider<ChargingItemListContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -51,8 +50,8 @@ public final class ChargingItemListPresenter_Factory implements Factory<Charging
   }
 
   public static ChargingItemListPresenter_Factory create(
-      Provider<ChargingItemListContract$Model> modelProvider,
-      Provider<ChargingItemListContract$View> rootViewProvider,
+      Provider<ChargingItemListContract.Model> modelProvider,
+      Provider<ChargingItemListContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -64,7 +63,7 @@ public final class ChargingItemListPresenter_Factory implements Factory<Charging
   /**
    * Fields stay null unless the members injector is applied.
    */
-  public static ChargingItemListPresenter newInstance(ChargingItemListContract$Model model, ChargingItemListContract$View rootView) {
+  public static ChargingItemListPresenter newInstance(ChargingItemListContract.Model model, ChargingItemListContract.View rootView) {
     return new ChargingItemListPresenter(model, rootView);
   }
 }

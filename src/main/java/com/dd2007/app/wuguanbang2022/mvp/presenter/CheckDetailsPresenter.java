@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CheckDetailsContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CheckDetailsContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CheckDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.CheckDetailsEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.UploadSuccessEntity;
@@ -27,13 +26,13 @@ import okhttp3.RequestBody;
  * Presenter for one check task's details and status changes. Unlike the charge-item presenters, no
  * method here ends a refreshing state on either path.
  */
-public class CheckDetailsPresenter extends BasePresenter<CheckDetailsContract$Model, CheckDetailsContract$View> {
+public class CheckDetailsPresenter extends BasePresenter<CheckDetailsContract.Model, CheckDetailsContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public CheckDetailsPresenter(CheckDetailsContract$Model model, CheckDetailsContract$View rootView) {
+    public CheckDetailsPresenter(CheckDetailsContract.Model model, CheckDetailsContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CheckDetailsContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CheckDetailsContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CheckDetailsContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * field dependencies. Each get() call builds a new presenter.
  */
 public final class CheckDetailsPresenter_Factory implements Factory<CheckDetailsPresenter> {
-  private final Provider<CheckDetailsContract$Model> modelProvider;
+  private final Provider<CheckDetailsContract.Model> modelProvider;
 
-  private final Provider<CheckDetailsContract$View> rootViewProvider;
+  private final Provider<CheckDetailsContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -35,8 +34,8 @@ public final class CheckDetailsPresenter_Factory implements Factory<CheckDetails
    * resolves no dependency.
    */
   public CheckDetailsPresenter_Factory(
-      Provider<CheckDetailsContract$Model> modelProvider,
-      Provider<CheckDetailsContract$View> rootViewProvider,
+      Provider<CheckDetailsContract.Model> modelProvider,
+      Provider<CheckDetailsContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -66,8 +65,8 @@ public final class CheckDetailsPresenter_Factory implements Factory<CheckDetails
    * Static entry point that the component uses; it does the same as the constructor.
    */
   public static CheckDetailsPresenter_Factory create(
-      Provider<CheckDetailsContract$Model> modelProvider,
-      Provider<CheckDetailsContract$View> rootViewProvider,
+      Provider<CheckDetailsContract.Model> modelProvider,
+      Provider<CheckDetailsContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -79,8 +78,8 @@ public final class CheckDetailsPresenter_Factory implements Factory<CheckDetails
    * Builds a presenter with constructor arguments only. Callers of this method get none of the
    * field injections that get() performs.
    */
-  public static CheckDetailsPresenter newInstance(CheckDetailsContract$Model model,
-      CheckDetailsContract$View rootView) {
+  public static CheckDetailsPresenter newInstance(CheckDetailsContract.Model model,
+      CheckDetailsContract.View rootView) {
     return new CheckDetailsPresenter(model, rootView);
   }
 }

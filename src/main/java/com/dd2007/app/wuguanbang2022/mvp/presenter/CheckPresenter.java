@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CheckContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CheckContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CheckContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.CheckEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.PaginationEntity;
@@ -28,13 +27,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Loads the list waiting for quality check and the professional type names. Both requests are
  * skipped when GoToPath reports projectShow().
  */
-public class CheckPresenter extends BasePresenter<CheckContract$Model, CheckContract$View> {
+public class CheckPresenter extends BasePresenter<CheckContract.Model, CheckContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public CheckPresenter(CheckContract$Model model, CheckContract$View rootView) {
+    public CheckPresenter(CheckContract.Model model, CheckContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CheckContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CheckContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CheckContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * four fields of that new instance.
  */
 public final class CheckPresenter_Factory implements Factory<CheckPresenter> {
-  private final Provider<CheckContract$Model> modelProvider;
+  private final Provider<CheckContract.Model> modelProvider;
 
-  private final Provider<CheckContract$View> rootViewProvider;
+  private final Provider<CheckContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -34,8 +33,8 @@ public final class CheckPresenter_Factory implements Factory<CheckPresenter> {
    * Only keeps the providers; resolution is deferred until get().
    */
   public CheckPresenter_Factory(
-      Provider<CheckContract$Model> modelProvider,
-      Provider<CheckContract$View> rootViewProvider,
+      Provider<CheckContract.Model> modelProvider,
+      Provider<CheckContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -64,8 +63,8 @@ public final class CheckPresenter_Factory implements Factory<CheckPresenter> {
    * Static factory used by the generated component; equivalent to the constructor.
    */
   public static CheckPresenter_Factory create(
-      Provider<CheckContract$Model> modelProvider,
-      Provider<CheckContract$View> rootViewProvider,
+      Provider<CheckContract.Model> modelProvider,
+      Provider<CheckContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -77,7 +76,7 @@ public final class CheckPresenter_Factory implements Factory<CheckPresenter> {
    * No field injection takes place here. A presenter built this way passes a null mErrorHandler to
    * its subscribers.
    */
-  public static CheckPresenter newInstance(CheckContract$Model model, CheckContract$View rootView) {
+  public static CheckPresenter newInstance(CheckContract.Model model, CheckContract.View rootView) {
     return new CheckPresenter(model, rootView);
   }
 }

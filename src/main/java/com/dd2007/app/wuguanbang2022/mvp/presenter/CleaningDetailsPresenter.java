@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningDetailsContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningDetailsContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.UploadSuccessEntity;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -23,13 +22,13 @@ import okhttp3.RequestBody;
  * Submits cleaning task results and uploads files. Unlike CheckPresenter, these requests are never
  * retried and do not switch to the main thread a second time.
  */
-public class CleaningDetailsPresenter extends BasePresenter<CleaningDetailsContract$Model, CleaningDetailsContract$View> {
+public class CleaningDetailsPresenter extends BasePresenter<CleaningDetailsContract.Model, CleaningDetailsContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public CleaningDetailsPresenter(CleaningDetailsContract$Model model, CleaningDetailsContract$View rootView) {
+    public CleaningDetailsPresenter(CleaningDetailsContract.Model model, CleaningDetailsContract.View rootView) {
         super(model, rootView);
     }
 

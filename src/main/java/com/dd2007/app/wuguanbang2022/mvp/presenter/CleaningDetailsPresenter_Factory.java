@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningDetailsContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningDetailsContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningDetailsContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields afterwards.
  */
 public final class CleaningDetailsPresenter_Factory implements Factory<CleaningDetailsPresenter> {
-  private final Provider<CleaningDetailsContract$Model> modelProvider;
+  private final Provider<CleaningDetailsContract.Model> modelProvider;
 
-  private final Provider<CleaningDetailsContract$View> rootViewProvider;
+  private final Provider<CleaningDetailsContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -34,8 +33,8 @@ public final class CleaningDetailsPresenter_Factory implements Factory<CleaningD
    * Stores the providers only; none of them is invoked until get().
    */
   public CleaningDetailsPresenter_Factory(
-      Provider<CleaningDetailsContract$Model> modelProvider,
-      Provider<CleaningDetailsContract$View> rootViewProvider,
+      Provider<CleaningDetailsContract.Model> modelProvider,
+      Provider<CleaningDetailsContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -66,8 +65,8 @@ public final class CleaningDetailsPresenter_Factory implements Factory<CleaningD
    * Static creation hook for the component; same as calling the constructor.
    */
   public static CleaningDetailsPresenter_Factory create(
-      Provider<CleaningDetailsContract$Model> modelProvider,
-      Provider<CleaningDetailsContract$View> rootViewProvider,
+      Provider<CleaningDetailsContract.Model> modelProvider,
+      Provider<CleaningDetailsContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -78,8 +77,8 @@ public final class CleaningDetailsPresenter_Factory implements Factory<CleaningD
   /**
    * Gives a presenter without field injection, so its four fields stay null.
    */
-  public static CleaningDetailsPresenter newInstance(CleaningDetailsContract$Model model,
-      CleaningDetailsContract$View rootView) {
+  public static CleaningDetailsPresenter newInstance(CleaningDetailsContract.Model model,
+      CleaningDetailsContract.View rootView) {
     return new CleaningDetailsPresenter(model, rootView);
   }
 }

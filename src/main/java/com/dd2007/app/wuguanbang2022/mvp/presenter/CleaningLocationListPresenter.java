@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningLocationListContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningLocationListContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningLocationListContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.CleaningLocationListEntity;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -21,13 +20,13 @@ import timber.log.Timber;
 /**
  * Loads the list of places waiting for cleaning. Errors are logged with Timber, not Mlog.
  */
-public class CleaningLocationListPresenter extends BasePresenter<CleaningLocationListContract$Model, CleaningLocationListContract$View> {
+public class CleaningLocationListPresenter extends BasePresenter<CleaningLocationListContract.Model, CleaningLocationListContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public CleaningLocationListPresenter(CleaningLocationListContract$Model model, CleaningLocationListContract$View rootView) {
+    public CleaningLocationListPresenter(CleaningLocationListContract.Model model, CleaningLocationListContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningLocationListContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningLocationListContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningLocationListContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance is shared only if the binding is scoped.
  */
 public final class CleaningLocationListPresenter_Factory implements Factory<CleaningLocationListPresenter> {
-  private final Provider<CleaningLocationListContract$Model> modelProvider;
+  private final Provider<CleaningLocationListContract.Model> modelProvider;
 
-  private final Provider<CleaningLocationListContract$View> rootViewProvider;
+  private final Provider<CleaningLocationListContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -31,8 +30,8 @@ public final class CleaningLocationListPresenter_Factory implements Factory<Clea
   private final Provider<AppManager> mAppManagerProvider;
 
   public CleaningLocationListPresenter_Factory(
-      Provider<CleaningLocationListContract$Model> modelProvider,
-      Provider<CleaningLocationListContract$View> rootViewProvider,
+      Provider<CleaningLocationListContract.Model> modelProvider,
+      Provider<CleaningLocationListContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -63,8 +62,8 @@ public final class CleaningLocationListPresenter_Factory implements Factory<Clea
    * constructor expects; reordering same-typed arguments would still compile.
    */
   public static CleaningLocationListPresenter_Factory create(
-      Provider<CleaningLocationListContract$Model> modelProvider,
-      Provider<CleaningLocationListContract$View> rootViewProvider,
+      Provider<CleaningLocationListContract.Model> modelProvider,
+      Provider<CleaningLocationListContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new CleaningLocationListPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -75,7 +74,7 @@ public final class CleaningLocationListPresenter_Factory implements Factory<Clea
    * themselves.
    */
   public static CleaningLocationListPresenter newInstance(
-      CleaningLocationListContract$Model model, CleaningLocationListContract$View rootView) {
+      CleaningLocationListContract.Model model, CleaningLocationListContract.View rootView) {
     return new CleaningLocationListPresenter(model, rootView);
   }
 }

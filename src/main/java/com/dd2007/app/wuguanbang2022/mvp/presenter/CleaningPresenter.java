@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.CleaningEntity;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -22,13 +21,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for the cleaning list screen; the four fields are filled by
  * CleaningPresenter_MembersInjector after construction, never by the constructor.
  */
-public class CleaningPresenter extends BasePresenter<CleaningContract$Model, CleaningContract$View> {
+public class CleaningPresenter extends BasePresenter<CleaningContract.Model, CleaningContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public CleaningPresenter(CleaningContract$Model model, CleaningContract$View rootView) {
+    public CleaningPresenter(CleaningContract.Model model, CleaningContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * binding is scoped.
  */
 public final class CleaningPresenter_Factory implements Factory<CleaningPresenter> {
-  private final Provider<CleaningContract$Model> modelProvider;
+  private final Provider<CleaningContract.Model> modelProvider;
 
-  private final Provider<CleaningContract$View> rootViewProvider;
+  private final Provider<CleaningContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -30,8 +29,8 @@ public final class CleaningPresenter_Factory implements Factory<CleaningPresente
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public CleaningPresenter_Factory(Provider<CleaningContract$Model> modelProvider,
-      Provider<CleaningContract$View> rootViewProvider,
+  public CleaningPresenter_Factory(Provider<CleaningContract.Model> modelProvider,
+      Provider<CleaningContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -60,8 +59,8 @@ public final class CleaningPresenter_Factory implements Factory<CleaningPresente
    * Arguments are forwarded in constructor order; the same-typed providers would compile even if
    * swapped.
    */
-  public static CleaningPresenter_Factory create(Provider<CleaningContract$Model> modelProvider,
-      Provider<CleaningContract$View> rootViewProvider,
+  public static CleaningPresenter_Factory create(Provider<CleaningContract.Model> modelProvider,
+      Provider<CleaningContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new CleaningPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -70,8 +69,8 @@ public final class CleaningPresenter_Factory implements Factory<CleaningPresente
   /**
    * Creates a presenter without member injection, leaving all four fields null.
    */
-  public static CleaningPresenter newInstance(CleaningContract$Model model,
-      CleaningContract$View rootView) {
+  public static CleaningPresenter newInstance(CleaningContract.Model model,
+      CleaningContract.View rootView) {
     return new CleaningPresenter(model, rootView);
   }
 }

@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningSuccessContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningSuccessContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningSuccessContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -18,13 +17,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter that submits a cleaning reason; the four fields are set by
  * CleaningSuccessPresenter_MembersInjector, not by the constructor.
  */
-public class CleaningSuccessPresenter extends BasePresenter<CleaningSuccessContract$Model, CleaningSuccessContract$View> {
+public class CleaningSuccessPresenter extends BasePresenter<CleaningSuccessContract.Model, CleaningSuccessContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public CleaningSuccessPresenter(CleaningSuccessContract$Model model, CleaningSuccessContract$View rootView) {
+    public CleaningSuccessPresenter(CleaningSuccessContract.Model model, CleaningSuccessContract.View rootView) {
         super(model, rootView);
     }
 

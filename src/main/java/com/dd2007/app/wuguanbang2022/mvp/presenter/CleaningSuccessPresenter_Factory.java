@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningSuccessContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningSuccessContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CleaningSuccessContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * binding is scoped.
  */
 public final class CleaningSuccessPresenter_Factory implements Factory<CleaningSuccessPresenter> {
-  private final Provider<CleaningSuccessContract$Model> modelProvider;
+  private final Provider<CleaningSuccessContract.Model> modelProvider;
 
-  private final Provider<CleaningSuccessContract$View> rootViewProvider;
+  private final Provider<CleaningSuccessContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -31,8 +30,8 @@ public final class CleaningSuccessPresenter_Factory implements Factory<CleaningS
   private final Provider<AppManager> mAppManagerProvider;
 
   public CleaningSuccessPresenter_Factory(
-      Provider<CleaningSuccessContract$Model> modelProvider,
-      Provider<CleaningSuccessContract$View> rootViewProvider,
+      Provider<CleaningSuccessContract.Model> modelProvider,
+      Provider<CleaningSuccessContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -62,8 +61,8 @@ public final class CleaningSuccessPresenter_Factory implements Factory<CleaningS
    * swapped without a compile error.
    */
   public static CleaningSuccessPresenter_Factory create(
-      Provider<CleaningSuccessContract$Model> modelProvider,
-      Provider<CleaningSuccessContract$View> rootViewProvider,
+      Provider<CleaningSuccessContract.Model> modelProvider,
+      Provider<CleaningSuccessContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new CleaningSuccessPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -72,8 +71,8 @@ public final class CleaningSuccessPresenter_Factory implements Factory<CleaningS
   /**
    * Returns a presenter with no member injection; its injected fields stay null.
    */
-  public static CleaningSuccessPresenter newInstance(CleaningSuccessContract$Model model,
-      CleaningSuccessContract$View rootView) {
+  public static CleaningSuccessPresenter newInstance(CleaningSuccessContract.Model model,
+      CleaningSuccessContract.View rootView) {
     return new CleaningSuccessPresenter(model, rootView);
   }
 }

@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CommunityManagementContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CommunityManagementContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CommunityManagementContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.CommunityManagementEntity;
@@ -25,13 +24,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter loading the project list and community groups for one project; the four fields are set
  * by member injection after construction.
  */
-public class CommunityManagementPresenter extends BasePresenter<CommunityManagementContract$Model, CommunityManagementContract$View> {
+public class CommunityManagementPresenter extends BasePresenter<CommunityManagementContract.Model, CommunityManagementContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public CommunityManagementPresenter(CommunityManagementContract$Model model, CommunityManagementContract$View rootView) {
+    public CommunityManagementPresenter(CommunityManagementContract.Model model, CommunityManagementContract.View rootView) {
         super(model, rootView);
     }
 

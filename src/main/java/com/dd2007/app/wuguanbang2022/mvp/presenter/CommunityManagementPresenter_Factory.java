@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CommunityManagementContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CommunityManagementContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CommunityManagementContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the binding is scoped.
  */
 public final class CommunityManagementPresenter_Factory implements Factory<CommunityManagementPresenter> {
-  private final Provider<CommunityManagementContract$Model> modelProvider;
+  private final Provider<CommunityManagementContract.Model> modelProvider;
 
-  private final Provider<CommunityManagementContract$View> rootViewProvider;
+  private final Provider<CommunityManagementContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -31,8 +30,8 @@ public final class CommunityManagementPresenter_Factory implements Factory<Commu
   private final Provider<AppManager> mAppManagerProvider;
 
   public CommunityManagementPresenter_Factory(
-      Provider<CommunityManagementContract$Model> modelProvider,
-      Provider<CommunityManagementContract$View> rootViewProvider,
+      Provider<CommunityManagementContract.Model> modelProvider,
+      Provider<CommunityManagementContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -62,8 +61,8 @@ public final class CommunityManagementPresenter_Factory implements Factory<Commu
    * wire the wrong values.
    */
   public static CommunityManagementPresenter_Factory create(
-      Provider<CommunityManagementContract$Model> modelProvider,
-      Provider<CommunityManagementContract$View> rootViewProvider,
+      Provider<CommunityManagementContract.Model> modelProvider,
+      Provider<CommunityManagementContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new CommunityManagementPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -73,7 +72,7 @@ public final class CommunityManagementPresenter_Factory implements Factory<Commu
    * Creates a presenter without member injection; all four injected fields remain null.
    */
   public static CommunityManagementPresenter newInstance(
-      CommunityManagementContract$Model model, CommunityManagementContract$View rootView) {
+      CommunityManagementContract.Model model, CommunityManagementContract.View rootView) {
     return new CommunityManagementPresenter(model, rootView);
   }
 }

@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CompletedContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CompletedContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CompletedContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.CompletedEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.PaginationEntity;
@@ -27,13 +26,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the completed work-order list; the four fields are filled by
  * CompletedPresenter_MembersInjector after construction, so they are null inside the constructor.
  */
-public class CompletedPresenter extends BasePresenter<CompletedContract$Model, CompletedContract$View> {
+public class CompletedPresenter extends BasePresenter<CompletedContract.Model, CompletedContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public CompletedPresenter(CompletedContract$Model model, CompletedContract$View rootView) {
+    public CompletedPresenter(CompletedContract.Model model, CompletedContract.View rootView) {
         super(model, rootView);
     }
 

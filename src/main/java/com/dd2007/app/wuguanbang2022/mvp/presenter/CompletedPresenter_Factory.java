@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CompletedContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CompletedContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CompletedContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * field dependencies.
  */
 public final class CompletedPresenter_Factory implements Factory<CompletedPresenter> {
-  private final Provider<CompletedContract$Model> modelProvider;
+  private final Provider<CompletedContract.Model> modelProvider;
 
-  private final Provider<CompletedContract$View> rootViewProvider;
+  private final Provider<CompletedContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -30,8 +29,8 @@ public final class CompletedPresenter_Factory implements Factory<CompletedPresen
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public CompletedPresenter_Factory(Provider<CompletedContract$Model> modelProvider,
-      Provider<CompletedContract$View> rootViewProvider,
+  public CompletedPresenter_Factory(Provider<CompletedContract.Model> modelProvider,
+      Provider<CompletedContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -62,8 +61,8 @@ public final class CompletedPresenter_Factory implements Factory<CompletedPresen
    * Static entry point that builds the factory from the six providers, kept in the same order as
    * the constructor.
    */
-  public static CompletedPresenter_Factory create(Provider<CompletedContract$Model> modelProvider,
-      Provider<CompletedContract$View> rootViewProvider,
+  public static CompletedPresenter_Factory create(Provider<CompletedContract.Model> modelProvider,
+      Provider<CompletedContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new CompletedPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider,
@@ -74,8 +73,8 @@ public final class CompletedPresenter_Factory implements Factory<CompletedPresen
    * Builds a presenter with only model and view set; callers using this directly must set the four
    * fields themselves or they stay null.
    */
-  public static CompletedPresenter newInstance(CompletedContract$Model model,
-      CompletedContract$View rootView) {
+  public static CompletedPresenter newInstance(CompletedContract.Model model,
+      CompletedContract.View rootView) {
     return new CompletedPresenter(model, rootView);
   }
 }

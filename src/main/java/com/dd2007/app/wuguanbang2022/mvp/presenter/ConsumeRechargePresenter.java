@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.ConsumeRechargeContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.ConsumeRechargeContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ConsumeRechargeContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.ConsumeRechargeEntity;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -24,13 +23,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for consumption and recharge analysis; fields are injected after construction, as in
  * the other presenters.
  */
-public class ConsumeRechargePresenter extends BasePresenter<ConsumeRechargeContract$Model, ConsumeRechargeContract$View> {
+public class ConsumeRechargePresenter extends BasePresenter<ConsumeRechargeContract.Model, ConsumeRechargeContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public ConsumeRechargePresenter(ConsumeRechargeContract$Model model, ConsumeRechargeContract$View rootView) {
+    public ConsumeRechargePresenter(ConsumeRechargeContract.Model model, ConsumeRechargeContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ConsumeRechargeContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.ConsumeRechargeContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ConsumeRechargeContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor first and field injection after.
  */
 public final class ConsumeRechargePresenter_Factory implements Factory<ConsumeRechargePresenter> {
-  private final Provider<ConsumeRechargeContract$Model> modelProvider;
+  private final Provider<ConsumeRechargeContract.Model> modelProvider;
 
-  private final Provider<ConsumeRechargeContract$View> rootViewProvider;
+  private final Provider<ConsumeRechargeContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -30,8 +29,8 @@ public final class ConsumeRechargePresenter_Factory implements Factory<ConsumeRe
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public ConsumeRechargePresenter_Factory(Provider<ConsumeRechargeContract$Model> modelProvider,
-      Provider<ConsumeRechargeContract$View> rootViewProvider,
+  public ConsumeRechargePresenter_Factory(Provider<ConsumeRechargeContract.Model> modelProvider,
+      Provider<ConsumeRechargeContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -58,8 +57,8 @@ public final class ConsumeRechargePresenter_Factory implements Factory<ConsumeRe
   }
 
   public static ConsumeRechargePresenter_Factory create(
-      Provider<ConsumeRechargeContract$Model> modelProvider,
-      Provider<ConsumeRechargeContract$View> rootViewProvider,
+      Provider<ConsumeRechargeContract.Model> modelProvider,
+      Provider<ConsumeRechargeContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     // All six providers are stored as they are; nothing is resolved until get() is called.
@@ -70,8 +69,8 @@ public final class ConsumeRechargePresenter_Factory implements Factory<ConsumeRe
    * Builds the presenter without field injection, so its handler, application, loader and manager
    * stay null.
    */
-  public static ConsumeRechargePresenter newInstance(ConsumeRechargeContract$Model model,
-      ConsumeRechargeContract$View rootView) {
+  public static ConsumeRechargePresenter newInstance(ConsumeRechargeContract.Model model,
+      ConsumeRechargeContract.View rootView) {
     return new ConsumeRechargePresenter(model, rootView);
   }
 }

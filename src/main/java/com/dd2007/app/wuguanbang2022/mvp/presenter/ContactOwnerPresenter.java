@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.ContactOwnerContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.ContactOwnerContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ContactOwnerContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.AddressBookEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.OwnerContactBean;
@@ -26,13 +25,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for contacts and owner lookups; the fields are injected by the generated members
  * injector.
  */
-public class ContactOwnerPresenter extends BasePresenter<ContactOwnerContract$Model, ContactOwnerContract$View> {
+public class ContactOwnerPresenter extends BasePresenter<ContactOwnerContract.Model, ContactOwnerContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public ContactOwnerPresenter(ContactOwnerContract$Model model, ContactOwnerContract$View rootView) {
+    public ContactOwnerPresenter(ContactOwnerContract.Model model, ContactOwnerContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ContactOwnerContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.ContactOwnerContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ContactOwnerContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * caches the result.
  */
 public final class ContactOwnerPresenter_Factory implements Factory<ContactOwnerPresenter> {
-  private final Provider<ContactOwnerContract$Model> modelProvider;
+  private final Provider<ContactOwnerContract.Model> modelProvider;
 
-  private final Provider<ContactOwnerContract$View> rootViewProvider;
+  private final Provider<ContactOwnerContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -30,8 +29,8 @@ public final class ContactOwnerPresenter_Factory implements Factory<ContactOwner
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public ContactOwnerPresenter_Factory(Provider<ContactOwnerContract$Model> modelProvider,
-      Provider<ContactOwnerContract$View> rootViewProvider,
+  public ContactOwnerPresenter_Factory(Provider<ContactOwnerContract.Model> modelProvider,
+      Provider<ContactOwnerContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -60,8 +59,8 @@ public final class ContactOwnerPresenter_Factory implements Factory<ContactOwner
    * Static entry point that wires the six providers. No provider is called until get() runs.
    */
   public static ContactOwnerPresenter_Factory create(
-      Provider<ContactOwnerContract$Model> modelProvider,
-      Provider<ContactOwnerContract$View> rootViewProvider,
+      Provider<ContactOwnerContract.Model> modelProvider,
+      Provider<ContactOwnerContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new ContactOwnerPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -71,8 +70,8 @@ public final class ContactOwnerPresenter_Factory implements Factory<ContactOwner
    * Builds a presenter from model and view only, without member injection. Callers must set the
    * four fields themselves.
    */
-  public static ContactOwnerPresenter newInstance(ContactOwnerContract$Model model,
-      ContactOwnerContract$View rootView) {
+  public static ContactOwnerPresenter newInstance(ContactOwnerContract.Model model,
+      ContactOwnerContract.View rootView) {
     return new ContactOwnerPresenter(model, rootView);
   }
 }

@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionDetailsContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionDetailsContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.CorrectionDetailsEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.UploadSuccessEntity;
@@ -27,7 +26,7 @@ import okhttp3.RequestBody;
  * Presenter for rectification details. Each call hits the model, retries on failure, and forwards
  * the result or the server message to the view.
  */
-public class CorrectionDetailsPresenter extends BasePresenter<CorrectionDetailsContract$Model, CorrectionDetailsContract$View> {
+public class CorrectionDetailsPresenter extends BasePresenter<CorrectionDetailsContract.Model, CorrectionDetailsContract.View> {
 
     /**
      * Injected after construction by CorrectionDetailsPresenter_MembersInjector, and null again
@@ -38,7 +37,7 @@ public class CorrectionDetailsPresenter extends BasePresenter<CorrectionDetailsC
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public CorrectionDetailsPresenter(CorrectionDetailsContract$Model model, CorrectionDetailsContract$View rootView) {
+    public CorrectionDetailsPresenter(CorrectionDetailsContract.Model model, CorrectionDetailsContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionDetailsContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionDetailsContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionDetailsContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -17,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Dagger factory for CorrectionDetailsPresenter. Each get() returns a fresh instance.
  */
 public final class CorrectionDetailsPresenter_Factory implements Factory<CorrectionDetailsPresenter> {
-  private final Provider<CorrectionDetailsContract$Model> modelProvider;
+  private final Provider<CorrectionDetailsContract.Model> modelProvider;
 
-  private final Provider<CorrectionDetailsContract$View> rootViewProvider;
+  private final Provider<CorrectionDetailsContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -30,8 +29,8 @@ public final class CorrectionDetailsPresenter_Factory implements Factory<Correct
   private final Provider<AppManager> mAppManagerProvider;
 
   public CorrectionDetailsPresenter_Factory(
-      Provider<CorrectionDetailsContract$Model> modelProvider,
-      Provider<CorrectionDetailsContract$View> rootViewProvider,
+      Provider<CorrectionDetailsContract.Model> modelProvider,
+      Provider<CorrectionDetailsContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -59,8 +58,8 @@ public final class CorrectionDetailsPresenter_Factory implements Factory<Correct
    * Only stores the providers. Dependencies are resolved lazily, once per get().
    */
   public static CorrectionDetailsPresenter_Factory create(
-      Provider<CorrectionDetailsContract$Model> modelProvider,
-      Provider<CorrectionDetailsContract$View> rootViewProvider,
+      Provider<CorrectionDetailsContract.Model> modelProvider,
+      Provider<CorrectionDetailsContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new CorrectionDetailsPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -69,8 +68,8 @@ public final class CorrectionDetailsPresenter_Factory implements Factory<Correct
   /**
    * Skips member injection, so mErrorHandler stays null unless it is set separately.
    */
-  public static CorrectionDetailsPresenter newInstance(CorrectionDetailsContract$Model model,
-      CorrectionDetailsContract$View rootView) {
+  public static CorrectionDetailsPresenter newInstance(CorrectionDetailsContract.Model model,
+      CorrectionDetailsContract.View rootView) {
     return new CorrectionDetailsPresenter(model, rootView);
   }
 }

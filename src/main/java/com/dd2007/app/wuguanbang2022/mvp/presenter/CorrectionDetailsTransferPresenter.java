@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionDetailsTransferContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionDetailsTransferContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionDetailsTransferContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -23,7 +22,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the transfer step of a rectification. Both operations notify the view through the
  * same waitReviewSchedule callback.
  */
-public class CorrectionDetailsTransferPresenter extends BasePresenter<CorrectionDetailsTransferContract$Model, CorrectionDetailsTransferContract$View> {
+public class CorrectionDetailsTransferPresenter extends BasePresenter<CorrectionDetailsTransferContract.Model, CorrectionDetailsTransferContract.View> {
 
     /**
      * Filled in after construction by the members injector. It is cleared in onDestroy.
@@ -33,7 +32,7 @@ public class CorrectionDetailsTransferPresenter extends BasePresenter<Correction
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public CorrectionDetailsTransferPresenter(CorrectionDetailsTransferContract$Model model, CorrectionDetailsTransferContract$View rootView) {
+    public CorrectionDetailsTransferPresenter(CorrectionDetailsTransferContract.Model model, CorrectionDetailsTransferContract.View rootView) {
         super(model, rootView);
     }
 

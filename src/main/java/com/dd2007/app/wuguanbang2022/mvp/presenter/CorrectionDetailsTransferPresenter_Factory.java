@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionDetailsTransferContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionDetailsTransferContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionDetailsTransferContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * get().
  */
 public final class CorrectionDetailsTransferPresenter_Factory implements Factory<CorrectionDetailsTransferPresenter> {
-  private final Provider<CorrectionDetailsTransferContract$Model> modelProvider;
+  private final Provider<CorrectionDetailsTransferContract.Model> modelProvider;
 
-  private final Provider<CorrectionDetailsTransferContract$View> rootViewProvider;
+  private final Provider<CorrectionDetailsTransferContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -31,8 +30,8 @@ public final class CorrectionDetailsTransferPresenter_Factory implements Factory
   private final Provider<AppManager> mAppManagerProvider;
 
   public CorrectionDetailsTransferPresenter_Factory(
-      Provider<CorrectionDetailsTransferContract$Model> modelProvider,
-      Provider<CorrectionDetailsTransferContract$View> rootViewProvider,
+      Provider<CorrectionDetailsTransferContract.Model> modelProvider,
+      Provider<CorrectionDetailsTransferContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -61,8 +60,8 @@ public final class CorrectionDetailsTransferPresenter_Factory implements Factory
    * Creates a factory around the six providers. None of them is invoked until get().
    */
   public static CorrectionDetailsTransferPresenter_Factory create(
-      Provider<CorrectionDetailsTransferContract$Model> modelProvider,
-      Provider<CorrectionDetailsTransferContract$View> rootViewProvider,
+      Provider<CorrectionDetailsTransferContract.Model> modelProvider,
+      Provider<CorrectionDetailsTransferContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new CorrectionDetailsTransferPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -73,8 +72,8 @@ public final class CorrectionDetailsTransferPresenter_Factory implements Factory
    * mImageLoader and mAppManager null.
    */
   public static CorrectionDetailsTransferPresenter newInstance(
-      CorrectionDetailsTransferContract$Model model,
-      CorrectionDetailsTransferContract$View rootView) {
+      CorrectionDetailsTransferContract.Model model,
+      CorrectionDetailsTransferContract.View rootView) {
     return new CorrectionDetailsTransferPresenter(model, rootView);
   }
 }

@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.CorrectionEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.PaginationEntity;
@@ -27,13 +26,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the rectification list, built by CorrectionPresenter_Factory, which sets the four
  * package-private fields below after the constructor runs.
  */
-public class CorrectionPresenter extends BasePresenter<CorrectionContract$Model, CorrectionContract$View> {
+public class CorrectionPresenter extends BasePresenter<CorrectionContract.Model, CorrectionContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public CorrectionPresenter(CorrectionContract$Model model, CorrectionContract$View rootView) {
+    public CorrectionPresenter(CorrectionContract.Model model, CorrectionContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CorrectionContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dependencies are set as fields afterwards.
  */
 public final class CorrectionPresenter_Factory implements Factory<CorrectionPresenter> {
-  private final Provider<CorrectionContract$Model> modelProvider;
+  private final Provider<CorrectionContract.Model> modelProvider;
 
-  private final Provider<CorrectionContract$View> rootViewProvider;
+  private final Provider<CorrectionContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -30,8 +29,8 @@ public final class CorrectionPresenter_Factory implements Factory<CorrectionPres
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public CorrectionPresenter_Factory(Provider<CorrectionContract$Model> modelProvider,
-      Provider<CorrectionContract$View> rootViewProvider,
+  public CorrectionPresenter_Factory(Provider<CorrectionContract.Model> modelProvider,
+      Provider<CorrectionContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -60,8 +59,8 @@ public final class CorrectionPresenter_Factory implements Factory<CorrectionPres
    * Static entry point that takes all six providers in the same order as the constructor.
    */
   public static CorrectionPresenter_Factory create(
-      Provider<CorrectionContract$Model> modelProvider,
-      Provider<CorrectionContract$View> rootViewProvider,
+      Provider<CorrectionContract.Model> modelProvider,
+      Provider<CorrectionContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new CorrectionPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -71,8 +70,8 @@ public final class CorrectionPresenter_Factory implements Factory<CorrectionPres
    * Only creates the presenter; the four fields stay null unless set through
    * CorrectionPresenter_MembersInjector.
    */
-  public static CorrectionPresenter newInstance(CorrectionContract$Model model,
-      CorrectionContract$View rootView) {
+  public static CorrectionPresenter newInstance(CorrectionContract.Model model,
+      CorrectionContract.View rootView) {
     return new CorrectionPresenter(model, rootView);
   }
 }

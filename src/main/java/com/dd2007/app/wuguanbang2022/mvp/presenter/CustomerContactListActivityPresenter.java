@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerContactListActivityContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerContactListActivityContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerContactListActivityContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.CustomerContactListActivityEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.PaginationEntity;
@@ -24,13 +23,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the paged customer contact list; its four fields are set by the factory after
  * construction.
  */
-public class CustomerContactListActivityPresenter extends BasePresenter<CustomerContactListActivityContract$Model, CustomerContactListActivityContract$View> {
+public class CustomerContactListActivityPresenter extends BasePresenter<CustomerContactListActivityContract.Model, CustomerContactListActivityContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public CustomerContactListActivityPresenter(CustomerContactListActivityContract$Model model, CustomerContactListActivityContract$View rootView) {
+    public CustomerContactListActivityPresenter(CustomerContactListActivityContract.Model model, CustomerContactListActivityContract.View rootView) {
         super(model, rootView);
     }
 

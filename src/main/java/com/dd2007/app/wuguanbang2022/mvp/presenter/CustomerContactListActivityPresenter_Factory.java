@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerContactListActivityContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerContactListActivityContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerContactListActivityContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * error handler, application, image loader and app manager are set as fields afterwards.
  */
 public final class CustomerContactListActivityPresenter_Factory implements Factory<CustomerContactListActivityPresenter> {
-  private final Provider<CustomerContactListActivityContract$Model> modelProvider;
+  private final Provider<CustomerContactListActivityContract.Model> modelProvider;
 
-  private final Provider<CustomerContactListActivityContract$View> rootViewProvider;
+  private final Provider<CustomerContactListActivityContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -31,8 +30,8 @@ public final class CustomerContactListActivityPresenter_Factory implements Facto
   private final Provider<AppManager> mAppManagerProvider;
 
   public CustomerContactListActivityPresenter_Factory(
-      Provider<CustomerContactListActivityContract$Model> modelProvider,
-      Provider<CustomerContactListActivityContract$View> rootViewProvider,
+      Provider<CustomerContactListActivityContract.Model> modelProvider,
+      Provider<CustomerContactListActivityContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -62,8 +61,8 @@ public final class CustomerContactListActivityPresenter_Factory implements Facto
    * wrong slot would still compile.
    */
   public static CustomerContactListActivityPresenter_Factory create(
-      Provider<CustomerContactListActivityContract$Model> modelProvider,
-      Provider<CustomerContactListActivityContract$View> rootViewProvider,
+      Provider<CustomerContactListActivityContract.Model> modelProvider,
+      Provider<CustomerContactListActivityContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new CustomerContactListActivityPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -74,8 +73,8 @@ public final class CustomerContactListActivityPresenter_Factory implements Facto
    * mErrorHandler will be null when a request subscribes.
    */
   public static CustomerContactListActivityPresenter newInstance(
-      CustomerContactListActivityContract$Model model,
-      CustomerContactListActivityContract$View rootView) {
+      CustomerContactListActivityContract.Model model,
+      CustomerContactListActivityContract.View rootView) {
     return new CustomerContactListActivityPresenter(model, rootView);
   }
 }

@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerNoticeListActivityContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerNoticeListActivityContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerNoticeListActivityContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.CustomerNoticeListActivityEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.PaginationEntity;
@@ -24,13 +23,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the customer notice history list; the factory sets its four fields after
  * construction.
  */
-public class CustomerNoticeListActivityPresenter extends BasePresenter<CustomerNoticeListActivityContract$Model, CustomerNoticeListActivityContract$View> {
+public class CustomerNoticeListActivityPresenter extends BasePresenter<CustomerNoticeListActivityContract.Model, CustomerNoticeListActivityContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public CustomerNoticeListActivityPresenter(CustomerNoticeListActivityContract$Model model, CustomerNoticeListActivityContract$View rootView) {
+    public CustomerNoticeListActivityPresenter(CustomerNoticeListActivityContract.Model model, CustomerNoticeListActivityContract.View rootView) {
         super(model, rootView);
     }
 

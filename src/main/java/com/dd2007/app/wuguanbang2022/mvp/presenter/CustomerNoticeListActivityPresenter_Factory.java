@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerNoticeListActivityContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerNoticeListActivityContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerNoticeListActivityContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * remaining four dependencies are set as fields afterwards.
  */
 public final class CustomerNoticeListActivityPresenter_Factory implements Factory<CustomerNoticeListActivityPresenter> {
-  private final Provider<CustomerNoticeListActivityContract$Model> modelProvider;
+  private final Provider<CustomerNoticeListActivityContract.Model> modelProvider;
 
-  private final Provider<CustomerNoticeListActivityContract$View> rootViewProvider;
+  private final Provider<CustomerNoticeListActivityContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -31,8 +30,8 @@ public final class CustomerNoticeListActivityPresenter_Factory implements Factor
   private final Provider<AppManager> mAppManagerProvider;
 
   public CustomerNoticeListActivityPresenter_Factory(
-      Provider<CustomerNoticeListActivityContract$Model> modelProvider,
-      Provider<CustomerNoticeListActivityContract$View> rootViewProvider,
+      Provider<CustomerNoticeListActivityContract.Model> modelProvider,
+      Provider<CustomerNoticeListActivityContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -62,8 +61,8 @@ public final class CustomerNoticeListActivityPresenter_Factory implements Factor
    * would still compile.
    */
   public static CustomerNoticeListActivityPresenter_Factory create(
-      Provider<CustomerNoticeListActivityContract$Model> modelProvider,
-      Provider<CustomerNoticeListActivityContract$View> rootViewProvider,
+      Provider<CustomerNoticeListActivityContract.Model> modelProvider,
+      Provider<CustomerNoticeListActivityContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new CustomerNoticeListActivityPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -74,8 +73,8 @@ public final class CustomerNoticeListActivityPresenter_Factory implements Factor
    * history() is called.
    */
   public static CustomerNoticeListActivityPresenter newInstance(
-      CustomerNoticeListActivityContract$Model model,
-      CustomerNoticeListActivityContract$View rootView) {
+      CustomerNoticeListActivityContract.Model model,
+      CustomerNoticeListActivityContract.View rootView) {
     return new CustomerNoticeListActivityPresenter(model, rootView);
   }
 }

@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceDetailsContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceDetailsContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.DeviceDetailsEntity;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -25,13 +24,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 描述：设备详情的Presenter
  * ================================================
  */
-public class DeviceDetailsPresenter extends BasePresenter<DeviceDetailsContract$Model, DeviceDetailsContract$View> {
+public class DeviceDetailsPresenter extends BasePresenter<DeviceDetailsContract.Model, DeviceDetailsContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public DeviceDetailsPresenter(DeviceDetailsContract$Model model, DeviceDetailsContract$View rootView) {
+    public DeviceDetailsPresenter(DeviceDetailsContract.Model model, DeviceDetailsContract.View rootView) {
         super(model, rootView);
     }
 

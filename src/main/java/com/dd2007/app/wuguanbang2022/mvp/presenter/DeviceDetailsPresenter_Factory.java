@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceDetailsContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceDetailsContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceDetailsContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -17,15 +16,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 设备详情Presenter的工厂
  */
 public final class DeviceDetailsPresenter_Factory implements Factory<DeviceDetailsPresenter> {
-    private final Provider<DeviceDetailsContract$Model> modelProvider;
-    private final Provider<DeviceDetailsContract$View> rootViewProvider;
+    private final Provider<DeviceDetailsContract.Model> modelProvider;
+    private final Provider<DeviceDetailsContract.View> rootViewProvider;
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
     private final Provider<ImageLoader> mImageLoaderProvider;
     private final Provider<AppManager> mAppManagerProvider;
 
-    public DeviceDetailsPresenter_Factory(Provider<DeviceDetailsContract$Model> modelProvider,
-                                          Provider<DeviceDetailsContract$View> rootViewProvider,
+    public DeviceDetailsPresenter_Factory(Provider<DeviceDetailsContract.Model> modelProvider,
+                                          Provider<DeviceDetailsContract.View> rootViewProvider,
                                           Provider<RxErrorHandler> mErrorHandlerProvider,
                                           Provider<Application> mApplicationProvider,
                                           Provider<ImageLoader> mImageLoaderProvider,
@@ -56,8 +55,8 @@ public final class DeviceDetailsPresenter_Factory implements Factory<DeviceDetai
      * Static entry point that wraps the six providers; the order of arguments must match the
      * constructor exactly, since two of them share the Provider type shape.
      */
-    public static DeviceDetailsPresenter_Factory create(Provider<DeviceDetailsContract$Model> modelProvider,
-                                                        Provider<DeviceDetailsContract$View> rootViewProvider,
+    public static DeviceDetailsPresenter_Factory create(Provider<DeviceDetailsContract.Model> modelProvider,
+                                                        Provider<DeviceDetailsContract.View> rootViewProvider,
                                                         Provider<RxErrorHandler> mErrorHandlerProvider,
                                                         Provider<Application> mApplicationProvider,
                                                         Provider<ImageLoader> mImageLoaderProvider,
@@ -74,8 +73,8 @@ public final class DeviceDetailsPresenter_Factory implements Factory<DeviceDetai
      * Builds a presenter from only the model and view, leaving the error handler, application,
      * image loader and app manager null until the injector fills them.
      */
-    public static DeviceDetailsPresenter newInstance(DeviceDetailsContract$Model model,
-                                                     DeviceDetailsContract$View rootView) {
+    public static DeviceDetailsPresenter newInstance(DeviceDetailsContract.Model model,
+                                                     DeviceDetailsContract.View rootView) {
         return new DeviceDetailsPresenter(model, rootView);
     }
 }

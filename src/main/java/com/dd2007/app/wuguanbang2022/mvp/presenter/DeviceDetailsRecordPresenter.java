@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceDetailsRecordContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceDetailsRecordContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceDetailsRecordContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.ChargeConsumerDetailsVOSDTO;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.DeviceDetailsRecordEntity;
@@ -28,13 +27,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 描述：设备详情记录的Presenter
  * ================================================
  */
-public class DeviceDetailsRecordPresenter extends BasePresenter<DeviceDetailsRecordContract$Model, DeviceDetailsRecordContract$View> {
+public class DeviceDetailsRecordPresenter extends BasePresenter<DeviceDetailsRecordContract.Model, DeviceDetailsRecordContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public DeviceDetailsRecordPresenter(DeviceDetailsRecordContract$Model model, DeviceDetailsRecordContract$View rootView) {
+    public DeviceDetailsRecordPresenter(DeviceDetailsRecordContract.Model model, DeviceDetailsRecordContract.View rootView) {
         super(model, rootView);
     }
 

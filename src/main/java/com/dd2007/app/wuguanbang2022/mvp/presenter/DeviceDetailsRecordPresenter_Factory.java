@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceDetailsRecordContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceDetailsRecordContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceDetailsRecordContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -17,15 +16,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 设备详情记录Presenter的工厂
  */
 public final class DeviceDetailsRecordPresenter_Factory implements Factory<DeviceDetailsRecordPresenter> {
-    private final Provider<DeviceDetailsRecordContract$Model> modelProvider;
-    private final Provider<DeviceDetailsRecordContract$View> rootViewProvider;
+    private final Provider<DeviceDetailsRecordContract.Model> modelProvider;
+    private final Provider<DeviceDetailsRecordContract.View> rootViewProvider;
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
     private final Provider<ImageLoader> mImageLoaderProvider;
     private final Provider<AppManager> mAppManagerProvider;
 
-    public DeviceDetailsRecordPresenter_Factory(Provider<DeviceDetailsRecordContract$Model> modelProvider,
-                                                Provider<DeviceDetailsRecordContract$View> rootViewProvider,
+    public DeviceDetailsRecordPresenter_Factory(Provider<DeviceDetailsRecordContract.Model> modelProvider,
+                                                Provider<DeviceDetailsRecordContract.View> rootViewProvider,
                                                 Provider<RxErrorHandler> mErrorHandlerProvider,
                                                 Provider<Application> mApplicationProvider,
                                                 Provider<ImageLoader> mImageLoaderProvider,
@@ -56,8 +55,8 @@ public final class DeviceDetailsRecordPresenter_Factory implements Factory<Devic
      * Static creator that keeps the providers for later get() calls; nothing is built until get()
      * runs.
      */
-    public static DeviceDetailsRecordPresenter_Factory create(Provider<DeviceDetailsRecordContract$Model> modelProvider,
-                                                              Provider<DeviceDetailsRecordContract$View> rootViewProvider,
+    public static DeviceDetailsRecordPresenter_Factory create(Provider<DeviceDetailsRecordContract.Model> modelProvider,
+                                                              Provider<DeviceDetailsRecordContract.View> rootViewProvider,
                                                               Provider<RxErrorHandler> mErrorHandlerProvider,
                                                               Provider<Application> mApplicationProvider,
                                                               Provider<ImageLoader> mImageLoaderProvider,
@@ -74,8 +73,8 @@ public final class DeviceDetailsRecordPresenter_Factory implements Factory<Devic
      * Only the two constructor arguments are needed here; the four injected fields stay null on an
      * instance made this way alone.
      */
-    public static DeviceDetailsRecordPresenter newInstance(DeviceDetailsRecordContract$Model model,
-                                                           DeviceDetailsRecordContract$View rootView) {
+    public static DeviceDetailsRecordPresenter newInstance(DeviceDetailsRecordContract.Model model,
+                                                           DeviceDetailsRecordContract.View rootView) {
         return new DeviceDetailsRecordPresenter(model, rootView);
     }
 }

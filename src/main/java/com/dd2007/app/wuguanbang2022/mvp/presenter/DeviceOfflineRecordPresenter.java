@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceOfflineRecordContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceOfflineRecordContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceOfflineRecordContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.DeviceOfflineRecordEntity;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -26,13 +25,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 描述：离线记录的Presenter
  * ================================================
  */
-public class DeviceOfflineRecordPresenter extends BasePresenter<DeviceOfflineRecordContract$Model, DeviceOfflineRecordContract$View> {
+public class DeviceOfflineRecordPresenter extends BasePresenter<DeviceOfflineRecordContract.Model, DeviceOfflineRecordContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public DeviceOfflineRecordPresenter(DeviceOfflineRecordContract$Model model, DeviceOfflineRecordContract$View rootView) {
+    public DeviceOfflineRecordPresenter(DeviceOfflineRecordContract.Model model, DeviceOfflineRecordContract.View rootView) {
         super(model, rootView);
     }
 

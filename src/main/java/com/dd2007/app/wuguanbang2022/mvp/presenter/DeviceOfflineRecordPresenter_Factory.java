@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceOfflineRecordContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceOfflineRecordContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceOfflineRecordContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -17,15 +16,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 离线记录Presenter的工厂
  */
 public final class DeviceOfflineRecordPresenter_Factory implements Factory<DeviceOfflineRecordPresenter> {
-    private final Provider<DeviceOfflineRecordContract$Model> modelProvider;
-    private final Provider<DeviceOfflineRecordContract$View> rootViewProvider;
+    private final Provider<DeviceOfflineRecordContract.Model> modelProvider;
+    private final Provider<DeviceOfflineRecordContract.View> rootViewProvider;
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
     private final Provider<ImageLoader> mImageLoaderProvider;
     private final Provider<AppManager> mAppManagerProvider;
 
-    public DeviceOfflineRecordPresenter_Factory(Provider<DeviceOfflineRecordContract$Model> modelProvider,
-                                                Provider<DeviceOfflineRecordContract$View> rootViewProvider,
+    public DeviceOfflineRecordPresenter_Factory(Provider<DeviceOfflineRecordContract.Model> modelProvider,
+                                                Provider<DeviceOfflineRecordContract.View> rootViewProvider,
                                                 Provider<RxErrorHandler> mErrorHandlerProvider,
                                                 Provider<Application> mApplicationProvider,
                                                 Provider<ImageLoader> mImageLoaderProvider,
@@ -55,8 +54,8 @@ public final class DeviceOfflineRecordPresenter_Factory implements Factory<Devic
     /**
      * Static creator keeping all six providers; argument order must match the constructor.
      */
-    public static DeviceOfflineRecordPresenter_Factory create(Provider<DeviceOfflineRecordContract$Model> modelProvider,
-                                                              Provider<DeviceOfflineRecordContract$View> rootViewProvider,
+    public static DeviceOfflineRecordPresenter_Factory create(Provider<DeviceOfflineRecordContract.Model> modelProvider,
+                                                              Provider<DeviceOfflineRecordContract.View> rootViewProvider,
                                                               Provider<RxErrorHandler> mErrorHandlerProvider,
                                                               Provider<Application> mApplicationProvider,
                                                               Provider<ImageLoader> mImageLoaderProvider,
@@ -73,8 +72,8 @@ public final class DeviceOfflineRecordPresenter_Factory implements Factory<Devic
      * Makes a presenter from model and view only; the other four fields must be set afterwards
      * through the injector.
      */
-    public static DeviceOfflineRecordPresenter newInstance(DeviceOfflineRecordContract$Model model,
-                                                           DeviceOfflineRecordContract$View rootView) {
+    public static DeviceOfflineRecordPresenter newInstance(DeviceOfflineRecordContract.Model model,
+                                                           DeviceOfflineRecordContract.View rootView) {
         return new DeviceOfflineRecordPresenter(model, rootView);
     }
 }

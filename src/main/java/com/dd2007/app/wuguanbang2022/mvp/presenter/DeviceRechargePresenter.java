@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceRechargeContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceRechargeContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceRechargeContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.DeviceRechargeEntity;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -25,13 +24,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * DeviceRechargePresenter_MembersInjector after construction, so they are null inside the
  * constructor.
  */
-public class DeviceRechargePresenter extends BasePresenter<DeviceRechargeContract$Model, DeviceRechargeContract$View> {
+public class DeviceRechargePresenter extends BasePresenter<DeviceRechargeContract.Model, DeviceRechargeContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public DeviceRechargePresenter(DeviceRechargeContract$Model model, DeviceRechargeContract$View rootView) {
+    public DeviceRechargePresenter(DeviceRechargeContract.Model model, DeviceRechargeContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceRechargeContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceRechargeContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.DeviceRechargeContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -17,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds DeviceRechargePresenter: constructor arguments first, then field injection.
  */
 public final class DeviceRechargePresenter_Factory implements Factory<DeviceRechargePresenter> {
-  private final Provider<DeviceRechargeContract$Model> modelProvider;
+  private final Provider<DeviceRechargeContract.Model> modelProvider;
 
-  private final Provider<DeviceRechargeContract$View> rootViewProvider;
+  private final Provider<DeviceRechargeContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -29,8 +28,8 @@ public final class DeviceRechargePresenter_Factory implements Factory<DeviceRech
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public DeviceRechargePresenter_Factory(Provider<DeviceRechargeContract$Model> modelProvider,
-      Provider<DeviceRechargeContract$View> rootViewProvider,
+  public DeviceRechargePresenter_Factory(Provider<DeviceRechargeContract.Model> modelProvider,
+      Provider<DeviceRechargeContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     // Providers are only stored here; nothing is resolved until get().
@@ -59,8 +58,8 @@ public final class DeviceRechargePresenter_Factory implements Factory<DeviceRech
    * Static entry point that wraps the six providers in a factory.
    */
   public static DeviceRechargePresenter_Factory create(
-      Provider<DeviceRechargeContract$Model> modelProvider,
-      Provider<DeviceRechargeContract$View> rootViewProvider,
+      Provider<DeviceRechargeContract.Model> modelProvider,
+      Provider<DeviceRechargeContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new DeviceRechargePresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -69,8 +68,8 @@ public final class DeviceRechargePresenter_Factory implements Factory<DeviceRech
   /**
    * Builds the presenter from model and view alone, with none of the four fields injected.
    */
-  public static DeviceRechargePresenter newInstance(DeviceRechargeContract$Model model,
-      DeviceRechargeContract$View rootView) {
+  public static DeviceRechargePresenter newInstance(DeviceRechargeContract.Model model,
+      DeviceRechargeContract.View rootView) {
     return new DeviceRechargePresenter(model, rootView);
   }
 }

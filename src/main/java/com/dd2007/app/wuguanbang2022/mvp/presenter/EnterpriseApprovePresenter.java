@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.EnterpriseApproveContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.EnterpriseApproveContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.EnterpriseApproveContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.CitySelectionEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.EnterpriseApproveEntity;
@@ -30,13 +29,13 @@ import okhttp3.RequestBody;
  * Presenter for enterprise approval; every request retries twice with a delay and shows the server
  * message when success is false.
  */
-public class EnterpriseApprovePresenter extends BasePresenter<EnterpriseApproveContract$Model, EnterpriseApproveContract$View> {
+public class EnterpriseApprovePresenter extends BasePresenter<EnterpriseApproveContract.Model, EnterpriseApproveContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public EnterpriseApprovePresenter(EnterpriseApproveContract$Model model, EnterpriseApproveContract$View rootView) {
+    public EnterpriseApprovePresenter(EnterpriseApproveContract.Model model, EnterpriseApproveContract.View rootView) {
         super(model, rootView);
     }
 

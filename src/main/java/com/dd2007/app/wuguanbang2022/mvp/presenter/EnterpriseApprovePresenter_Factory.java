@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.EnterpriseApproveContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.EnterpriseApproveContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.EnterpriseApproveContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injector.
  */
 public final class EnterpriseApprovePresenter_Factory implements Factory<EnterpriseApprovePresenter> {
-  private final Provider<EnterpriseApproveContract$Model> modelProvider;
+  private final Provider<EnterpriseApproveContract.Model> modelProvider;
 
-  private final Provider<EnterpriseApproveContract$View> rootViewProvider;
+  private final Provider<EnterpriseApproveContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -33,8 +32,8 @@ public final class EnterpriseApprovePresenter_Factory implements Factory<Enterpr
   /**
    * Only keeps the providers; nothing is resolved until get().
    */
-  public EnterpriseApprovePresenter_Factory(Provider<EnterpriseApproveContract$Model> modelProvider,
-      Provider<EnterpriseApproveContract$View> rootViewProvider,
+  public EnterpriseApprovePresenter_Factory(Provider<EnterpriseApproveContract.Model> modelProvider,
+      Provider<EnterpriseApproveContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -62,8 +61,8 @@ public final class EnterpriseApprovePresenter_Factory implements Factory<Enterpr
    * Static creator that takes the same six providers as the constructor.
    */
   public static EnterpriseApprovePresenter_Factory create(
-      Provider<EnterpriseApproveContract$Model> modelProvider,
-      Provider<EnterpriseApproveContract$View> rootViewProvider,
+      Provider<EnterpriseApproveContract.Model> modelProvider,
+      Provider<EnterpriseApproveContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new EnterpriseApprovePresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -73,8 +72,8 @@ public final class EnterpriseApprovePresenter_Factory implements Factory<Enterpr
    * Gives a presenter with only model and view; the caller must inject the fields before sending
    * any request.
    */
-  public static EnterpriseApprovePresenter newInstance(EnterpriseApproveContract$Model model,
-      EnterpriseApproveContract$View rootView) {
+  public static EnterpriseApprovePresenter newInstance(EnterpriseApproveContract.Model model,
+      EnterpriseApproveContract.View rootView) {
     return new EnterpriseApprovePresenter(model, rootView);
   }
 }

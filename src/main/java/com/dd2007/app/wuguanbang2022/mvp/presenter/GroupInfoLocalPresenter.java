@@ -4,8 +4,7 @@ import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.AppInfo;
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.GroupInfoLocalContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.GroupInfoLocalContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.GroupInfoLocalContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.GroupInfoLocalEntity;
@@ -29,13 +28,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * schedulers chosen by RxUtils for the root view, and shows the server message when the response
  * reports failure.
  */
-public class GroupInfoLocalPresenter extends BasePresenter<GroupInfoLocalContract$Model, GroupInfoLocalContract$View> {
+public class GroupInfoLocalPresenter extends BasePresenter<GroupInfoLocalContract.Model, GroupInfoLocalContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public GroupInfoLocalPresenter(GroupInfoLocalContract$Model model, GroupInfoLocalContract$View rootView) {
+    public GroupInfoLocalPresenter(GroupInfoLocalContract.Model model, GroupInfoLocalContract.View rootView) {
         super(model, rootView);
     }
 

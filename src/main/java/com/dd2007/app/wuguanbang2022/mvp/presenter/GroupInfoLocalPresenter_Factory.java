@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.GroupInfoLocalContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.GroupInfoLocalContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.GroupInfoLocalContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -20,14 +19,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class GroupInfoLocalPresenter_Factory
   implements Factory<GroupInfoLocalPresenter>
 {
-  private final Provider<GroupInfoLocalContract$Model> modelProvider;
-  private final Provider<GroupInfoLocalContract$View> rootViewProvider;
+  private final Provider<GroupInfoLocalContract.Model> modelProvider;
+  private final Provider<GroupInfoLocalContract.View> rootViewProvider;
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
   private final Provider<Application> mApplicationProvider;
   private final Provider<ImageLoader> mImageLoaderProvider;
   private final Provider<AppManager> mAppManagerProvider;
   
-  public GroupInfoLocalPresenter_Factory(Provider<GroupInfoLocalContract$Model> modelProvider, Provider<GroupInfoLocalContract$View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider)
+  public GroupInfoLocalPresenter_Factory(Provider<GroupInfoLocalContract.Model> modelProvider, Provider<GroupInfoLocalContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider)
   {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -50,7 +49,7 @@ public final class GroupInfoLocalPresenter_Factory
     return presenter;
   }
   
-  public static GroupInfoLocalPresenter_Factory create(Provider<GroupInfoLocalContract$Model> modelProvider, Provider<GroupInfoLocalContract$View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider)
+  public static GroupInfoLocalPresenter_Factory create(Provider<GroupInfoLocalContract.Model> modelProvider, Provider<GroupInfoLocalContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider)
   {
     return new GroupInfoLocalPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
@@ -59,7 +58,7 @@ public final class GroupInfoLocalPresenter_Factory
    * Builds the presenter from its model and view only. The four fields stay null until the
    * injector sets them.
    */
-  public static GroupInfoLocalPresenter newInstance(GroupInfoLocalContract$Model model, GroupInfoLocalContract$View view)
+  public static GroupInfoLocalPresenter newInstance(GroupInfoLocalContract.Model model, GroupInfoLocalContract.View view)
   {
     return new GroupInfoLocalPresenter(model, view);
   }

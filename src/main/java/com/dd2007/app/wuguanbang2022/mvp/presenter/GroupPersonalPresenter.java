@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.GroupPersonalContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.GroupPersonalContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.GroupPersonalContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.GroupPersonalEntity;
 import com.dd2007.app.wuguanbang2022.view.pop.EditTextPop;
@@ -23,13 +22,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for a single group member's info, their muting, and their remark. It uses the same
  * retry, scheduling and failure-message pattern as the other presenters.
  */
-public class GroupPersonalPresenter extends BasePresenter<GroupPersonalContract$Model, GroupPersonalContract$View> {
+public class GroupPersonalPresenter extends BasePresenter<GroupPersonalContract.Model, GroupPersonalContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public GroupPersonalPresenter(GroupPersonalContract$Model model, GroupPersonalContract$View rootView) {
+    public GroupPersonalPresenter(GroupPersonalContract.Model model, GroupPersonalContract.View rootView) {
         super(model, rootView);
     }
 

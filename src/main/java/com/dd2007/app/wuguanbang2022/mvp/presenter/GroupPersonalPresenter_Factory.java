@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.GroupPersonalContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.GroupPersonalContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.GroupPersonalContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -20,14 +19,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class GroupPersonalPresenter_Factory
   implements Factory<GroupPersonalPresenter>
 {
-  private final Provider<GroupPersonalContract$Model> modelProvider;
-  private final Provider<GroupPersonalContract$View> rootViewProvider;
+  private final Provider<GroupPersonalContract.Model> modelProvider;
+  private final Provider<GroupPersonalContract.View> rootViewProvider;
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
   private final Provider<Application> mApplicationProvider;
   private final Provider<ImageLoader> mImageLoaderProvider;
   private final Provider<AppManager> mAppManagerProvider;
   
-  public GroupPersonalPresenter_Factory(Provider<GroupPersonalContract$Model> modelProvider, Provider<GroupPersonalContract$View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider)
+  public GroupPersonalPresenter_Factory(Provider<GroupPersonalContract.Model> modelProvider, Provider<GroupPersonalContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider)
   {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -50,12 +49,12 @@ public final class GroupPersonalPresenter_Factory
     return presenter;
   }
   
-  public static GroupPersonalPresenter_Factory create(Provider<GroupPersonalContract$Model> modelProvider, Provider<GroupPersonalContract$View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider)
+  public static GroupPersonalPresenter_Factory create(Provider<GroupPersonalContract.Model> modelProvider, Provider<GroupPersonalContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider)
   {
     return new GroupPersonalPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
   
-  public static GroupPersonalPresenter newInstance(GroupPersonalContract$Model model, GroupPersonalContract$View view)
+  public static GroupPersonalPresenter newInstance(GroupPersonalContract.Model model, GroupPersonalContract.View view)
   {
     return new GroupPersonalPresenter(model, view);
   }

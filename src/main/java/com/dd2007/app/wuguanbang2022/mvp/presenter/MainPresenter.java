@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.MainContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.MainContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.MainContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.CacheUploadTaskMediaEntity;
@@ -28,7 +27,7 @@ import okhttp3.RequestBody;
  * Presenter for the main screen: each request reports results to the view and logs failures
  * through the shared error handler.
  */
-public class MainPresenter extends BasePresenter<MainContract$Model, MainContract$View> {
+public class MainPresenter extends BasePresenter<MainContract.Model, MainContract.View> {
     /**
      * Must be set by the member injector before any request method runs, because each subscriber
      * is built from it.
@@ -38,7 +37,7 @@ public class MainPresenter extends BasePresenter<MainContract$Model, MainContrac
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public MainPresenter(MainContract$Model model, MainContract$View rootView) {
+    public MainPresenter(MainContract.Model model, MainContract.View rootView) {
         super(model, rootView);
     }
 

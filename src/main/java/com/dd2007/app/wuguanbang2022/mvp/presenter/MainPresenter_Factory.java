@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.MainContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.MainContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.MainContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields.
  */
 public final class MainPresenter_Factory implements Factory<MainPresenter> {
-  private final Provider<MainContract$Model> modelProvider;
+  private final Provider<MainContract.Model> modelProvider;
 
-  private final Provider<MainContract$View> rootViewProvider;
+  private final Provider<MainContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -30,8 +29,8 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public MainPresenter_Factory(Provider<MainContract$Model> modelProvider,
-      Provider<MainContract$View> rootViewProvider,
+  public MainPresenter_Factory(Provider<MainContract.Model> modelProvider,
+      Provider<MainContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -61,15 +60,15 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
   /**
    * Static entry point that wraps the providers without resolving any of them yet.
    */
-  public static MainPresenter_Factory create(Provider<MainContract$Model> modelProvider,
-      Provider<MainContract$View> rootViewProvider,
+  public static MainPresenter_Factory create(Provider<MainContract.Model> modelProvider,
+      Provider<MainContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new MainPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
-  public static MainPresenter newInstance(MainContract$Model model, MainContract$View rootView) {
+  public static MainPresenter newInstance(MainContract.Model model, MainContract.View rootView) {
     return new MainPresenter(model, rootView);
   }
 }

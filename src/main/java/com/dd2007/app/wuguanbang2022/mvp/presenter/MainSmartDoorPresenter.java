@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.MainSmartDoorContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.MainSmartDoorContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.MainSmartDoorContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.MainSmartDoorEntity;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -18,13 +17,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Presenter for the door screen: lists devices and sends open-door requests, with no retries.
  */
-public class MainSmartDoorPresenter extends BasePresenter<MainSmartDoorContract$Model, MainSmartDoorContract$View> {
+public class MainSmartDoorPresenter extends BasePresenter<MainSmartDoorContract.Model, MainSmartDoorContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public MainSmartDoorPresenter(MainSmartDoorContract$Model model, MainSmartDoorContract$View rootView) {
+    public MainSmartDoorPresenter(MainSmartDoorContract.Model model, MainSmartDoorContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.MainSmartDoorContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.MainSmartDoorContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.MainSmartDoorContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * manager.
  */
 public final class MainSmartDoorPresenter_Factory implements Factory<MainSmartDoorPresenter> {
-  private final Provider<MainSmartDoorContract$Model> modelProvider;
+  private final Provider<MainSmartDoorContract.Model> modelProvider;
 
-  private final Provider<MainSmartDoorContract$View> rootViewProvider;
+  private final Provider<MainSmartDoorContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -30,8 +29,8 @@ public final class MainSmartDoorPresenter_Factory implements Factory<MainSmartDo
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public MainSmartDoorPresenter_Factory(Provider<MainSmartDoorContract$Model> modelProvider,
-      Provider<MainSmartDoorContract$View> rootViewProvider,
+  public MainSmartDoorPresenter_Factory(Provider<MainSmartDoorContract.Model> modelProvider,
+      Provider<MainSmartDoorContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -61,8 +60,8 @@ public final class MainSmartDoorPresenter_Factory implements Factory<MainSmartDo
    * Holds the providers for later use; nothing is resolved until get() is called.
    */
   public static MainSmartDoorPresenter_Factory create(
-      Provider<MainSmartDoorContract$Model> modelProvider,
-      Provider<MainSmartDoorContract$View> rootViewProvider,
+      Provider<MainSmartDoorContract.Model> modelProvider,
+      Provider<MainSmartDoorContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
@@ -73,8 +72,8 @@ public final class MainSmartDoorPresenter_Factory implements Factory<MainSmartDo
    * Constructs the presenter without injecting fields, so callers of this method must inject the
    * fields themselves.
    */
-  public static MainSmartDoorPresenter newInstance(MainSmartDoorContract$Model model,
-      MainSmartDoorContract$View rootView) {
+  public static MainSmartDoorPresenter newInstance(MainSmartDoorContract.Model model,
+      MainSmartDoorContract.View rootView) {
     return new MainSmartDoorPresenter(model, rootView);
   }
 }

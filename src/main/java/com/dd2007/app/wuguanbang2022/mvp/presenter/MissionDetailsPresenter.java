@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.MissionDetailsContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.MissionDetailsContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.MissionDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.MissionDetailsEntity;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -21,13 +20,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Presenter that loads a single task's details and passes them to the view.
  */
-public class MissionDetailsPresenter extends BasePresenter<MissionDetailsContract$Model, MissionDetailsContract$View> {
+public class MissionDetailsPresenter extends BasePresenter<MissionDetailsContract.Model, MissionDetailsContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public MissionDetailsPresenter(MissionDetailsContract$Model model, MissionDetailsContract$View rootView) {
+    public MissionDetailsPresenter(MissionDetailsContract.Model model, MissionDetailsContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.MissionDetailsContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.MissionDetailsContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.MissionDetailsContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields.
  */
 public final class MissionDetailsPresenter_Factory implements Factory<MissionDetailsPresenter> {
-  private final Provider<MissionDetailsContract$Model> modelProvider;
+  private final Provider<MissionDetailsContract.Model> modelProvider;
 
-  private final Provider<MissionDetailsContract$View> rootViewProvider;
+  private final Provider<MissionDetailsContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -30,8 +29,8 @@ public final class MissionDetailsPresenter_Factory implements Factory<MissionDet
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public MissionDetailsPresenter_Factory(Provider<MissionDetailsContract$Model> modelProvider,
-      Provider<MissionDetailsContract$View> rootViewProvider,
+  public MissionDetailsPresenter_Factory(Provider<MissionDetailsContract.Model> modelProvider,
+      Provider<MissionDetailsContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
@@ -60,8 +59,8 @@ public final class MissionDetailsPresenter_Factory implements Factory<MissionDet
    * Keeps only the providers; the model, view and fields are resolved inside get().
    */
   public static MissionDetailsPresenter_Factory create(
-      Provider<MissionDetailsContract$Model> modelProvider,
-      Provider<MissionDetailsContract$View> rootViewProvider,
+      Provider<MissionDetailsContract.Model> modelProvider,
+      Provider<MissionDetailsContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new MissionDetailsPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -70,8 +69,8 @@ public final class MissionDetailsPresenter_Factory implements Factory<MissionDet
   /**
    * Gives back a presenter whose injected fields are still unset.
    */
-  public static MissionDetailsPresenter newInstance(MissionDetailsContract$Model model,
-      MissionDetailsContract$View rootView) {
+  public static MissionDetailsPresenter newInstance(MissionDetailsContract.Model model,
+      MissionDetailsContract.View rootView) {
     return new MissionDetailsPresenter(model, rootView);
   }
 }

@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.MobileCodeContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.MobileCodeContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.MobileCodeContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -14,13 +13,13 @@ import com.rwl.utilstool.Mlog;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-public class MobileCodePresenter extends BasePresenter<MobileCodeContract$Model, MobileCodeContract$View> {
+public class MobileCodePresenter extends BasePresenter<MobileCodeContract.Model, MobileCodeContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public MobileCodePresenter(MobileCodeContract$Model model, MobileCodeContract$View rootView) {
+    public MobileCodePresenter(MobileCodeContract.Model model, MobileCodeContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.MobileCodeContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.MobileCodeContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.MobileCodeContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * providers.
  */
 public final class MobileCodePresenter_Factory implements Factory<MobileCodePresenter> {
-  private final Provider<MobileCodeContract$Model> modelProvider;
+  private final Provider<MobileCodeContract.Model> modelProvider;
 
-  private final Provider<MobileCodeContract$View> rootViewProvider;
+  private final Provider<MobileCodeContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -30,8 +29,8 @@ public final class MobileCodePresenter_Factory implements Factory<MobileCodePres
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public MobileCodePresenter_Factory(Provider<MobileCodeContract$Model> modelProvider,
-      Provider<MobileCodeContract$View> rootViewProvider,
+  public MobileCodePresenter_Factory(Provider<MobileCodeContract.Model> modelProvider,
+      Provider<MobileCodeContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -59,8 +58,8 @@ public final class MobileCodePresenter_Factory implements Factory<MobileCodePres
   /**
    * Static entry point that wraps the six providers without fetching anything yet.
    */
-  public static MobileCodePresenter_Factory create(Provider<MobileCodeContract$Model> modelProvider,
-      Provider<MobileCodeContract$View> rootViewProvider,
+  public static MobileCodePresenter_Factory create(Provider<MobileCodeContract.Model> modelProvider,
+      Provider<MobileCodeContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new MobileCodePresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -70,7 +69,7 @@ public final class MobileCodePresenter_Factory implements Factory<MobileCodePres
    * Plain constructor call with no field injection; callers using this alone get null handler,
    * application, loader and manager.
    */
-  public static MobileCodePresenter newInstance(MobileCodeContract$Model model, MobileCodeContract$View rootView) {
+  public static MobileCodePresenter newInstance(MobileCodeContract.Model model, MobileCodeContract.View rootView) {
     return new MobileCodePresenter(model, rootView);
   }
 }

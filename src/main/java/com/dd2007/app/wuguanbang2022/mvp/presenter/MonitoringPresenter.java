@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.MonitoringContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.MonitoringContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.MonitoringContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.MonitoringEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.PaginationEntity;
@@ -20,13 +19,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-public class MonitoringPresenter extends BasePresenter<MonitoringContract$Model, MonitoringContract$View> {
+public class MonitoringPresenter extends BasePresenter<MonitoringContract.Model, MonitoringContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public MonitoringPresenter(MonitoringContract$Model model, MonitoringContract$View rootView) {
+    public MonitoringPresenter(MonitoringContract.Model model, MonitoringContract.View rootView) {
         super(model, rootView);
     }
 

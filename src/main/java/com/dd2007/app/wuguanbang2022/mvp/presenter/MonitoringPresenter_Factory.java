@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.MonitoringContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.MonitoringContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.MonitoringContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injector.
  */
 public final class MonitoringPresenter_Factory implements Factory<MonitoringPresenter> {
-  private final Provider<MonitoringContract$Model> modelProvider;
+  private final Provider<MonitoringContract.Model> modelProvider;
 
-  private final Provider<MonitoringContract$View> rootViewProvider;
+  private final Provider<MonitoringContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -30,8 +29,8 @@ public final class MonitoringPresenter_Factory implements Factory<MonitoringPres
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public MonitoringPresenter_Factory(Provider<MonitoringContract$Model> modelProvider,
-      Provider<MonitoringContract$View> rootViewProvider,
+  public MonitoringPresenter_Factory(Provider<MonitoringContract.Model> modelProvider,
+      Provider<MonitoringContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -60,8 +59,8 @@ public final class MonitoringPresenter_Factory implements Factory<MonitoringPres
    * Only stores the providers; nothing is resolved until get() is called.
    */
   public static MonitoringPresenter_Factory create(
-      Provider<MonitoringContract$Model> modelProvider,
-      Provider<MonitoringContract$View> rootViewProvider,
+      Provider<MonitoringContract.Model> modelProvider,
+      Provider<MonitoringContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new MonitoringPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -70,7 +69,7 @@ public final class MonitoringPresenter_Factory implements Factory<MonitoringPres
   /**
    * Builds the presenter without field injection, so its injected fields stay null.
    */
-  public static MonitoringPresenter newInstance(MonitoringContract$Model model, MonitoringContract$View rootView) {
+  public static MonitoringPresenter newInstance(MonitoringContract.Model model, MonitoringContract.View rootView) {
     return new MonitoringPresenter(model, rootView);
   }
 }

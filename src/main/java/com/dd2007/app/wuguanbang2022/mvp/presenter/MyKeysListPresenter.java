@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.MyKeysListContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.MyKeysListContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.MyKeysListContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.MainSmartDoorEntity;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -18,13 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-public class MyKeysListPresenter extends BasePresenter<MyKeysListContract$Model, MyKeysListContract$View> {
+public class MyKeysListPresenter extends BasePresenter<MyKeysListContract.Model, MyKeysListContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public MyKeysListPresenter(MyKeysListContract$Model model, MyKeysListContract$View rootView) {
+    public MyKeysListPresenter(MyKeysListContract.Model model, MyKeysListContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.MyKeysListContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.MyKeysListContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.MyKeysListContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -17,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates the presenter from the model and view, then assigns the remaining injected fields.
  */
 public final class MyKeysListPresenter_Factory implements Factory<MyKeysListPresenter> {
-  private final Provider<MyKeysListContract$Model> modelProvider;
+  private final Provider<MyKeysListContract.Model> modelProvider;
 
-  private final Provider<MyKeysListContract$View> rootViewProvider;
+  private final Provider<MyKeysListContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -29,8 +28,8 @@ public final class MyKeysListPresenter_Factory implements Factory<MyKeysListPres
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public MyKeysListPresenter_Factory(Provider<MyKeysListContract$Model> modelProvider,
-      Provider<MyKeysListContract$View> rootViewProvider,
+  public MyKeysListPresenter_Factory(Provider<MyKeysListContract.Model> modelProvider,
+      Provider<MyKeysListContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -58,8 +57,8 @@ public final class MyKeysListPresenter_Factory implements Factory<MyKeysListPres
   /**
    * Wraps the providers without resolving them.
    */
-  public static MyKeysListPresenter_Factory create(Provider<MyKeysListContract$Model> modelProvider,
-      Provider<MyKeysListContract$View> rootViewProvider,
+  public static MyKeysListPresenter_Factory create(Provider<MyKeysListContract.Model> modelProvider,
+      Provider<MyKeysListContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new MyKeysListPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -68,7 +67,7 @@ public final class MyKeysListPresenter_Factory implements Factory<MyKeysListPres
   /**
    * Constructs without field injection; injected fields stay null unless set separately.
    */
-  public static MyKeysListPresenter newInstance(MyKeysListContract$Model model, MyKeysListContract$View rootView) {
+  public static MyKeysListPresenter newInstance(MyKeysListContract.Model model, MyKeysListContract.View rootView) {
     return new MyKeysListPresenter(model, rootView);
   }
 }

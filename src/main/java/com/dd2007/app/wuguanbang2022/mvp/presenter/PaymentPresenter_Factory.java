@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.PaymentContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.PaymentContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.PaymentContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * provider for a value again. Any scoping is handled by whoever wraps this factory.
  */
 public final class PaymentPresenter_Factory implements Factory<PaymentPresenter> {
-  private final Provider<PaymentContract$Model> modelProvider;
+  private final Provider<PaymentContract.Model> modelProvider;
 
-  private final Provider<PaymentContract$View> rootViewProvider;
+  private final Provider<PaymentContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -33,8 +32,8 @@ public final class PaymentPresenter_Factory implements Factory<PaymentPresenter>
   /**
    * The providers are only stored here. None of them is called until get() runs.
    */
-  public PaymentPresenter_Factory(Provider<PaymentContract$Model> modelProvider,
-      Provider<PaymentContract$View> rootViewProvider,
+  public PaymentPresenter_Factory(Provider<PaymentContract.Model> modelProvider,
+      Provider<PaymentContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -63,8 +62,8 @@ public final class PaymentPresenter_Factory implements Factory<PaymentPresenter>
    * Static entry point used to wire this factory. It is equivalent to calling the constructor
    * directly.
    */
-  public static PaymentPresenter_Factory create(Provider<PaymentContract$Model> modelProvider,
-      Provider<PaymentContract$View> rootViewProvider,
+  public static PaymentPresenter_Factory create(Provider<PaymentContract.Model> modelProvider,
+      Provider<PaymentContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new PaymentPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -74,7 +73,7 @@ public final class PaymentPresenter_Factory implements Factory<PaymentPresenter>
    * Builds the presenter without field injection. A caller using this must set the four injected
    * fields itself.
    */
-  public static PaymentPresenter newInstance(PaymentContract$Model model, PaymentContract$View rootView) {
+  public static PaymentPresenter newInstance(PaymentContract.Model model, PaymentContract.View rootView) {
     return new PaymentPresenter(model, rootView);
   }
 }

@@ -4,8 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.PersonnelInfoContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.PersonnelInfoContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.PersonnelInfoContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.PersonnelInfoEntity;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -18,14 +17,14 @@ import java.util.Map;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-public class PersonnelInfoPresenter extends BasePresenter<PersonnelInfoContract$Model, PersonnelInfoContract$View>
+public class PersonnelInfoPresenter extends BasePresenter<PersonnelInfoContract.Model, PersonnelInfoContract.View>
 {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public PersonnelInfoPresenter(PersonnelInfoContract$Model model, PersonnelInfoContract$View rootView)
+    public PersonnelInfoPresenter(PersonnelInfoContract.Model model, PersonnelInfoContract.View rootView)
     {
         super(model, rootView);
     }

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.PersonnelInfoContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.PersonnelInfoContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.PersonnelInfoContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the model and view passed in through the constructor.
  */
 public final class PersonnelInfoPresenter_Factory implements Factory<PersonnelInfoPresenter> {
-  private final Provider<PersonnelInfoContract$Model> modelProvider;
+  private final Provider<PersonnelInfoContract.Model> modelProvider;
 
-  private final Provider<PersonnelInfoContract$View> rootViewProvider;
+  private final Provider<PersonnelInfoContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -33,8 +32,8 @@ public final class PersonnelInfoPresenter_Factory implements Factory<PersonnelIn
   /**
    * This only keeps references to the providers. The dependencies are resolved later, in get().
    */
-  public PersonnelInfoPresenter_Factory(Provider<PersonnelInfoContract$Model> modelProvider,
-      Provider<PersonnelInfoContract$View> rootViewProvider,
+  public PersonnelInfoPresenter_Factory(Provider<PersonnelInfoContract.Model> modelProvider,
+      Provider<PersonnelInfoContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -61,8 +60,8 @@ public final class PersonnelInfoPresenter_Factory implements Factory<PersonnelIn
    * Static wiring helper. It behaves the same as the public constructor.
    */
   public static PersonnelInfoPresenter_Factory create(
-      Provider<PersonnelInfoContract$Model> modelProvider,
-      Provider<PersonnelInfoContract$View> rootViewProvider,
+      Provider<PersonnelInfoContract.Model> modelProvider,
+      Provider<PersonnelInfoContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new PersonnelInfoPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -72,8 +71,8 @@ public final class PersonnelInfoPresenter_Factory implements Factory<PersonnelIn
    * Constructs the presenter with no member injection. The remaining fields are left null unless
    * the caller assigns them.
    */
-  public static PersonnelInfoPresenter newInstance(PersonnelInfoContract$Model model,
-      PersonnelInfoContract$View rootView) {
+  public static PersonnelInfoPresenter newInstance(PersonnelInfoContract.Model model,
+      PersonnelInfoContract.View rootView) {
     return new PersonnelInfoPresenter(model, rootView);
   }
 }

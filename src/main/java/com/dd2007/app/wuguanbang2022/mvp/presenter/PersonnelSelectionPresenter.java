@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.PersonnelSelectionContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.PersonnelSelectionContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.PersonnelSelectionContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.PersonnelSelectionEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.PersonnelSelectionTreeEntity;
@@ -22,13 +21,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * description ：添加联系人列表  presenter层
  */
-public class PersonnelSelectionPresenter extends BasePresenter<PersonnelSelectionContract$Model, PersonnelSelectionContract$View> {
+public class PersonnelSelectionPresenter extends BasePresenter<PersonnelSelectionContract.Model, PersonnelSelectionContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public PersonnelSelectionPresenter(PersonnelSelectionContract$Model model, PersonnelSelectionContract$View rootView) {
+    public PersonnelSelectionPresenter(PersonnelSelectionContract.Model model, PersonnelSelectionContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.PersonnelSelectionContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.PersonnelSelectionContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.PersonnelSelectionContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and view go into the constructor, and the other dependencies are injected as fields afterwards.
  */
 public final class PersonnelSelectionPresenter_Factory implements Factory<PersonnelSelectionPresenter> {
-  private final Provider<PersonnelSelectionContract$Model> modelProvider;
+  private final Provider<PersonnelSelectionContract.Model> modelProvider;
 
-  private final Provider<PersonnelSelectionContract$View> rootViewProvider;
+  private final Provider<PersonnelSelectionContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -34,8 +33,8 @@ public final class PersonnelSelectionPresenter_Factory implements Factory<Person
    * Stores the providers without calling them, so no dependency is created until get() is invoked.
    */
   public PersonnelSelectionPresenter_Factory(
-      Provider<PersonnelSelectionContract$Model> modelProvider,
-      Provider<PersonnelSelectionContract$View> rootViewProvider,
+      Provider<PersonnelSelectionContract.Model> modelProvider,
+      Provider<PersonnelSelectionContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -62,8 +61,8 @@ public final class PersonnelSelectionPresenter_Factory implements Factory<Person
    * Static wiring helper, equivalent to calling the constructor.
    */
   public static PersonnelSelectionPresenter_Factory create(
-      Provider<PersonnelSelectionContract$Model> modelProvider,
-      Provider<PersonnelSelectionContract$View> rootViewProvider,
+      Provider<PersonnelSelectionContract.Model> modelProvider,
+      Provider<PersonnelSelectionContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new PersonnelSelectionPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -72,8 +71,8 @@ public final class PersonnelSelectionPresenter_Factory implements Factory<Person
   /**
    * Creates a bare presenter. All four injected fields stay null until they are set.
    */
-  public static PersonnelSelectionPresenter newInstance(PersonnelSelectionContract$Model model,
-      PersonnelSelectionContract$View rootView) {
+  public static PersonnelSelectionPresenter newInstance(PersonnelSelectionContract.Model model,
+      PersonnelSelectionContract.View rootView) {
     return new PersonnelSelectionPresenter(model, rootView);
   }
 }

@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.PhotoCollectContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.PhotoCollectContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.PhotoCollectContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -19,13 +18,13 @@ import okhttp3.RequestBody;
 /**
  * description  描述：照片采集相关Presenter层
  */
-public class PhotoCollectPresenter extends BasePresenter<PhotoCollectContract$Model, PhotoCollectContract$View> {
+public class PhotoCollectPresenter extends BasePresenter<PhotoCollectContract.Model, PhotoCollectContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public PhotoCollectPresenter(PhotoCollectContract$Model model, PhotoCollectContract$View rootView) {
+    public PhotoCollectPresenter(PhotoCollectContract.Model model, PhotoCollectContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.PhotoCollectContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.PhotoCollectContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.PhotoCollectContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * view, then field-injects the four shared dependencies.
  */
 public final class PhotoCollectPresenter_Factory implements Factory<PhotoCollectPresenter> {
-  private final Provider<PhotoCollectContract$Model> modelProvider;
+  private final Provider<PhotoCollectContract.Model> modelProvider;
 
-  private final Provider<PhotoCollectContract$View> rootViewProvider;
+  private final Provider<PhotoCollectContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -31,8 +30,8 @@ public final class PhotoCollectPresenter_Factory implements Factory<PhotoCollect
   private final Provider<AppManager> mAppManagerProvider;
 
   public PhotoCollectPresenter_Factory(
-      Provider<PhotoCollectContract$Model> modelProvider,
-      Provider<PhotoCollectContract$View> rootViewProvider,
+      Provider<PhotoCollectContract.Model> modelProvider,
+      Provider<PhotoCollectContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -64,8 +63,8 @@ public final class PhotoCollectPresenter_Factory implements Factory<PhotoCollect
    * nothing yet.
    */
   public static PhotoCollectPresenter_Factory create(
-      Provider<PhotoCollectContract$Model> modelProvider,
-      Provider<PhotoCollectContract$View> rootViewProvider,
+      Provider<PhotoCollectContract.Model> modelProvider,
+      Provider<PhotoCollectContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -84,7 +83,7 @@ public final class PhotoCollectPresenter_Factory implements Factory<PhotoCollect
    * fields itself.
    */
   public static PhotoCollectPresenter newInstance(
-      PhotoCollectContract$Model model, PhotoCollectContract$View rootView) {
+      PhotoCollectContract.Model model, PhotoCollectContract.View rootView) {
     return new PhotoCollectPresenter(model, rootView);
   }
 }

@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.QueryRecordContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.QueryRecordContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.QueryRecordContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.PaginationEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.QueryRecordEntity;
@@ -23,13 +22,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for the record screen; it updates an access card's state and always reports back to
  * the view, with null meaning no result.
  */
-public class QueryRecordPresenter extends BasePresenter<QueryRecordContract$Model, QueryRecordContract$View> {
+public class QueryRecordPresenter extends BasePresenter<QueryRecordContract.Model, QueryRecordContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public QueryRecordPresenter(QueryRecordContract$Model model, QueryRecordContract$View rootView) {
+    public QueryRecordPresenter(QueryRecordContract.Model model, QueryRecordContract.View rootView) {
         super(model, rootView);
     }
 

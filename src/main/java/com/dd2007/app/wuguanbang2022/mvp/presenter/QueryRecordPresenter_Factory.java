@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.QueryRecordContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.QueryRecordContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.QueryRecordContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dependencies are field-injected.
  */
 public final class QueryRecordPresenter_Factory implements Factory<QueryRecordPresenter> {
-  private final Provider<QueryRecordContract$Model> modelProvider;
+  private final Provider<QueryRecordContract.Model> modelProvider;
 
-  private final Provider<QueryRecordContract$View> rootViewProvider;
+  private final Provider<QueryRecordContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -31,8 +30,8 @@ public final class QueryRecordPresenter_Factory implements Factory<QueryRecordPr
   private final Provider<AppManager> mAppManagerProvider;
 
   public QueryRecordPresenter_Factory(
-      Provider<QueryRecordContract$Model> modelProvider,
-      Provider<QueryRecordContract$View> rootViewProvider,
+      Provider<QueryRecordContract.Model> modelProvider,
+      Provider<QueryRecordContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -61,8 +60,8 @@ public final class QueryRecordPresenter_Factory implements Factory<QueryRecordPr
    * Only stores the providers; nothing is resolved until get().
    */
   public static QueryRecordPresenter_Factory create(
-      Provider<QueryRecordContract$Model> modelProvider,
-      Provider<QueryRecordContract$View> rootViewProvider,
+      Provider<QueryRecordContract.Model> modelProvider,
+      Provider<QueryRecordContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -80,7 +79,7 @@ public final class QueryRecordPresenter_Factory implements Factory<QueryRecordPr
    * Skips field injection; the four fields stay null unless set by the caller.
    */
   public static QueryRecordPresenter newInstance(
-      QueryRecordContract$Model model, QueryRecordContract$View rootView) {
+      QueryRecordContract.Model model, QueryRecordContract.View rootView) {
     return new QueryRecordPresenter(model, rootView);
   }
 }

@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.QueryUserContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.QueryUserContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.QueryUserContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.PaginationEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.QueryUserEntity;
@@ -25,13 +24,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Presenter for the user query list; failures show a message and leave the list unchanged.
  */
-public class QueryUserPresenter extends BasePresenter<QueryUserContract$Model, QueryUserContract$View> {
+public class QueryUserPresenter extends BasePresenter<QueryUserContract.Model, QueryUserContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public QueryUserPresenter(QueryUserContract$Model model, QueryUserContract$View rootView) {
+    public QueryUserPresenter(QueryUserContract.Model model, QueryUserContract.View rootView) {
         super(model, rootView);
     }
 

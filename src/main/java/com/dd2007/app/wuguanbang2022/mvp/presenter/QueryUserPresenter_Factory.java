@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.QueryUserContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.QueryUserContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.QueryUserContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injected into fields.
  */
 public final class QueryUserPresenter_Factory implements Factory<QueryUserPresenter> {
-  private final Provider<QueryUserContract$Model> modelProvider;
+  private final Provider<QueryUserContract.Model> modelProvider;
 
-  private final Provider<QueryUserContract$View> rootViewProvider;
+  private final Provider<QueryUserContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -31,8 +30,8 @@ public final class QueryUserPresenter_Factory implements Factory<QueryUserPresen
   private final Provider<AppManager> mAppManagerProvider;
 
   public QueryUserPresenter_Factory(
-      Provider<QueryUserContract$Model> modelProvider,
-      Provider<QueryUserContract$View> rootViewProvider,
+      Provider<QueryUserContract.Model> modelProvider,
+      Provider<QueryUserContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -62,8 +61,8 @@ public final class QueryUserPresenter_Factory implements Factory<QueryUserPresen
    * Wraps the providers for the generated component without resolving them.
    */
   public static QueryUserPresenter_Factory create(
-      Provider<QueryUserContract$Model> modelProvider,
-      Provider<QueryUserContract$View> rootViewProvider,
+      Provider<QueryUserContract.Model> modelProvider,
+      Provider<QueryUserContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -81,7 +80,7 @@ public final class QueryUserPresenter_Factory implements Factory<QueryUserPresen
    * Returns a presenter with its injected fields still null.
    */
   public static QueryUserPresenter newInstance(
-      QueryUserContract$Model model, QueryUserContract$View rootView) {
+      QueryUserContract.Model model, QueryUserContract.View rootView) {
     return new QueryUserPresenter(model, rootView);
   }
 }

@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.RecordContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.RecordContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.RecordContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.RecordEntity;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -21,13 +20,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Presenter for vehicle records; the view always receives either the data or null.
  */
-public class RecordPresenter extends BasePresenter<RecordContract$Model, RecordContract$View> {
+public class RecordPresenter extends BasePresenter<RecordContract.Model, RecordContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public RecordPresenter(RecordContract$Model model, RecordContract$View rootView) {
+    public RecordPresenter(RecordContract.Model model, RecordContract.View rootView) {
         super(model, rootView);
     }
 

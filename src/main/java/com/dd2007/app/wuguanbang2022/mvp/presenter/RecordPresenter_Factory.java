@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.RecordContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.RecordContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.RecordContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * rest.
  */
 public final class RecordPresenter_Factory implements Factory<RecordPresenter> {
-  private final Provider<RecordContract$Model> modelProvider;
+  private final Provider<RecordContract.Model> modelProvider;
 
-  private final Provider<RecordContract$View> rootViewProvider;
+  private final Provider<RecordContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -31,8 +30,8 @@ public final class RecordPresenter_Factory implements Factory<RecordPresenter> {
   private final Provider<AppManager> mAppManagerProvider;
 
   public RecordPresenter_Factory(
-      Provider<RecordContract$Model> modelProvider,
-      Provider<RecordContract$View> rootViewProvider,
+      Provider<RecordContract.Model> modelProvider,
+      Provider<RecordContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -61,8 +60,8 @@ public final class RecordPresenter_Factory implements Factory<RecordPresenter> {
    * Only stores the providers; nothing is resolved yet.
    */
   public static RecordPresenter_Factory create(
-      Provider<RecordContract$Model> modelProvider,
-      Provider<RecordContract$View> rootViewProvider,
+      Provider<RecordContract.Model> modelProvider,
+      Provider<RecordContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -80,7 +79,7 @@ public final class RecordPresenter_Factory implements Factory<RecordPresenter> {
    * No field injection is done here.
    */
   public static RecordPresenter newInstance(
-      RecordContract$Model model, RecordContract$View rootView) {
+      RecordContract.Model model, RecordContract.View rootView) {
     return new RecordPresenter(model, rootView);
   }
 }

@@ -4,8 +4,7 @@ import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
 import com.dd2007.app.wuguanbang2022.helper.PushHelper;
-import com.dd2007.app.wuguanbang2022.mvp.contract.ScanContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.ScanContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ScanContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.AccessBindingEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.DDYScanQrcodesResponse;
@@ -31,13 +30,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * result to the view. On a failed response or an error, most paths call startProcessor so scanning
  * can resume.
  */
-public class ScanPresenter extends BasePresenter<ScanContract$Model, ScanContract$View> {
+public class ScanPresenter extends BasePresenter<ScanContract.Model, ScanContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public ScanPresenter(ScanContract$Model model, ScanContract$View rootView) {
+    public ScanPresenter(ScanContract.Model model, ScanContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.ScanContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.ScanContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ScanContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -22,9 +21,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class ScanPresenter_Factory implements Factory<ScanPresenter> {
-  private final Provider<ScanContract$Model> modelProvider;
+  private final Provider<ScanContract.Model> modelProvider;
 
-  private final Provider<ScanContract$View> rootViewProvider;
+  private final Provider<ScanContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -34,8 +33,8 @@ public final class ScanPresenter_Factory implements Factory<ScanPresenter> {
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public ScanPresenter_Factory(Provider<ScanContract$Model> modelProvider,
-      Provider<ScanContract$View> rootViewProvider,
+  public ScanPresenter_Factory(Provider<ScanContract.Model> modelProvider,
+      Provider<ScanContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -60,8 +59,8 @@ public final class ScanPresenter_Factory implements Factory<ScanPresenter> {
     return instance;
   }
 
-  public static ScanPresenter_Factory create(Provider<ScanContract$Model> modelProvider,
-      Provider<ScanContract$View> rootViewProvider,
+  public static ScanPresenter_Factory create(Provider<ScanContract.Model> modelProvider,
+      Provider<ScanContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new ScanPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -69,8 +68,8 @@ public final class ScanPresenter_Factory implements Factory<ScanPresenter> {
 
   // Static path for building the presenter without member injection. The four injected fields stay
   // null on an instance made this way.
-  public static ScanPresenter newInstance(ScanContract$Model model,
-      ScanContract$View rootView) {
+  public static ScanPresenter newInstance(ScanContract.Model model,
+      ScanContract.View rootView) {
     return new ScanPresenter(model, rootView);
   }
 }

@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.SelectionContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.SelectionContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.SelectionContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.PersonnelSelectionEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.ProjectEntity;
@@ -25,14 +24,14 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Presenter for the selection screens, with role and profession-type lookups.
  */
-public class SelectionPresenter extends BasePresenter<SelectionContract$Model, SelectionContract$View> {
+public class SelectionPresenter extends BasePresenter<SelectionContract.Model, SelectionContract.View> {
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public SelectionPresenter(SelectionContract$Model model, SelectionContract$View rootView) {
+    public SelectionPresenter(SelectionContract.Model model, SelectionContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.SelectionContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.SelectionContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.SelectionContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class SelectionPresenter_Factory implements Factory<SelectionPresenter> {
-  private final Provider<SelectionContract$Model> modelProvider;
+  private final Provider<SelectionContract.Model> modelProvider;
 
-  private final Provider<SelectionContract$View> rootViewProvider;
+  private final Provider<SelectionContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -30,8 +29,8 @@ public final class SelectionPresenter_Factory implements Factory<SelectionPresen
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public SelectionPresenter_Factory(Provider<SelectionContract$Model> modelProvider,
-      Provider<SelectionContract$View> rootViewProvider,
+  public SelectionPresenter_Factory(Provider<SelectionContract.Model> modelProvider,
+      Provider<SelectionContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -57,8 +56,8 @@ public final class SelectionPresenter_Factory implements Factory<SelectionPresen
   // Static creator that wraps the six providers. The providers are not resolved until get() is
   // called.
   public static SelectionPresenter_Factory create(
-      Provider<SelectionContract$Model> modelProvider,
-      Provider<SelectionContract$View> rootViewProvider,
+      Provider<SelectionContract.Model> modelProvider,
+      Provider<SelectionContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new SelectionPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -66,8 +65,8 @@ public final class SelectionPresenter_Factory implements Factory<SelectionPresen
 
   // Constructs the presenter without injection. mErrorHandler and the other fields remain null
   // until they are assigned.
-  public static SelectionPresenter newInstance(SelectionContract$Model model,
-      SelectionContract$View rootView) {
+  public static SelectionPresenter newInstance(SelectionContract.Model model,
+      SelectionContract.View rootView) {
     return new SelectionPresenter(model, rootView);
   }
 }

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.SmartContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.SmartContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.SmartContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -14,13 +13,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter with no requests of its own. The four fields are still injected by
  * SmartPresenter_Factory.
  */
-public class SmartPresenter extends BasePresenter<SmartContract$Model, SmartContract$View> {
+public class SmartPresenter extends BasePresenter<SmartContract.Model, SmartContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public SmartPresenter(SmartContract$Model model, SmartContract$View rootView) {
+    public SmartPresenter(SmartContract.Model model, SmartContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.SmartContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.SmartContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.SmartContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class SmartPresenter_Factory implements Factory<SmartPresenter> {
-  private final Provider<SmartContract$Model> modelProvider;
+  private final Provider<SmartContract.Model> modelProvider;
 
-  private final Provider<SmartContract$View> rootViewProvider;
+  private final Provider<SmartContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -30,8 +29,8 @@ public final class SmartPresenter_Factory implements Factory<SmartPresenter> {
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public SmartPresenter_Factory(Provider<SmartContract$Model> modelProvider,
-      Provider<SmartContract$View> rootViewProvider,
+  public SmartPresenter_Factory(Provider<SmartContract.Model> modelProvider,
+      Provider<SmartContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -54,16 +53,16 @@ public final class SmartPresenter_Factory implements Factory<SmartPresenter> {
     return instance;
   }
 
-  public static SmartPresenter_Factory create(Provider<SmartContract$Model> modelProvider,
-      Provider<SmartContract$View> rootViewProvider,
+  public static SmartPresenter_Factory create(Provider<SmartContract.Model> modelProvider,
+      Provider<SmartContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new SmartPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
   // Bypasses member injection, so the four fields stay null on an instance built this way.
-  public static SmartPresenter newInstance(SmartContract$Model model,
-      SmartContract$View rootView) {
+  public static SmartPresenter newInstance(SmartContract.Model model,
+      SmartContract.View rootView) {
     return new SmartPresenter(model, rootView);
   }
 }

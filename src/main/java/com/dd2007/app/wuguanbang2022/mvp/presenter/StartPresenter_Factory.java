@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.StartContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.StartContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.StartContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -17,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new StartPresenter on every get(); instances are not cached or shared here.
  */
 public final class StartPresenter_Factory implements Factory<StartPresenter> {
-    private final Provider<StartContract$Model> modelProvider;
+    private final Provider<StartContract.Model> modelProvider;
 
-    private final Provider<StartContract$View> rootViewProvider;
+    private final Provider<StartContract.View> rootViewProvider;
 
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -29,7 +28,7 @@ public final class StartPresenter_Factory implements Factory<StartPresenter> {
 
     private final Provider<AppManager> mAppManagerProvider;
 
-    public StartPresenter_Factory(Provider<StartContract$Model> modelProvider, Provider<StartContract$View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public StartPresenter_Factory(Provider<StartContract.Model> modelProvider, Provider<StartContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -48,7 +47,7 @@ public final class StartPresenter_Factory implements Factory<StartPresenter> {
         return presenter;
     }
 
-    public static StartPresenter_Factory create(Provider<StartContract$Model> modelProvider, Provider<StartContract$View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public static StartPresenter_Factory create(Provider<StartContract.Model> modelProvider, Provider<StartContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new StartPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -56,7 +55,7 @@ public final class StartPresenter_Factory implements Factory<StartPresenter> {
      * Creates a presenter with constructor arguments only; the four injected fields stay null
      * unless the injector is applied afterwards.
      */
-    public static StartPresenter newInstance(StartContract$Model model, StartContract$View rootView) {
+    public static StartPresenter newInstance(StartContract.Model model, StartContract.View rootView) {
         return new StartPresenter(model, rootView);
     }
 }

@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.SuggestionsActivityContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.SuggestionsActivityContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.SuggestionsActivityContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.LocalMedia;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.SuggestionsActivityEntity;
@@ -27,7 +26,7 @@ import okhttp3.RequestBody;
  * 提示、反馈;
  */
 public class SuggestionsActivityPresenter extends BasePresenter
-        <SuggestionsActivityContract$Model, SuggestionsActivityContract$View> {
+        <SuggestionsActivityContract.Model, SuggestionsActivityContract.View> {
 
     RxErrorHandler mErrorHandler;
 
@@ -37,7 +36,7 @@ public class SuggestionsActivityPresenter extends BasePresenter
 
     AppManager mAppManager;
 
-    public SuggestionsActivityPresenter(SuggestionsActivityContract$Model model, SuggestionsActivityContract$View rootView) {
+    public SuggestionsActivityPresenter(SuggestionsActivityContract.Model model, SuggestionsActivityContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.SuggestionsActivityContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.SuggestionsActivityContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.SuggestionsActivityContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * once per instance.
  */
 public final class SuggestionsActivityPresenter_Factory implements Factory<SuggestionsActivityPresenter> {
-    private final Provider<SuggestionsActivityContract$Model> modelProvider;
+    private final Provider<SuggestionsActivityContract.Model> modelProvider;
 
-    private final Provider<SuggestionsActivityContract$View> rootViewProvider;
+    private final Provider<SuggestionsActivityContract.View> rootViewProvider;
 
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -30,7 +29,7 @@ public final class SuggestionsActivityPresenter_Factory implements Factory<Sugge
 
     private final Provider<AppManager> mAppManagerProvider;
 
-    public SuggestionsActivityPresenter_Factory(Provider<SuggestionsActivityContract$Model> modelProvider, Provider<SuggestionsActivityContract$View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public SuggestionsActivityPresenter_Factory(Provider<SuggestionsActivityContract.Model> modelProvider, Provider<SuggestionsActivityContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -49,7 +48,7 @@ public final class SuggestionsActivityPresenter_Factory implements Factory<Sugge
         return presenter;
     }
 
-    public static SuggestionsActivityPresenter_Factory create(Provider<SuggestionsActivityContract$Model> modelProvider, Provider<SuggestionsActivityContract$View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public static SuggestionsActivityPresenter_Factory create(Provider<SuggestionsActivityContract.Model> modelProvider, Provider<SuggestionsActivityContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new SuggestionsActivityPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -57,7 +56,7 @@ public final class SuggestionsActivityPresenter_Factory implements Factory<Sugge
      * Returns a presenter with no injected fields; calling send or batchUpload on it hands the
      * subscribers a null error handler.
      */
-    public static SuggestionsActivityPresenter newInstance(SuggestionsActivityContract$Model model, SuggestionsActivityContract$View rootView) {
+    public static SuggestionsActivityPresenter newInstance(SuggestionsActivityContract.Model model, SuggestionsActivityContract.View rootView) {
         return new SuggestionsActivityPresenter(model, rootView);
     }
 }

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.TicketDetailsContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.TicketDetailsContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.TicketDetailsContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -14,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 工单详情
  */
 public class TicketDetailsPresenter extends BasePresenter
-        <TicketDetailsContract$Model, TicketDetailsContract$View> {
+        <TicketDetailsContract.Model, TicketDetailsContract.View> {
 
     RxErrorHandler mErrorHandler;
 
@@ -24,7 +23,7 @@ public class TicketDetailsPresenter extends BasePresenter
 
     AppManager mAppManager;
 
-    public TicketDetailsPresenter(TicketDetailsContract$Model model, TicketDetailsContract$View rootView) {
+    public TicketDetailsPresenter(TicketDetailsContract.Model model, TicketDetailsContract.View rootView) {
         super(model, rootView);
     }
 

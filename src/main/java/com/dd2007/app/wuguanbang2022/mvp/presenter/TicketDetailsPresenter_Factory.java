@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.TicketDetailsContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.TicketDetailsContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.TicketDetailsContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -17,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces a fresh TicketDetailsPresenter on every get() call, with no scoping at this level.
  */
 public final class TicketDetailsPresenter_Factory implements Factory<TicketDetailsPresenter> {
-    private final Provider<TicketDetailsContract$Model> modelProvider;
+    private final Provider<TicketDetailsContract.Model> modelProvider;
 
-    private final Provider<TicketDetailsContract$View> rootViewProvider;
+    private final Provider<TicketDetailsContract.View> rootViewProvider;
 
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -29,7 +28,7 @@ public final class TicketDetailsPresenter_Factory implements Factory<TicketDetai
 
     private final Provider<AppManager> mAppManagerProvider;
 
-    public TicketDetailsPresenter_Factory(Provider<TicketDetailsContract$Model> modelProvider, Provider<TicketDetailsContract$View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public TicketDetailsPresenter_Factory(Provider<TicketDetailsContract.Model> modelProvider, Provider<TicketDetailsContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -48,7 +47,7 @@ public final class TicketDetailsPresenter_Factory implements Factory<TicketDetai
         return presenter;
     }
 
-    public static TicketDetailsPresenter_Factory create(Provider<TicketDetailsContract$Model> modelProvider, Provider<TicketDetailsContract$View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public static TicketDetailsPresenter_Factory create(Provider<TicketDetailsContract.Model> modelProvider, Provider<TicketDetailsContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new TicketDetailsPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -56,7 +55,7 @@ public final class TicketDetailsPresenter_Factory implements Factory<TicketDetai
      * Uses constructor injection only; the caller must run the injector methods before the fields
      * are used.
      */
-    public static TicketDetailsPresenter newInstance(TicketDetailsContract$Model model, TicketDetailsContract$View rootView) {
+    public static TicketDetailsPresenter newInstance(TicketDetailsContract.Model model, TicketDetailsContract.View rootView) {
         return new TicketDetailsPresenter(model, rootView);
     }
 }

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.VerificationStandardContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.VerificationStandardContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.VerificationStandardContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor, the four framework services are set as fields afterwards.
  */
 public final class VerificationStandardPresenter_Factory implements Factory<VerificationStandardPresenter> {
-  private final Provider<VerificationStandardContract$Model> modelProvider;
+  private final Provider<VerificationStandardContract.Model> modelProvider;
 
-  private final Provider<VerificationStandardContract$View> rootViewProvider;
+  private final Provider<VerificationStandardContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -31,8 +30,8 @@ public final class VerificationStandardPresenter_Factory implements Factory<Veri
   private final Provider<AppManager> mAppManagerProvider;
 
   public VerificationStandardPresenter_Factory(
-      Provider<VerificationStandardContract$Model> modelProvider,
-      Provider<VerificationStandardContract$View> rootViewProvider,
+      Provider<VerificationStandardContract.Model> modelProvider,
+      Provider<VerificationStandardContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -63,8 +62,8 @@ public final class VerificationStandardPresenter_Factory implements Factory<Veri
    * Keeps the providers only; nothing is resolved until get() is called.
    */
   public static VerificationStandardPresenter_Factory create(
-      Provider<VerificationStandardContract$Model> modelProvider,
-      Provider<VerificationStandardContract$View> rootViewProvider,
+      Provider<VerificationStandardContract.Model> modelProvider,
+      Provider<VerificationStandardContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -76,8 +75,8 @@ public final class VerificationStandardPresenter_Factory implements Factory<Veri
    * Builds a presenter with no fields injected; callers using this directly must set the four
    * services themselves.
    */
-  public static VerificationStandardPresenter newInstance(VerificationStandardContract$Model model,
-      VerificationStandardContract$View rootView) {
+  public static VerificationStandardPresenter newInstance(VerificationStandardContract.Model model,
+      VerificationStandardContract.View rootView) {
     return new VerificationStandardPresenter(model, rootView);
   }
 }

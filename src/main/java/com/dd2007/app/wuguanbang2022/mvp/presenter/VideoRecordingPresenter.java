@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.VideoRecordingContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.VideoRecordingContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.VideoRecordingContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -20,14 +19,14 @@ import okhttp3.RequestBody;
  * Uploads a photo or video and passes the result back to the view together with the caller's flag
  * and path.
  */
-public class VideoRecordingPresenter extends BasePresenter<VideoRecordingContract$Model, VideoRecordingContract$View> {
+public class VideoRecordingPresenter extends BasePresenter<VideoRecordingContract.Model, VideoRecordingContract.View> {
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public VideoRecordingPresenter(VideoRecordingContract$Model model, VideoRecordingContract$View rootView) {
+    public VideoRecordingPresenter(VideoRecordingContract.Model model, VideoRecordingContract.View rootView) {
         super(model, rootView);
     }
 

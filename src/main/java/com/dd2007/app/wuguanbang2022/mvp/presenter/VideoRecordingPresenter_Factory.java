@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.VideoRecordingContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.VideoRecordingContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.VideoRecordingContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor, the four services are injected into fields after.
  */
 public final class VideoRecordingPresenter_Factory implements Factory<VideoRecordingPresenter> {
-  private final Provider<VideoRecordingContract$Model> modelProvider;
+  private final Provider<VideoRecordingContract.Model> modelProvider;
 
-  private final Provider<VideoRecordingContract$View> rootViewProvider;
+  private final Provider<VideoRecordingContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -30,8 +29,8 @@ public final class VideoRecordingPresenter_Factory implements Factory<VideoRecor
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public VideoRecordingPresenter_Factory(Provider<VideoRecordingContract$Model> modelProvider,
-      Provider<VideoRecordingContract$View> rootViewProvider,
+  public VideoRecordingPresenter_Factory(Provider<VideoRecordingContract.Model> modelProvider,
+      Provider<VideoRecordingContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -61,8 +60,8 @@ public final class VideoRecordingPresenter_Factory implements Factory<VideoRecor
    * Stores the providers only; nothing is resolved until get() is called.
    */
   public static VideoRecordingPresenter_Factory create(
-      Provider<VideoRecordingContract$Model> modelProvider,
-      Provider<VideoRecordingContract$View> rootViewProvider,
+      Provider<VideoRecordingContract.Model> modelProvider,
+      Provider<VideoRecordingContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -73,8 +72,8 @@ public final class VideoRecordingPresenter_Factory implements Factory<VideoRecor
   /**
    * Returns a presenter whose four service fields are still null.
    */
-  public static VideoRecordingPresenter newInstance(VideoRecordingContract$Model model,
-      VideoRecordingContract$View rootView) {
+  public static VideoRecordingPresenter newInstance(VideoRecordingContract.Model model,
+      VideoRecordingContract.View rootView) {
     return new VideoRecordingPresenter(model, rootView);
   }
 }

@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledDetailsContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledDetailsContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledDetailsContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.UploadSuccessEntity;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -23,14 +22,14 @@ import okhttp3.RequestBody;
  * Presenter for a pending patrol item's detail: submits sub-item data and uploads files to receive
  * a link.
  */
-public class WaitPatrolledDetailsPresenter extends BasePresenter<WaitPatrolledDetailsContract$Model, WaitPatrolledDetailsContract$View> {
+public class WaitPatrolledDetailsPresenter extends BasePresenter<WaitPatrolledDetailsContract.Model, WaitPatrolledDetailsContract.View> {
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public WaitPatrolledDetailsPresenter(WaitPatrolledDetailsContract$Model model, WaitPatrolledDetailsContract$View rootView) {
+    public WaitPatrolledDetailsPresenter(WaitPatrolledDetailsContract.Model model, WaitPatrolledDetailsContract.View rootView) {
         super(model, rootView);
     }
 

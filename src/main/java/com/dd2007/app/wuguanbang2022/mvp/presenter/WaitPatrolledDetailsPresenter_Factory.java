@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledDetailsContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledDetailsContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledDetailsContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * services by field injection afterwards.
  */
 public final class WaitPatrolledDetailsPresenter_Factory implements Factory<WaitPatrolledDetailsPresenter> {
-  private final Provider<WaitPatrolledDetailsContract$Model> modelProvider;
+  private final Provider<WaitPatrolledDetailsContract.Model> modelProvider;
 
-  private final Provider<WaitPatrolledDetailsContract$View> rootViewProvider;
+  private final Provider<WaitPatrolledDetailsContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -31,8 +30,8 @@ public final class WaitPatrolledDetailsPresenter_Factory implements Factory<Wait
   private final Provider<AppManager> mAppManagerProvider;
 
   public WaitPatrolledDetailsPresenter_Factory(
-      Provider<WaitPatrolledDetailsContract$Model> modelProvider,
-      Provider<WaitPatrolledDetailsContract$View> rootViewProvider,
+      Provider<WaitPatrolledDetailsContract.Model> modelProvider,
+      Provider<WaitPatrolledDetailsContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -62,8 +61,8 @@ public final class WaitPatrolledDetailsPresenter_Factory implements Factory<Wait
    * Holds the providers only; nothing is resolved until get() is called.
    */
   public static WaitPatrolledDetailsPresenter_Factory create(
-      Provider<WaitPatrolledDetailsContract$Model> modelProvider,
-      Provider<WaitPatrolledDetailsContract$View> rootViewProvider,
+      Provider<WaitPatrolledDetailsContract.Model> modelProvider,
+      Provider<WaitPatrolledDetailsContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -75,7 +74,7 @@ public final class WaitPatrolledDetailsPresenter_Factory implements Factory<Wait
    * Produces a presenter with its service fields unset; they must be injected before use.
    */
   public static WaitPatrolledDetailsPresenter newInstance(
-      WaitPatrolledDetailsContract$Model model, WaitPatrolledDetailsContract$View rootView) {
+      WaitPatrolledDetailsContract.Model model, WaitPatrolledDetailsContract.View rootView) {
     return new WaitPatrolledDetailsPresenter(model, rootView);
   }
 }

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledListContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledListContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledListContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injection for the four services.
  */
 public final class WaitPatrolledListPresenter_Factory implements Factory<WaitPatrolledListPresenter> {
-  private final Provider<WaitPatrolledListContract$Model> modelProvider;
+  private final Provider<WaitPatrolledListContract.Model> modelProvider;
 
-  private final Provider<WaitPatrolledListContract$View> rootViewProvider;
+  private final Provider<WaitPatrolledListContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -31,8 +30,8 @@ public final class WaitPatrolledListPresenter_Factory implements Factory<WaitPat
   private final Provider<AppManager> mAppManagerProvider;
 
   public WaitPatrolledListPresenter_Factory(
-      Provider<WaitPatrolledListContract$Model> modelProvider,
-      Provider<WaitPatrolledListContract$View> rootViewProvider,
+      Provider<WaitPatrolledListContract.Model> modelProvider,
+      Provider<WaitPatrolledListContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -61,8 +60,8 @@ public final class WaitPatrolledListPresenter_Factory implements Factory<WaitPat
    * Stores the providers only; nothing is resolved until get() is called.
    */
   public static WaitPatrolledListPresenter_Factory create(
-      Provider<WaitPatrolledListContract$Model> modelProvider,
-      Provider<WaitPatrolledListContract$View> rootViewProvider,
+      Provider<WaitPatrolledListContract.Model> modelProvider,
+      Provider<WaitPatrolledListContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -74,7 +73,7 @@ public final class WaitPatrolledListPresenter_Factory implements Factory<WaitPat
    * Gives a presenter with uninjected, null service fields.
    */
   public static WaitPatrolledListPresenter newInstance(
-      WaitPatrolledListContract$Model model, WaitPatrolledListContract$View rootView) {
+      WaitPatrolledListContract.Model model, WaitPatrolledListContract.View rootView) {
     return new WaitPatrolledListPresenter(model, rootView);
   }
 }

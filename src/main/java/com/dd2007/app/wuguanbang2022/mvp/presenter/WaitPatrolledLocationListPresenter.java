@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledLocationListContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledLocationListContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledLocationListContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.WaitPatrolledListEntity;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -21,13 +20,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for the list of items still to patrol at one place; the four fields are set by the
  * members injector after construction, so they are null inside the constructor.
  */
-public class WaitPatrolledLocationListPresenter extends BasePresenter<WaitPatrolledLocationListContract$Model, WaitPatrolledLocationListContract$View> {
+public class WaitPatrolledLocationListPresenter extends BasePresenter<WaitPatrolledLocationListContract.Model, WaitPatrolledLocationListContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public WaitPatrolledLocationListPresenter(WaitPatrolledLocationListContract$Model model, WaitPatrolledLocationListContract$View rootView) {
+    public WaitPatrolledLocationListPresenter(WaitPatrolledLocationListContract.Model model, WaitPatrolledLocationListContract.View rootView) {
         super(model, rootView);
     }
 

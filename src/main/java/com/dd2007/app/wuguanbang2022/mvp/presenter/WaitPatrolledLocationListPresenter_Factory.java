@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledLocationListContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledLocationListContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledLocationListContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * other four dependencies.
  */
 public final class WaitPatrolledLocationListPresenter_Factory implements Factory<WaitPatrolledLocationListPresenter> {
-  private final Provider<WaitPatrolledLocationListContract$Model> modelProvider;
+  private final Provider<WaitPatrolledLocationListContract.Model> modelProvider;
 
-  private final Provider<WaitPatrolledLocationListContract$View> rootViewProvider;
+  private final Provider<WaitPatrolledLocationListContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -31,8 +30,8 @@ public final class WaitPatrolledLocationListPresenter_Factory implements Factory
   private final Provider<AppManager> mAppManagerProvider;
 
   public WaitPatrolledLocationListPresenter_Factory(
-      Provider<WaitPatrolledLocationListContract$Model> modelProvider,
-      Provider<WaitPatrolledLocationListContract$View> rootViewProvider,
+      Provider<WaitPatrolledLocationListContract.Model> modelProvider,
+      Provider<WaitPatrolledLocationListContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -62,8 +61,8 @@ public final class WaitPatrolledLocationListPresenter_Factory implements Factory
    * get() runs.
    */
   public static WaitPatrolledLocationListPresenter_Factory create(
-      Provider<WaitPatrolledLocationListContract$Model> modelProvider,
-      Provider<WaitPatrolledLocationListContract$View> rootViewProvider,
+      Provider<WaitPatrolledLocationListContract.Model> modelProvider,
+      Provider<WaitPatrolledLocationListContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new WaitPatrolledLocationListPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -74,8 +73,8 @@ public final class WaitPatrolledLocationListPresenter_Factory implements Factory
    * fields themselves.
    */
   public static WaitPatrolledLocationListPresenter newInstance(
-      WaitPatrolledLocationListContract$Model model,
-      WaitPatrolledLocationListContract$View rootView) {
+      WaitPatrolledLocationListContract.Model model,
+      WaitPatrolledLocationListContract.View rootView) {
     return new WaitPatrolledLocationListPresenter(model, rootView);
   }
 }

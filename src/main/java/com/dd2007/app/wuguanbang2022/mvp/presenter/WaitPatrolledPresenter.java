@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.WaitPatrolledEntity;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -22,13 +21,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Presenter for the list of places still to patrol; fields are injected after construction.
  */
-public class WaitPatrolledPresenter extends BasePresenter<WaitPatrolledContract$Model, WaitPatrolledContract$View> {
+public class WaitPatrolledPresenter extends BasePresenter<WaitPatrolledContract.Model, WaitPatrolledContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public WaitPatrolledPresenter(WaitPatrolledContract$Model model, WaitPatrolledContract$View rootView) {
+    public WaitPatrolledPresenter(WaitPatrolledContract.Model model, WaitPatrolledContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.WaitPatrolledContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * order.
  */
 public final class WaitPatrolledPresenter_Factory implements Factory<WaitPatrolledPresenter> {
-  private final Provider<WaitPatrolledContract$Model> modelProvider;
+  private final Provider<WaitPatrolledContract.Model> modelProvider;
 
-  private final Provider<WaitPatrolledContract$View> rootViewProvider;
+  private final Provider<WaitPatrolledContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -30,8 +29,8 @@ public final class WaitPatrolledPresenter_Factory implements Factory<WaitPatroll
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public WaitPatrolledPresenter_Factory(Provider<WaitPatrolledContract$Model> modelProvider,
-      Provider<WaitPatrolledContract$View> rootViewProvider,
+  public WaitPatrolledPresenter_Factory(Provider<WaitPatrolledContract.Model> modelProvider,
+      Provider<WaitPatrolledContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -59,8 +58,8 @@ public final class WaitPatrolledPresenter_Factory implements Factory<WaitPatroll
    * Wraps the providers only; no dependency is resolved until get().
    */
   public static WaitPatrolledPresenter_Factory create(
-      Provider<WaitPatrolledContract$Model> modelProvider,
-      Provider<WaitPatrolledContract$View> rootViewProvider,
+      Provider<WaitPatrolledContract.Model> modelProvider,
+      Provider<WaitPatrolledContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new WaitPatrolledPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -69,8 +68,8 @@ public final class WaitPatrolledPresenter_Factory implements Factory<WaitPatroll
   /**
    * Returns a presenter with none of the four fields set.
    */
-  public static WaitPatrolledPresenter newInstance(WaitPatrolledContract$Model model,
-      WaitPatrolledContract$View rootView) {
+  public static WaitPatrolledPresenter newInstance(WaitPatrolledContract.Model model,
+      WaitPatrolledContract.View rootView) {
     return new WaitPatrolledPresenter(model, rootView);
   }
 }

@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.WebDDContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.WebDDContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.WebDDContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -17,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Same two-step build as the other factories: construct, then inject four fields.
  */
 public final class WebDDPresenter_Factory implements Factory<WebDDPresenter> {
-  private final Provider<WebDDContract$Model> modelProvider;
+  private final Provider<WebDDContract.Model> modelProvider;
 
-  private final Provider<WebDDContract$View> rootViewProvider;
+  private final Provider<WebDDContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -29,8 +28,8 @@ public final class WebDDPresenter_Factory implements Factory<WebDDPresenter> {
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public WebDDPresenter_Factory(Provider<WebDDContract$Model> modelProvider,
-      Provider<WebDDContract$View> rootViewProvider,
+  public WebDDPresenter_Factory(Provider<WebDDContract.Model> modelProvider,
+      Provider<WebDDContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -57,8 +56,8 @@ public final class WebDDPresenter_Factory implements Factory<WebDDPresenter> {
   /**
    * Stores the providers without calling them.
    */
-  public static WebDDPresenter_Factory create(Provider<WebDDContract$Model> modelProvider,
-      Provider<WebDDContract$View> rootViewProvider,
+  public static WebDDPresenter_Factory create(Provider<WebDDContract.Model> modelProvider,
+      Provider<WebDDContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new WebDDPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -67,7 +66,7 @@ public final class WebDDPresenter_Factory implements Factory<WebDDPresenter> {
   /**
    * Gives a presenter with all four fields still null.
    */
-  public static WebDDPresenter newInstance(WebDDContract$Model model, WebDDContract$View rootView) {
+  public static WebDDPresenter newInstance(WebDDContract.Model model, WebDDContract.View rootView) {
     return new WebDDPresenter(model, rootView);
   }
 }

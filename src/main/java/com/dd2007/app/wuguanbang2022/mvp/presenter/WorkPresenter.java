@@ -3,8 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 import android.app.Application;
 
 import com.dd2007.app.wuguanbang2022.app.utils.RxUtils;
-import com.dd2007.app.wuguanbang2022.mvp.contract.WorkContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.WorkContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.WorkContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.Work721Entity;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -22,7 +21,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the workbench screen; each request posts its outcome to the view on both success
  * and failure, so the view never waits on a call that ended.
  */
-public class WorkPresenter extends BasePresenter<WorkContract$Model, WorkContract$View> {
+public class WorkPresenter extends BasePresenter<WorkContract.Model, WorkContract.View> {
 
     /**
      * Set by WorkPresenter_MembersInjector after construction, so it is null inside the
@@ -39,7 +38,7 @@ public class WorkPresenter extends BasePresenter<WorkContract$Model, WorkContrac
      */
     public boolean isRefresh = false;
 
-    public WorkPresenter(WorkContract$Model model, WorkContract$View rootView) {
+    public WorkPresenter(WorkContract.Model model, WorkContract.View rootView) {
         super(model, rootView);
     }
 

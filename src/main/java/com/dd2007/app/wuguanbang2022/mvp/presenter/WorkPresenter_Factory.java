@@ -2,8 +2,7 @@ package com.dd2007.app.wuguanbang2022.mvp.presenter;
 
 import android.app.Application;
 
-import com.dd2007.app.wuguanbang2022.mvp.contract.WorkContract$Model;
-import com.dd2007.app.wuguanbang2022.mvp.contract.WorkContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.WorkContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -17,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds WorkPresenter through its constructor, then sets the four field dependencies one by one.
  */
 public final class WorkPresenter_Factory implements Factory<WorkPresenter> {
-  private final Provider<WorkContract$Model> modelProvider;
+  private final Provider<WorkContract.Model> modelProvider;
 
-  private final Provider<WorkContract$View> rootViewProvider;
+  private final Provider<WorkContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -29,8 +28,8 @@ public final class WorkPresenter_Factory implements Factory<WorkPresenter> {
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public WorkPresenter_Factory(Provider<WorkContract$Model> modelProvider,
-      Provider<WorkContract$View> rootViewProvider,
+  public WorkPresenter_Factory(Provider<WorkContract.Model> modelProvider,
+      Provider<WorkContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -58,8 +57,8 @@ public final class WorkPresenter_Factory implements Factory<WorkPresenter> {
   }
 
   public static WorkPresenter_Factory create(
-      Provider<WorkContract$Model> modelProvider,
-      Provider<WorkContract$View> rootViewProvider,
+      Provider<WorkContract.Model> modelProvider,
+      Provider<WorkContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -68,7 +67,7 @@ public final class WorkPresenter_Factory implements Factory<WorkPresenter> {
     return new WorkPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
-  public static WorkPresenter newInstance(WorkContract$Model model, WorkContract$View rootView) {
+  public static WorkPresenter newInstance(WorkContract.Model model, WorkContract.View rootView) {
     return new WorkPresenter(model, rootView);
   }
 }

@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener;
 import com.dd2007.app.wuguanbang2022.R;
 import com.dd2007.app.wuguanbang2022.app.MyApplication;
 import com.dd2007.app.wuguanbang2022.di.component.DaggerImageShowComponent;
-import com.dd2007.app.wuguanbang2022.mvp.contract.ImageShowContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ImageShowContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.UploadSuccessEntity;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.ImageShowPresenter;
@@ -54,7 +54,7 @@ import okhttp3.RequestBody;
 /**
  * 描述：图片展示大图
  */
-public class ImageShowActivity extends BaseActivity<ImageShowPresenter> implements ImageShowContract$View, MediaPlayer.OnCompletionListener {
+public class ImageShowActivity extends BaseActivity<ImageShowPresenter> implements ImageShowContract.View, MediaPlayer.OnCompletionListener {
     @BindView(R.id.view_pager_image)
     ViewPager2 view_pager_image;
     @BindView(R.id.iv_image_show)

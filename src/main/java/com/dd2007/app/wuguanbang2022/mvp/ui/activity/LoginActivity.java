@@ -28,7 +28,7 @@ import com.dd2007.app.wuguanbang2022.app.AppInfo;
 import com.dd2007.app.wuguanbang2022.app.MyApplication;
 import com.dd2007.app.wuguanbang2022.dao.ObjectBox;
 import com.dd2007.app.wuguanbang2022.di.component.DaggerLoginComponent;
-import com.dd2007.app.wuguanbang2022.mvp.contract.LoginContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.LoginContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.LoginEntity;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.LoginPresenter;
@@ -41,7 +41,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.rwl.utilstool.DataTool;
 
-public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginContract$View, View.OnClickListener {
+public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginContract.View, View.OnClickListener {
 
     @BindView(R.id.et_login_phone)
     EditText et_login_phone;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dd2007.app.wuguanbang2022.R;
-import com.dd2007.app.wuguanbang2022.mvp.contract.MainSmartDoorContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.MainSmartDoorContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.MainSmartDoorEntity;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.MainSmartDoorPresenter;
 import com.jess.arms.base.BaseActivity;
@@ -15,7 +15,7 @@ import com.jess.arms.di.component.AppComponent;
 /**
  * 描述：门禁
  */
-public class MainSmartDoorActivity extends BaseActivity<MainSmartDoorPresenter> implements MainSmartDoorContract$View{
+public class MainSmartDoorActivity extends BaseActivity<MainSmartDoorPresenter> implements MainSmartDoorContract.View{
 
 
     @Override

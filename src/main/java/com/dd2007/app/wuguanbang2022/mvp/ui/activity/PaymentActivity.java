@@ -18,7 +18,7 @@ import com.dcloud.zxing2.MultiFormatWriter;
 import com.dcloud.zxing2.common.BitMatrix;
 import com.dd2007.app.wuguanbang2022.R;
 import com.dd2007.app.wuguanbang2022.di.component.DaggerPaymentComponent;
-import com.dd2007.app.wuguanbang2022.mvp.contract.PaymentContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.PaymentContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.PaymentEntity;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.PaymentPresenter;
@@ -40,7 +40,7 @@ import java.util.Map;
 /**
  * @Description: 支付方式选择
  */
-public class PaymentActivity extends BaseActivity<PaymentPresenter> implements PaymentContract$View, View.OnClickListener {
+public class PaymentActivity extends BaseActivity<PaymentPresenter> implements PaymentContract.View, View.OnClickListener {
 
     @BindView(R.id.rv_payment)
     RecyclerView rv_payment;

@@ -17,7 +17,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.dd2007.app.wuguanbang2022.R;
 import com.dd2007.app.wuguanbang2022.di.component.DaggerPersonnelSelectionComponent;
-import com.dd2007.app.wuguanbang2022.mvp.contract.PersonnelSelectionContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.PersonnelSelectionContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.PersonnelSelectionEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.PersonnelSelectionTreeEntity;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.PersonnelSelectionPresenter;
@@ -40,7 +40,7 @@ import java.util.Map;
 /**
  * @Description: 人员选择
  */
-public class PersonnelSelectionActivity extends BaseActivity<PersonnelSelectionPresenter> implements PersonnelSelectionContract$View {
+public class PersonnelSelectionActivity extends BaseActivity<PersonnelSelectionPresenter> implements PersonnelSelectionContract.View {
 
     @BindView(R.id.rv_personnel)
      RecyclerView rv_personnel;

@@ -18,7 +18,7 @@ import com.dd2007.app.wuguanbang2022.R;
 import com.dd2007.app.wuguanbang2022.app.MyApplication;
 import com.dd2007.app.wuguanbang2022.di.component.DaggerWorkComponent;
 import com.dd2007.app.wuguanbang2022.di.component.WorkComponent;
-import com.dd2007.app.wuguanbang2022.mvp.contract.WorkContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.WorkContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.Work721Entity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.WorkEntity;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.WorkPresenter;
@@ -40,7 +40,7 @@ import java.util.Map;
  * <p>
  * ================================================
  */
-public class WorkFragment extends BaseFragment<WorkPresenter> implements WorkContract$View {
+public class WorkFragment extends BaseFragment<WorkPresenter> implements WorkContract.View {
 
     @BindView(R.id.rv_work_top)
     RecyclerView rv_work_top;

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener;
 import com.dd2007.app.wuguanbang2022.R;
 import com.dd2007.app.wuguanbang2022.app.AppInfo;
 import com.dd2007.app.wuguanbang2022.di.component.DaggerConsumeRechargeComponent;
-import com.dd2007.app.wuguanbang2022.mvp.contract.ConsumeRechargeContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.ConsumeRechargeContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.ConsumeRechargeEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.MenuDataEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.ProjectEntity;
@@ -43,7 +43,7 @@ import java.util.Map;
  * Consumption analysis screen: three tabs (day, month, year), each a ConsumeRechargeFragment in a
  * ViewPager2, filtered by one project id shared across tabs.
  */
-public class ConsumeRechargeActivity extends BaseActivity<ConsumeRechargePresenter> implements ConsumeRechargeContract$View, ConsumeRechargeFragment.OnFragmentListener {
+public class ConsumeRechargeActivity extends BaseActivity<ConsumeRechargePresenter> implements ConsumeRechargeContract.View, ConsumeRechargeFragment.OnFragmentListener {
 
     @BindView(R.id.ttsv_analysis_recharge_tab_select)
     TopTabSelectView ttsv_analysis_recharge_tab_select;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.dd2007.app.wuguanbang2022.R;
 import com.dd2007.app.wuguanbang2022.di.component.DaggerCommunityManagementComponent;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CommunityManagementContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CommunityManagementContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.CommunityManagementEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.ProjectEntity;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.CommunityManagementPresenter;
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * @Description: 社群管理页面，每个项目一个标签页
  */
-public class CommunityManagementActivity extends BaseActivity<CommunityManagementPresenter> implements CommunityManagementContract$View
+public class CommunityManagementActivity extends BaseActivity<CommunityManagementPresenter> implements CommunityManagementContract.View
 , View.OnClickListener{
     @BindView(R.id.tabLayout)
     SlidingTabLayout tabLayout;

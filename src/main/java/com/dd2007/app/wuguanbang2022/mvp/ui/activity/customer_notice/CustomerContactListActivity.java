@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dd2007.app.wuguanbang2022.R;
 import com.dd2007.app.wuguanbang2022.di.component.DaggerCustomerContactListActivityComponent;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerContactListActivityContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerContactListActivityContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.CustomerContactListActivityEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.PaginationEntity;
@@ -38,7 +38,7 @@ import java.util.Map;
  * @Package com.dd2007.app.wuguanbang2022.mvp.ui.activity.customer_notice
  * @Description: 联系客服首页
  */
-public class CustomerContactListActivity extends BaseActivity<CustomerContactListActivityPresenter> implements CustomerContactListActivityContract$View
+public class CustomerContactListActivity extends BaseActivity<CustomerContactListActivityPresenter> implements CustomerContactListActivityContract.View
         , View.OnClickListener {
 
     @BindView(R.id.smartRefresh)

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dd2007.app.wuguanbang2022.R;
 import com.dd2007.app.wuguanbang2022.di.component.DaggerCustomerNoticeListActivityComponent;
-import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerNoticeListActivityContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.CustomerNoticeListActivityContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.CustomerNoticeListActivityEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.PaginationEntity;
@@ -36,7 +36,7 @@ import java.util.Map;
  * @Package com.dd2007.app.wuguanbang2022.mvp.ui.activity.customer_notice
  * @Description: 历史服务首页
  */
-public class CustomerNoticeListActivity extends BaseActivity<CustomerNoticeListActivityPresenter> implements CustomerNoticeListActivityContract$View
+public class CustomerNoticeListActivity extends BaseActivity<CustomerNoticeListActivityPresenter> implements CustomerNoticeListActivityContract.View
 , View.OnClickListener{
 
     @BindView(R.id.smartRefresh)

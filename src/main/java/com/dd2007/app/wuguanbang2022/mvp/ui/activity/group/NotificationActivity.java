@@ -13,7 +13,7 @@ import com.dd2007.app.wuguanbang2022.R;
 import com.dd2007.app.wuguanbang2022.app.AppInfo;
 import com.dd2007.app.wuguanbang2022.di.component.DaggerGroupInfoLocalComponent;
 import com.dd2007.app.wuguanbang2022.di.component.GroupInfoLocalComponent;
-import com.dd2007.app.wuguanbang2022.mvp.contract.GroupInfoLocalContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.GroupInfoLocalContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.GroupInfoLocalEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.GroupMemberListEntity;
@@ -34,7 +34,7 @@ import java.util.Map;
 /**
  * @name 群组公告及修改群组名称
  */
-public class NotificationActivity extends BaseActivity<GroupInfoLocalPresenter> implements GroupInfoLocalContract$View {
+public class NotificationActivity extends BaseActivity<GroupInfoLocalPresenter> implements GroupInfoLocalContract.View {
 
     /**
      * One input box serves both modes: the group name and the group notice.

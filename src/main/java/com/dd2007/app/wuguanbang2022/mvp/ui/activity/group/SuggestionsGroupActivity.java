@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ViewUtils;
 import com.dd2007.app.wuguanbang2022.R;
 import com.dd2007.app.wuguanbang2022.di.component.DaggerGroupInfoLocalComponent;
 import com.dd2007.app.wuguanbang2022.di.component.GroupInfoLocalComponent;
-import com.dd2007.app.wuguanbang2022.mvp.contract.GroupInfoLocalContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.GroupInfoLocalContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.GroupInfoLocalEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.GroupMemberListEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.LocalMedia;
@@ -44,7 +44,7 @@ import java.util.Random;
 /**
  * @name 群组投诉
  */
-public class SuggestionsGroupActivity extends BaseActivity<GroupInfoLocalPresenter> implements GroupInfoLocalContract$View {
+public class SuggestionsGroupActivity extends BaseActivity<GroupInfoLocalPresenter> implements GroupInfoLocalContract.View {
 
     /**
      * Complaint text; its length is shown live as "n/200".

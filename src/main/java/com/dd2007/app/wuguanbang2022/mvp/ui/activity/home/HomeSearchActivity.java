@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.dd2007.app.wuguanbang2022.R;
 import com.dd2007.app.wuguanbang2022.di.component.DaggerHomeSearchComponent;
-import com.dd2007.app.wuguanbang2022.mvp.contract.HomeSearchContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.HomeSearchContract;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.HomeSearchPresenter;
 import com.dd2007.app.wuguanbang2022.view.dialog.LoadingDialog;
 import com.jess.arms.base.BaseActivity;
@@ -21,7 +21,7 @@ import com.jess.arms.utils.Preconditions;
  * Search screen view; initData only runs initListener, which has no body, so no listener is set
  * up.
  */
-public class HomeSearchActivity extends BaseActivity<HomeSearchPresenter> implements HomeSearchContract$View {
+public class HomeSearchActivity extends BaseActivity<HomeSearchPresenter> implements HomeSearchContract.View {
 
 
     @Override

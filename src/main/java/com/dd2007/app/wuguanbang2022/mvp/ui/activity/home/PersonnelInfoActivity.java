@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.PhoneUtils;
 import com.dd2007.app.wuguanbang2022.R;
 import com.dd2007.app.wuguanbang2022.app.AppInfo;
 import com.dd2007.app.wuguanbang2022.di.component.DaggerPersonnelInfoComponent;
-import com.dd2007.app.wuguanbang2022.mvp.contract.PersonnelInfoContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.PersonnelInfoContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.AddressBookEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseMap;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.OwnerContactBean;
@@ -41,7 +41,7 @@ import java.util.Map;
  * Shows one person from either an AddressBookEntity ("entity") or an OwnerContactBean
  * ("contactBean") passed as intent extras; the button starts a chat for whichever one is present.
  */
-public class PersonnelInfoActivity extends BaseActivity<PersonnelInfoPresenter> implements PersonnelInfoContract$View {
+public class PersonnelInfoActivity extends BaseActivity<PersonnelInfoPresenter> implements PersonnelInfoContract.View {
 
     @BindView(R.id.iv_address_book)
     ImageView iv_address_book;

@@ -26,7 +26,7 @@ import com.dd2007.app.wuguanbang2022.app.AppInfo;
 import com.dd2007.app.wuguanbang2022.app.MyApplication;
 import com.dd2007.app.wuguanbang2022.di.component.DaggerQueryRecordComponent;
 import com.dd2007.app.wuguanbang2022.di.component.QueryRecordComponent;
-import com.dd2007.app.wuguanbang2022.mvp.contract.QueryRecordContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.QueryRecordContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.ProjectEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.QueryRecordEntity;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.QueryRecordPresenter;
@@ -49,7 +49,7 @@ import java.util.List;
 /**
  * 开门记录
  */
-public class QueryRecordActivity extends BaseActivity<QueryRecordPresenter> implements QueryRecordContract$View {
+public class QueryRecordActivity extends BaseActivity<QueryRecordPresenter> implements QueryRecordContract.View {
 
     @BindView(R.id.rv_top_search)
     RecyclerView rv_top_search;

@@ -21,7 +21,7 @@ import com.dd2007.app.wuguanbang2022.app.AppInfo;
 import com.dd2007.app.wuguanbang2022.app.MyApplication;
 import com.dd2007.app.wuguanbang2022.di.component.DaggerUserComponent;
 import com.dd2007.app.wuguanbang2022.di.component.UserComponent;
-import com.dd2007.app.wuguanbang2022.mvp.contract.UserContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.UserContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.UpdateEntity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.UserEntity;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.UserPresenter;
@@ -46,7 +46,7 @@ import java.util.List;
 /**
  * 个人资料页面
  */
-public class UserActivity extends BaseActivity<UserPresenter> implements UserContract$View, View.OnClickListener {
+public class UserActivity extends BaseActivity<UserPresenter> implements UserContract.View, View.OnClickListener {
 
     /**
      * Last profile loaded; null until userInfo delivers one, and the avatar and gender clicks do

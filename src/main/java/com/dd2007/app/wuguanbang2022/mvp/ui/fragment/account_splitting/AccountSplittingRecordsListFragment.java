@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dd2007.app.wuguanbang2022.R;
 import com.dd2007.app.wuguanbang2022.app.AppInfo;
 import com.dd2007.app.wuguanbang2022.di.component.DaggerRecordsListComponent;
-import com.dd2007.app.wuguanbang2022.mvp.contract.RecordsListContract$View;
+import com.dd2007.app.wuguanbang2022.mvp.contract.RecordsListContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.RecordsListEntity;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.RecordsListPresenter;
 import com.dd2007.app.wuguanbang2022.mvp.ui.adapter.RecordsListAdapter;
@@ -34,7 +34,7 @@ import com.rwl.utilstool.DataTool;
  * <p>
  * ================================================
  */
-public class AccountSplittingRecordsListFragment extends BaseFragment<RecordsListPresenter> implements RecordsListContract$View {
+public class AccountSplittingRecordsListFragment extends BaseFragment<RecordsListPresenter> implements RecordsListContract.View {
 
     @BindView(R.id.rv_account_splitting_records_lis)
     RecyclerView rv_account_splitting_records_lis;

@@ -1,0 +1,31 @@
+package com.dd2007.app.wuguanbang2022.mvp.contract;
+
+import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
+import com.dd2007.app.wuguanbang2022.mvp.model.entity.CleaningEntity;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+public interface CleaningContract {
+
+    //使用IModel和IView回调来完成的Model层和View层的交互
+    interface Model extends IModel {
+        /**
+         * Main patrol list; this one is not paged.
+         */
+        Observable<BaseResponse<List<CleaningEntity>>> listPatrolAppMain(Map<String, Object> params);
+    }
+
+    //对于经常使用的关于UI的方法可以定义到IView中，如显示隐藏进度条，和显示文字消息
+    interface View extends IView {
+        /**
+         * Receives the full list in one call.
+         */
+        void listPatrolAppMain(List<CleaningEntity> cleaningEntities);
+    }
+
+}

@@ -1,9 +1,0 @@
-package com.dd2007.app.wuguanbang2022.mvp.contract;
-
-import com.jess.arms.mvp.IModel;
-
-/**
- * Declares no methods; it only types this contract's model as an IModel.
- */
-public interface SmartContract$Model extends IModel {
-}
