@@ -23,11 +23,16 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
  */
 public final class GlobalConfiguration implements ConfigModule {
 
+    /**
+     * 服务器地址，可由系统属性 wuguanbang.baseurl 指定（如本机的后台替身）
+     */
+    public static final String BASE_URL = System.getProperty("wuguanbang.baseurl", "http://cloud.gateway.example");
+
     @Override
     public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
         builder
                 .printHttpLogLevel(RequestInterceptor.Level.NONE)//不打印网络请求日志
-                .baseurl("http://cloud.gateway.example")
+                .baseurl(BASE_URL)
                 .imageLoaderStrategy(new GlideImageLoaderStrategy())//图片加载框架 Glide
                 .executorService(ThreadUtils.getCpuPool())//开启一个线程池，多用于后台任务
                 .globalHttpHandler(new GlobalHttpHandlerImpl(context))//用来处理 http 响应结果

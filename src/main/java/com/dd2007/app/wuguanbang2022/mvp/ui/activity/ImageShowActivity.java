@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener;
+import com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener;
 import com.dd2007.app.wuguanbang2022.R;
 import com.dd2007.app.wuguanbang2022.app.MyApplication;
 import com.dd2007.app.wuguanbang2022.di.component.DaggerImageShowComponent;
@@ -160,7 +160,7 @@ public class ImageShowActivity extends BaseActivity<ImageShowPresenter> implemen
         });
 
 
-        getBtnRight().setOnClickListener(new ClickUtils$OnDebouncingClickListener() {
+        getBtnRight().setOnClickListener(new OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View v) {
                 EditAvatarPop editAvatarPop = new EditAvatarPop(ImageShowActivity.this, new EditAvatarPop.OnEditAvatarListener() {

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener;
+import com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener;
 import com.dd2007.app.wuguanbang2022.R;
 import com.dd2007.app.wuguanbang2022.app.AppInfo;
 import com.dd2007.app.wuguanbang2022.di.component.DaggerConsumeRechargeComponent;
@@ -206,7 +206,7 @@ public class ConsumeRechargeActivity extends BaseActivity<ConsumeRechargePresent
     }
 
     public void initListener() {
-        getBtnRight().setOnClickListener(new ClickUtils$OnDebouncingClickListener() {
+        getBtnRight().setOnClickListener(new OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View v) {
                 shaixun();
