@@ -1,0 +1,28 @@
+// Stand-in for the Tencent IM SDK: the logged-in user's conversations and unread counts, from ImStore.
+package com.tencent.imsdk.v2;
+
+public class V2TIMConversationManager {
+
+    V2TIMConversationManager() {
+    }
+
+    /**
+     * Adding the same listener again has no effect.
+     */
+    public void addConversationListener(V2TIMConversationListener listener) {
+        if (listener != null) {
+            ImStore.conversationListeners.add(listener);
+        }
+    }
+
+    public void getTotalUnreadMessageCount(V2TIMValueCallback<Long> callback) {
+        ImStore.totalUnread(callback);
+    }
+
+    /**
+     * Removes the conversation and its messages; deleting one that does not exist succeeds.
+     */
+    public void deleteConversation(String conversationID, V2TIMCallback callback) {
+        ImStore.deleteConversation(conversationID, callback);
+    }
+}
