@@ -4,15 +4,19 @@ import android.Manifest;
 import android.content.Intent;
 
 import com.dd2007.app.wuguanbang2022.dao.ObjectBox;
+import com.dd2007.app.wuguanbang2022.helper.PushHelper;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.Api;
 import com.dd2007.app.wuguanbang2022.mvp.model.api.service.CommonService;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.LoginEntity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.LoginActivity;
+import com.dd2007.app.wuguanbang2022.service.LocationService;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.base.BaseApplication;
 import com.jess.arms.utils.ArmsUtils;
 import com.rwl.utilstool.DataTool;
+import com.rwl.utilstool.Mlog;
+import com.tencent.smtt.sdk.QbSdk;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -32,6 +36,11 @@ import okhttp3.Response;
 public class MyApplication extends BaseApplication {
 
     private static MyApplication instance;
+
+    /**
+     * 百度定位
+     */
+    public LocationService locationService;
 
     /**
      * 当前登录信息（ObjectBox 中的第一条）
@@ -55,6 +64,7 @@ public class MyApplication extends BaseApplication {
         super.onCreate();
         instance = this;
         ObjectBox.init(this);
+        locationService = new LocationService(getApplicationContext());
     }
 
     public LoginEntity getLoginEntity() {
@@ -193,6 +203,21 @@ public class MyApplication extends BaseApplication {
     public List<String> getPERMISSIONS_IMG() {
         return Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /**
+     * 推送初始化（用户同意协议后）
+     */
+    public void initUpush() {
+        PushHelper.getInstance().init(this);
+    }
+
+    /**
+     * X5 内核信息
+     */
+    public void x5Info() {
+        Mlog.getInstance().i("X5 内核版本: " + QbSdk.getTbsVersion(this) + " sdk: " + QbSdk.getTbsSdkVersion()
+                + " 已加载: " + QbSdk.isTbsCoreInited());
     }
 
     public void setMenuType(String menuType) {

@@ -116,7 +116,7 @@ public final class DaggerRecordsListComponent {
       this.appManagerProvider = new AppManagerProvider(appComponent);
       // Also cached by DoubleCheck: the activity and the fragment injected through the same
       // component share one presenter, and one model beneath it.
-      this.recordsListPresenterProvider = DoubleCheck.provider(RecordsListPresenter_Factory.create(recordsListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.recordsListPresenterProvider = DoubleCheck.provider(RecordsListPresenter_Factory.create((Provider) recordsListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

@@ -106,7 +106,7 @@ public final class DaggerReviewComponent {
       this.appManagerProvider = new AppManagerProvider(appComponent);
       // Also cached: repeated injections through one component reuse one presenter, and a new
       // component gives a new one.
-      this.reviewPresenterProvider = DoubleCheck.provider(ReviewPresenter_Factory.create(reviewModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.reviewPresenterProvider = DoubleCheck.provider(ReviewPresenter_Factory.create((Provider) reviewModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

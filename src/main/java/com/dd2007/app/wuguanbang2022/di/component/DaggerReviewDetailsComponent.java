@@ -105,7 +105,7 @@ public final class DaggerReviewDetailsComponent {
       this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
       this.appManagerProvider = new AppManagerProvider(appComponent);
       // Cached like the model: one presenter per component, built lazily on the first get().
-      this.reviewDetailsPresenterProvider = DoubleCheck.provider(ReviewDetailsPresenter_Factory.create(reviewDetailsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.reviewDetailsPresenterProvider = DoubleCheck.provider(ReviewDetailsPresenter_Factory.create((Provider) reviewDetailsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

@@ -57,7 +57,7 @@ public class WorkPresenter extends BasePresenter<WorkContract.Model, WorkContrac
                         if (baseResponse.getSuccess()) {
                             // Unchecked cast: a successful response must carry a Map in its data,
                             // otherwise a ClassCastException is raised here.
-                            mRootView.getMenuNumber((Map<String, Object>) baseResponse.getData());
+                            mRootView.getMenuNumber((Map<String, Integer>) baseResponse.getData());
                         } else {
                             mRootView.showMessage(baseResponse.getMsg());
                             // The view gets null on both a server-side failure and an error, so

@@ -28,6 +28,10 @@ public class EnterpriseApproveEntity implements Serializable {
     /**
      * 审核意见，为空时不显示
      */
+    /**
+     * 认证状态，2 为已通过
+     */
+    private int auditStatus;
     private String auditResult;
     /**
      * 税号
@@ -180,5 +184,13 @@ public class EnterpriseApproveEntity implements Serializable {
 
     public void setUnitAddress(String unitAddress) {
         this.unitAddress = unitAddress;
+    }
+
+    public int getAuditStatus() {
+        return auditStatus;
+    }
+
+    public void setAuditStatus(int auditStatus) {
+        this.auditStatus = auditStatus;
     }
 }

@@ -519,7 +519,7 @@ public class ScanActivity extends BaseActivity<ScanPresenter> implements ScanCon
             case 66://设备扫码
                 mPresenter.scanCodeToQueryLocation(entity.getMapData());
             case 92:
-                Map<String, String> baseMap = BaseMap.getInstance().getBaseMap();
+                Map<String, Object> baseMap = BaseMap.getInstance().getBaseMap();
                 baseMap.put("apiAccessToken", entity.getMapData().get("apiAccessToken"));
                 baseMap.put("deviceId", entity.getMapData().get("deviceId"));
                 // The project id comes from the current project, not from the scanned data.

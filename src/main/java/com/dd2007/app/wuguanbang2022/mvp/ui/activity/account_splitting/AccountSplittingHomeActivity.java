@@ -579,7 +579,7 @@ public class AccountSplittingHomeActivity extends BaseActivity<AccountSplittingH
                 }
                 break;
             case R.id.txt_account_splitting_home_more:
-                Map<String, String> map = BaseMap.getInstance().getBaseMap();
+                Map<String, Object> map = BaseMap.getInstance().getBaseMap();
                 map.put("menuType", "");
                 MyApplication.getInstance().initOkhttpQueryProject(map, new MyApplication.OnObservableListener() {
                     @Override

@@ -174,7 +174,7 @@ public class AccountLogoutActivity extends BaseActivity<AccountLogoutPresenter> 
                 } else {
                     // The shared base parameter map gets the mobile number added before it goes to
                     // the presenter.
-                    Map<String, String> baseMap = BaseMap.getInstance().getBaseMap();
+                    Map<String, Object> baseMap = BaseMap.getInstance().getBaseMap();
                     baseMap.put("mobile", phone);
                     mPresenter.sendSmsCode(baseMap);
                 }

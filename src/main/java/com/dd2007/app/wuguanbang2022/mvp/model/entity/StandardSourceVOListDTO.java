@@ -1,0 +1,17 @@
+package com.dd2007.app.wuguanbang2022.mvp.model.entity;
+
+/**
+ * 核查标准的附件（图片地址）
+ */
+public class StandardSourceVOListDTO {
+
+    private String sourceUrl;
+
+    public String getSourceUrl() {
+        return sourceUrl;
+    }
+
+    public void setSourceUrl(String sourceUrl) {
+        this.sourceUrl = sourceUrl;
+    }
+}
