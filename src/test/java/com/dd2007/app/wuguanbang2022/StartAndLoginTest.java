@@ -1,12 +1,17 @@
 package com.dd2007.app.wuguanbang2022;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.TimeUtils;
+import com.dd2007.app.wuguanbang2022.app.MyApplication;
+import com.dd2007.app.wuguanbang2022.dao.ObjectBox;
+import com.dd2007.app.wuguanbang2022.mvp.model.entity.LoginEntity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.LoginActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.MainActivity;
 import com.jess.arms.base.BaseApplication;
@@ -16,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 1 and 2: the start (protocol, login or main) and logging in against the backend stand-in. */
@@ -54,6 +60,22 @@ public class StartAndLoginTest {
         app.launch(LoginActivity.class, null);
         assertEquals("13800000000", ((TextView) app.find("et_login_phone")).getText().toString());
         assertEquals("123456", ((TextView) app.find("et_login_password")).getText().toString());
+    }
+
+    @Test
+    public void theSavedLoginSurvivesARestartOfTheStoreAndAnExpiringTokenIsRefreshedAtStart() {
+        new AppDriver().loginAsStaff();
+        LoginEntity saved = MyApplication.getInstance().getLoginEntity(true);
+        saved.setExpiresTime(TimeUtils.millis2String(System.currentTimeMillis() + 60 * 60 * 1000));
+        MyApplication.getInstance().setLoginEntity(saved);
+        ObjectBox.get().close();
+        ObjectBox.init(RuntimeEnvironment.getApplication());
+
+        AppDriver app = new AppDriver().startApp();
+        assertEquals(MainActivity.class, app.current.getClass());
+        LoginEntity refreshed = MyApplication.getInstance().getLoginEntity(true);
+        assertEquals(saved.getUserId(), refreshed.getUserId());
+        assertNotEquals(saved.getAccessToken(), refreshed.getAccessToken());
     }
 
     @Test
