@@ -6,6 +6,7 @@ package gateway;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -131,12 +132,43 @@ public final class Gateway {
         return sessions;
     }
 
+    /** seed.json, with the area files it names under "parts" merged in (open routes, routes, collections) */
     private static JsonObject readSeed() {
-        try (InputStream in = Gateway.class.getResourceAsStream("seed.json")) {
-            if (in == null) {
-                throw new IllegalStateException("gateway: gateway/seed.json is not on the classpath");
+        JsonObject seed = readJson("seed.json");
+        if (seed == null) {
+            throw new IllegalStateException("gateway: gateway/seed.json is not on the classpath");
+        }
+        if (seed.has("parts")) {
+            for (JsonElement name : seed.getAsJsonArray("parts")) {
+                JsonObject part = readJson(name.getAsString());
+                if (part == null) {
+                    continue;
+                }
+                for (String key : new String[]{"routes", "collections"}) {
+                    if (!seed.has(key)) {
+                        seed.add(key, new JsonObject());
+                    }
+                    if (part.has(key)) {
+                        for (Map.Entry<String, JsonElement> entry : part.getAsJsonObject(key).entrySet()) {
+                            seed.getAsJsonObject(key).add(entry.getKey(), entry.getValue());
+                        }
+                    }
+                }
+                if (part.has("open")) {
+                    if (!seed.has("open")) {
+                        seed.add("open", new JsonArray());
+                    }
+                    seed.getAsJsonArray("open").addAll(part.getAsJsonArray("open"));
+                }
             }
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        return seed;
+    }
+
+    private static JsonObject readJson(String name) {
+        try (InputStream in = Gateway.class.getResourceAsStream(name)) {
+            return in == null ? null
+                    : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
