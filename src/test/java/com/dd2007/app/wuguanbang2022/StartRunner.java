@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start command (see README): starts the backend stand-in and the app from its launcher activity, prints each screen it
- * settles on, then runs the steps given in -Dsteps, e.g. "type:et_login_phone=13800000000;click:btn_login;back".
+ * settles on, then runs the steps given in -Dsteps, e.g. "type:et_login_phone=13800000000;click:tv_login_login;tap:待巡更;back" (tap: a shown text).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRunner {
@@ -29,6 +29,8 @@ public class StartRunner {
             System.out.println(">> " + step);
             if (step.equals("back")) {
                 app.back();
+            } else if (step.startsWith("tap:")) {
+                app.clickText(step.substring("tap:".length()));
             } else if (step.startsWith("click:")) {
                 app.click(step.substring("click:".length()));
             } else if (step.startsWith("type:")) {
