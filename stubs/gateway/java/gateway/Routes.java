@@ -30,6 +30,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * op：login、refresh、user（当前用户）、menu（工作台菜单）、value（回答路由里的 data）、
  * list（"mine" 字段含当前用户、"match" 字段与参数相同的记录；参数带 current/pageNum/pageIndex 或
  * "paged":true 时分页，列表放在 "listKey"（默认 data）下）、get（按 "idKey" 取一条）、
+ * （get 可带 "field"：只回答该字段；get/list 可带 "children"：见 withChildren）、
  * add、update（按 idKey 合并）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表）。
  */
 final class Routes {
@@ -136,6 +137,7 @@ final class Routes {
                 return ok(route.has("data") ? route.get("data").deepCopy() : JsonNull.INSTANCE);
             case "list": {
                 List<JsonObject> records = select(store.list(collection), route, request, userId);
+                records.forEach(record -> withChildren(record, route, store));
                 boolean paged = route != null && route.has("paged")
                         ? route.get("paged").getAsBoolean() : wantsPage(params);
                 if (paged) {
@@ -151,7 +153,9 @@ final class Routes {
                 String id = Store.text(params, idKey);
                 for (JsonObject record : records) {
                     if (id.isEmpty() || id.equals(Store.text(record, idKey))) {
-                        return ok(record);
+                        withChildren(record, route, store);
+                        String field = Store.text(route, "field");
+                        return ok(field.isEmpty() ? record : record.get(field));
                     }
                 }
                 return ok(JsonNull.INSTANCE);
@@ -353,6 +357,26 @@ final class Routes {
             }
         }
         return selected;
+    }
+
+    /**
+     * "children": {"field", "collection", "on", "has"}：把另一集合里 on 字段与本记录相同（且有 has 字段）的记录
+     * 作为数组放进本记录的 field
+     */
+    private static void withChildren(JsonObject record, JsonObject route, Store store) {
+        if (route == null || !route.has("children")) {
+            return;
+        }
+        JsonObject children = route.getAsJsonObject("children");
+        String on = Store.text(children, "on");
+        String has = Store.text(children, "has");
+        JsonArray array = new JsonArray();
+        for (JsonObject child : store.list(Store.text(children, "collection"))) {
+            if (Store.text(child, on).equals(Store.text(record, on)) && (has.isEmpty() || child.has(has))) {
+                array.add(child);
+            }
+        }
+        record.add(Store.text(children, "field"), array);
     }
 
     private static boolean contains(JsonElement field, String value) {
