@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -18,6 +19,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -31,6 +33,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * list（"mine" 字段含当前用户、"match" 字段与参数相同的记录；参数带 current/pageNum/pageIndex 或
  * "paged":true 时分页，列表放在 "listKey"（默认 data）下）、get（按 "idKey" 取一条）、
  * add、update（按 idKey 合并）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表）。
+ * add、update 之后再把路由的 "set" 字段写进记录；路由有 "reply" 时回答它而不是记录。
+ * <p>
+ * 短信验证码：sms 为参数 mobile 生成 6 位随机码，存进集合 smsCodes（id 即手机号，后发的替换先发的，测试从这里读）；
+ * checkSms 回答 data true/false（mobile、code 与存的是否相同）；password 凭 phone 的验证码把该用户的
+ * password 改成 newPassword；register 凭 phone 的验证码新建用户（mobile、password）和他的企业（待认证，
+ * auditStatus 0，relationId 即企业 id）。验证码不对时拒绝"验证码错误"。
  */
 final class Routes {
 
@@ -59,6 +67,8 @@ final class Routes {
             {"update", "update"}, {"edit", "update"}, {"modify", "update"},
             {"delete", "delete"}, {"remove", "delete"}, {"del", "delete"},
     };
+
+    private static final Random RANDOM = new Random();
 
     private final Gateway gateway;
     private JsonObject routes = new JsonObject();
@@ -121,6 +131,7 @@ final class Routes {
                     return answer(200, refuse("用户不存在"));
                 }
                 user.remove("password");
+                user.addProperty("sexName", "1".equals(Store.text(user, "sex")) ? "女" : "男");
                 return ok(user);
             }
             case "menu": {
@@ -169,12 +180,48 @@ final class Routes {
                 if (!record.has("createUser")) {
                     record.addProperty("createUser", userId);
                 }
-                return ok(store.put(collection, record));
+                if (route != null && route.has("set")) {
+                    route.getAsJsonObject("set").entrySet().forEach(e -> record.add(e.getKey(), e.getValue().deepCopy()));
+                }
+                JsonObject saved = store.put(collection, record);
+                return ok(route != null && route.has("reply") ? route.get("reply").deepCopy() : saved);
             }
             case "update": {
                 JsonObject record = store.update(collection, idKey, Store.text(params, idKey), params);
-                return record == null ? answer(200, refuse("记录不存在")) : ok(record);
+                if (record != null && route != null && route.has("set")) {
+                    record = store.update(collection, idKey, Store.text(params, idKey), route.getAsJsonObject("set"));
+                }
+                if (record == null) {
+                    return answer(200, refuse("记录不存在"));
+                }
+                return ok(route != null && route.has("reply") ? route.get("reply").deepCopy() : record);
             }
+            case "sms": {
+                JsonObject sms = new JsonObject();
+                sms.addProperty("id", Store.text(params, "mobile"));
+                sms.addProperty("mobile", Store.text(params, "mobile"));
+                sms.addProperty("type", Store.text(params, "type"));
+                sms.addProperty("code", String.format("%06d", RANDOM.nextInt(1_000_000)));
+                store.put("smsCodes", sms);
+                return ok(JsonNull.INSTANCE);
+            }
+            case "checkSms":
+                return ok(new JsonPrimitive(codeMatches(params, "mobile")));
+            case "password": {
+                if (!codeMatches(params, "phone")) {
+                    return answer(200, refuse("验证码错误"));
+                }
+                JsonObject user = store.find("users", "mobile", Store.text(params, "phone"));
+                if (user == null) {
+                    return answer(200, refuse("账号不存在"));
+                }
+                JsonObject change = new JsonObject();
+                change.addProperty("password", Store.text(params, "newPassword"));
+                store.update("users", "id", Store.text(user, "id"), change);
+                return ok(JsonNull.INSTANCE);
+            }
+            case "register":
+                return register(params);
             case "delete": {
                 List<String> ids = new ArrayList<>();
                 if (!Store.text(params, idKey).isEmpty()) {
@@ -202,6 +249,54 @@ final class Routes {
                 }
                 return ok(JsonNull.INSTANCE);
         }
+    }
+
+    /** 手机号 params[mobileKey] 收到的验证码是否就是参数 code */
+    private boolean codeMatches(JsonObject params, String mobileKey) {
+        JsonObject sms = gateway.store().get("smsCodes", Store.text(params, mobileKey));
+        return sms != null && !Store.text(params, "code").isEmpty()
+                && Store.text(sms, "code").equals(Store.text(params, "code"));
+    }
+
+    /** 企业注册：新用户（手机号登录，明文密码）和他待认证的企业 */
+    private Answer register(JsonObject params) {
+        if (!codeMatches(params, "phone")) {
+            return answer(200, refuse("验证码错误"));
+        }
+        String phone = Store.text(params, "phone");
+        Store store = gateway.store();
+        if (store.find("users", "mobile", phone) != null) {
+            return answer(200, refuse("该手机号已注册"));
+        }
+        String userId = store.newId();
+        JsonObject user = new JsonObject();
+        user.addProperty("id", userId);
+        user.addProperty("userId", userId);
+        for (String key : new String[]{"account", "mobile", "phone"}) {
+            user.addProperty(key, phone);
+        }
+        user.addProperty("password", Store.text(params, "password"));
+        for (String key : new String[]{"realName", "name", "nickName", "userName"}) {
+            user.addProperty(key, Store.text(params, "realName"));
+        }
+        user.addProperty("enterpriseName", Store.text(params, "enterpriseName"));
+        user.addProperty("tenantName", Store.text(params, "enterpriseName"));
+        user.addProperty("sex", 0);
+        store.put("users", user);
+        JsonObject enterprise = new JsonObject();
+        String enterpriseId = store.newId();
+        enterprise.addProperty("id", enterpriseId);
+        enterprise.addProperty("relationId", enterpriseId);
+        JsonArray userIds = new JsonArray();
+        userIds.add(userId);
+        enterprise.add("userIds", userIds);
+        for (String key : new String[]{"enterpriseName", "province", "provinceName", "city", "cityName",
+                "district", "districtName", "address"}) {
+            enterprise.addProperty(key, Store.text(params, key));
+        }
+        enterprise.addProperty("auditStatus", 0);
+        store.put("enterprises", enterprise);
+        return ok(JsonNull.INSTANCE);
     }
 
     /** 登录：mobile 找用户，password 是 App 送来的 MD5（小写十六进制），与种子里明文密码的 MD5 比较 */
