@@ -37,7 +37,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * <p>
  * 短信验证码：sms 为参数 mobile 生成 6 位随机码，存进集合 smsCodes（id 即手机号，后发的替换先发的，测试从这里读）；
  * checkSms 回答 data true/false（mobile、code 与存的是否相同）；password 凭 phone 的验证码把该用户的
- * password 改成 newPassword；register 凭 phone 的验证码新建用户（mobile、password）和他的企业（待认证，
+ * password 改成 newPassword（带 oldPassword 时凭原密码，即登录后的修改密码）；register 凭 phone 的验证码新建用户（mobile、password）和他的企业（待认证，
  * auditStatus 0，relationId 即企业 id）。验证码不对时拒绝"验证码错误"。
  */
 final class Routes {
@@ -208,10 +208,14 @@ final class Routes {
             case "checkSms":
                 return ok(new JsonPrimitive(codeMatches(params, "mobile")));
             case "password": {
-                if (!codeMatches(params, "phone")) {
+                JsonObject user = store.find("users", "mobile", Store.text(params, "phone"));
+                if (params.has("oldPassword")) {
+                    if (user == null || !Store.text(user, "password").equals(Store.text(params, "oldPassword"))) {
+                        return answer(200, refuse("原始密码错误"));
+                    }
+                } else if (!codeMatches(params, "phone")) {
                     return answer(200, refuse("验证码错误"));
                 }
-                JsonObject user = store.find("users", "mobile", Store.text(params, "phone"));
                 if (user == null) {
                     return answer(200, refuse("账号不存在"));
                 }
