@@ -113,6 +113,24 @@ public class AccountTest {
         assertEquals(MainActivity.class, app.current.getClass());
     }
 
+    /** Job 3, from the profile: a signed-in user changes the password with the old one. */
+    @Test
+    public void signedInUserChangesThePasswordWithTheOldOne() {
+        AppDriver app = new AppDriver().loginAsStaff();
+        app.click("ll_tap#2").click("iv_user_set").click("ll_edit_paypwd");
+        assertEquals(ForgetPasswordActivity.class, app.current.getClass());
+        assertEquals("13800000000", text(app, "et_forget_password_phone"));
+        app.type("et_forget_password_code", "123456")
+                .type("et_forget_password_new_pwd", "abc12345")
+                .type("et_forget_password_get_pwd", "abc12399")
+                .click("tv_forget_password_success");
+        assertEquals("两次密码不一致，请重新输入", ShadowToast.getTextOfLatestToast());
+        app.type("et_forget_password_get_pwd", "abc12345").click("tv_forget_password_success");
+        assertTrue(app.current.isFinishing());
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("abc12345", store().get("users", "1001").get("password").getAsString());
+    }
+
     /**
      * Job 4: a company registered from the login screen, submitted for approval, is pending (every menu opens the
      * approval screen); once the stand-in approves it, the work menu opens.
