@@ -27,10 +27,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * list/query/get/select/page/find/search → list，add/save/insert/submit/create → add，
  * update/edit/modify → update，delete/remove/del → delete，集合名即方法名；带文件的 multipart 为 upload。
  * <p>
- * op：login、refresh、user（当前用户）、menu（工作台菜单）、value（回答路由里的 data）、
+ * op：login、refresh、user（当前用户）、menu（工作台菜单）、usermenu（按 menuIds 存常用菜单）、value（回答路由里的 data）、
  * list（"mine" 字段含当前用户、"match" 字段与参数相同的记录；参数带 current/pageNum/pageIndex 或
  * "paged":true 时分页，列表放在 "listKey"（默认 data）下）、get（按 "idKey" 取一条）、
- * add、update（按 idKey 合并）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表）。
+ * add、update（按 idKey 或 ids 合并，另并入路由的 "set"）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表）。
  */
 final class Routes {
 
@@ -132,6 +132,9 @@ final class Routes {
                 menu.add("myBusinessList", business.isEmpty() ? JsonNull.INSTANCE : business.get(0));
                 return ok(menu);
             }
+            case "usermenu":
+                userMenu(store, Store.text(params, "menuIds"));
+                return ok(JsonNull.INSTANCE);
             case "value":
                 return ok(route.has("data") ? route.get("data").deepCopy() : JsonNull.INSTANCE);
             case "list": {
@@ -172,7 +175,16 @@ final class Routes {
                 return ok(store.put(collection, record));
             }
             case "update": {
-                JsonObject record = store.update(collection, idKey, Store.text(params, idKey), params);
+                JsonObject fields = params.deepCopy();
+                if (route != null && route.has("set")) {
+                    route.getAsJsonObject("set").entrySet().forEach(e -> fields.add(e.getKey(), e.getValue().deepCopy()));
+                }
+                String ids = Store.text(params, idKey).isEmpty() ? Store.text(params, "ids") : Store.text(params, idKey);
+                JsonObject record = null;
+                for (String id : ids.split(",")) {
+                    JsonObject updated = store.update(collection, idKey, id.trim(), fields);
+                    record = updated == null ? record : updated;
+                }
                 return record == null ? answer(200, refuse("记录不存在")) : ok(record);
             }
             case "delete": {
@@ -202,6 +214,52 @@ final class Routes {
                 }
                 return ok(JsonNull.INSTANCE);
         }
+    }
+
+    /**
+     * 常用菜单：menuIds（逗号分隔）依次取菜单树里的项，成为 myBusiness 首条的 children 和菜单树首组首项的
+     * children；树里各项的 isCommon 随之为 1 或 0
+     */
+    private static void userMenu(Store store, String menuIds) {
+        List<JsonObject> tree = store.list("menuTree");
+        Map<String, JsonObject> leaves = new java.util.LinkedHashMap<>();
+        for (JsonObject top : tree) {
+            for (JsonElement group : children(top)) {
+                for (JsonElement leaf : children(group.getAsJsonObject())) {
+                    leaves.putIfAbsent(Store.text(leaf.getAsJsonObject(), "id"), leaf.getAsJsonObject());
+                }
+            }
+        }
+        Set<String> chosen = new java.util.LinkedHashSet<>();
+        JsonArray common = new JsonArray();
+        for (String id : menuIds.split(",")) {
+            JsonObject leaf = leaves.get(id.trim());
+            if (leaf != null && chosen.add(id.trim())) {
+                JsonObject item = leaf.deepCopy();
+                item.addProperty("isCommon", 1);
+                common.add(item);
+            }
+        }
+        for (int t = 0; t < tree.size(); t++) {
+            for (JsonElement group : children(tree.get(t))) {
+                for (JsonElement leaf : children(group.getAsJsonObject())) {
+                    leaf.getAsJsonObject().addProperty("isCommon", chosen.contains(Store.text(leaf.getAsJsonObject(), "id")) ? 1 : 0);
+                }
+            }
+            if (t == 0 && children(tree.get(0)).size() > 0) {
+                children(tree.get(0)).get(0).getAsJsonObject().add("children", common.deepCopy());
+            }
+            store.put("menuTree", tree.get(t));
+        }
+        List<JsonObject> business = store.list("myBusiness");
+        if (!business.isEmpty()) {
+            business.get(0).add("children", common);
+            store.put("myBusiness", business.get(0));
+        }
+    }
+
+    private static JsonArray children(JsonObject node) {
+        return node.has("children") && node.get("children").isJsonArray() ? node.getAsJsonArray("children") : new JsonArray();
     }
 
     /** 登录：mobile 找用户，password 是 App 送来的 MD5（小写十六进制），与种子里明文密码的 MD5 比较 */
