@@ -1,0 +1,250 @@
+package com.dd2007.app.wuguanbang2022;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.MainActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.ScanActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.WorkManageActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.getmsg.GetMsgActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.getmsg.MsgDetailsActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.patrolled.WaitPatrolledDetailsActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 7–13: the main screen's work menu and its editor, the home search, scanning a code, messages. */
+@RunWith(RobolectricTestRunner.class)
+public class ShellTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.gateway();
+    }
+
+    @Before
+    public void reset() {
+        AppDriver.gateway().reset();
+    }
+
+    /** Jobs 7 and 10: "编辑" on the work tab opens the menu editor; an added item is saved and listed on the work tab. */
+    @Test
+    public void anItemAddedInTheMenuEditorAppearsOnTheWorkTab() throws Exception {
+        AppDriver app = new AppDriver().loginAsStaff();
+        app.click("ll_tap#1");
+        assertFalse(texts(app.find("rv_work_top")).contains("已巡更"));
+
+        Activity main = app.current;
+        app.clickText("编辑");
+        assertEquals(WorkManageActivity.class, app.current.getClass());
+        app.clickText("已巡更").clickText("保存");
+        assertTrue("the editor closes once saved", app.current.isFinishing());
+
+        // Back on the main screen, the work tab pulled down reloads its menu.
+        app.current = main;
+        pullToRefresh((SwipeRefreshLayout) app.find("srl_work_end"));
+        app.settle();
+        List<String> common = new ArrayList<>();
+        for (JsonElement item : AppDriver.gateway().store().list("myBusiness").get(0).getAsJsonArray("children")) {
+            common.add(item.getAsJsonObject().get("title").getAsString());
+        }
+        assertEquals(List.of("待巡更", "待保洁", "记事", "已巡更"), common);
+        assertTrue(texts(app.find("rv_work_top")).contains("已巡更"));
+    }
+
+    /** Job 9: the home search finds a seeded contact and group; an empty search shows the empty list. */
+    @Test
+    public void theHomeSearchFindsASeededContactAndAnEmptySearchShowsNothing() {
+        AppDriver app = new AppDriver().loginAsStaff();
+        app.click("ll_home_search");
+        search(app, "李工");
+        List<String> shown = texts(app.find("rv_home_search"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("联系人", "李工", "群聊", "李工维修群")));
+
+        search(app, "  ");
+        RecyclerView list = (RecyclerView) app.find("rv_home_search");
+        assertNotNull(list);
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        assertEquals("the empty view", 1, list.getAdapter().getItemCount());
+    }
+
+    /** Job 11: the home menu's scan reads a QR code from a picked image and opens the patrol point it names. */
+    @Test
+    public void scanningAPictureOfAPatrolPointCodeOpensThatPoint() throws Exception {
+        AppDriver app = new AppDriver().loginAsStaff();
+        app.click("iv_home_menu").click("txt_home_menu_scan");
+        assertEquals(ScanActivity.class, app.current.getClass());
+
+        File png = qrPng("https://qr.example/patrol/place?placeId=P7001");
+        ScanActivity scan = (ScanActivity) app.current;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.click("img_gallery");
+        PickedImages.path = png.getAbsolutePath();
+        Intent picked = new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"));
+        scan.onActivityResult(1111, Activity.RESULT_OK, picked);
+        app.settle();
+
+        assertEquals(WaitPatrolledDetailsActivity.class, app.current.getClass());
+        assertNotNull(app.findText("东门岗亭"));
+        assertNotNull(app.findText("DM-01"));
+    }
+
+    /** Job 12: an unread message from the stand-in is listed, opened and marked read. */
+    @Test
+    public void anUnreadMessageIsListedOpenedAndMarkedRead() {
+        AppDriver app = new AppDriver().loginAsStaff();
+        // The messages screen is opened from the profile tab's message entry (UserFragment), as here.
+        app.launch(GetMsgActivity.class, null);
+        GetMsgActivity messages = (GetMsgActivity) app.current;
+        RecyclerView unread = (RecyclerView) app.find("rv_get_msg#0");
+        assertEquals(List.of("巡更任务提醒"), titles(unread));
+
+        app.clickText("巡更任务提醒");
+        assertEquals(MsgDetailsActivity.class, app.current.getClass());
+        assertEquals("东门岗亭的夜间巡更将在20:00开始", ((TextView) app.find("txt_msg_details_content")).getText().toString());
+        assertEquals("1", AppDriver.gateway().store().get("messages", "m1").get("isConsult").getAsString());
+
+        app.back();
+        app.current = messages;
+        app.settle();
+        assertEquals(List.of(), titles(unread));
+        // The read list reloads as the message opens, before it is marked read; opened again, the screen lists it as read.
+        app.launch(GetMsgActivity.class, null);
+        assertEquals(List.of(), titles((RecyclerView) app.find("rv_get_msg#0")));
+        assertEquals(List.of("巡更任务提醒", "保洁检查通知"), titles((RecyclerView) app.find("rv_get_msg#1")));
+    }
+
+    /** A pull on the list: the refresh layout calls its listener, as a swipe down would. */
+    private static void pullToRefresh(SwipeRefreshLayout layout) throws ReflectiveOperationException {
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    private static void search(AppDriver app, String text) {
+        EditText box = (EditText) app.find("searchContent");
+        box.setText(text);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            titles.add(((com.dd2007.app.wuguanbang2022.mvp.model.entity.GetMsgEntity) item).getMsgTitle());
+        }
+        return titles;
+    }
+
+    /** The texts shown under a view. */
+    private static List<String> texts(View v) {
+        List<String> texts = new ArrayList<>();
+        if (v == null || v.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            texts.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** A PNG of the QR code for text, in the app's files folder. */
+    private static File qrPng(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) {
+                bitmap.setPixel(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "qr.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Robolectric.setupContentProvider(PickedImages.class, "media");
+        return file;
+    }
+
+    /** The gallery's media store: answers the picked image's file path, as the gallery would. */
+    public static class PickedImages extends ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.ImageColumns.DATA});
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
