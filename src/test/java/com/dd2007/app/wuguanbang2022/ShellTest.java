@@ -3,7 +3,6 @@ package com.dd2007.app.wuguanbang2022;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +16,10 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebView;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -27,14 +29,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dd2007.app.wuguanbang2022.mvp.ui.activity.MainActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.ScanActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.WebDDActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.WorkManageActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.getmsg.GetMsgActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.getmsg.MsgDetailsActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.patrolled.WaitPatrolledDetailsActivity;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -46,14 +47,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 7–13: the main screen's work menu and its editor, the home search, scanning a code, messages. */
+/** Jobs 7–13: the main screen's work menu and its editor, the home search, scanning a code, messages, web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
 
@@ -153,6 +153,23 @@ public class ShellTest {
         app.launch(GetMsgActivity.class, null);
         assertEquals(List.of(), titles((RecyclerView) app.find("rv_get_msg#0")));
         assertEquals(List.of("巡更任务提醒", "保洁检查通知"), titles((RecyclerView) app.find("rv_get_msg#1")));
+    }
+
+    /** Job 13: the login screen's agreement link opens the web page it names (wy_url) in WebDDActivity. */
+    @Test
+    public void theAgreementLinkOpensItsWebPage() {
+        AppDriver app = new AppDriver().startApp();
+        if (app.find("txt_consent") != null) {
+            app.click("txt_consent");
+        }
+        TextView protocol = (TextView) app.find("txt_protocol");
+        ClickableSpan[] links = ((Spanned) protocol.getText()).getSpans(0, protocol.getText().length(), ClickableSpan.class);
+        links[0].onClick(protocol);
+        app.settle();
+
+        assertEquals(WebDDActivity.class, app.current.getClass());
+        assertEquals("https://static.example/commenPage/userAgreement.html?appType=DDY",
+                shadowOf((WebView) app.find("wv_web_dd")).getLastLoadedUrl());
     }
 
     /** A pull on the list: the refresh layout calls its listener, as a swipe down would. */
