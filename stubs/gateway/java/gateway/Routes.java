@@ -314,6 +314,7 @@ final class Routes {
         enterprise.addProperty("auditStatus", 0);
         store.put("enterprises", enterprise);
         return ok(JsonNull.INSTANCE);
+    }
 
     /**
      * 常用菜单：menuIds（逗号分隔）依次取菜单树里的项，成为 myBusiness 首条的 children 和菜单树首组首项的
