@@ -30,7 +30,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * op：login、refresh、user（当前用户）、menu（工作台菜单）、value（回答路由里的 data）、
  * list（"mine" 字段含当前用户、"match" 字段与参数相同的记录；参数带 current/pageNum/pageIndex 或
  * "paged":true 时分页，列表放在 "listKey"（默认 data）下）、get（按 "idKey" 取一条）、
- * add、update（按 idKey 合并）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表）。
+ * add、update（按 idKey 合并，再合并 "set"；"parent" 见 finishParent）、delete（按 idKey 或 ids）、
+ * upload（"many":true 时回答列表）。"match" 的一项可写作 "参数=字段"。
  */
 final class Routes {
 
@@ -173,6 +174,12 @@ final class Routes {
             }
             case "update": {
                 JsonObject record = store.update(collection, idKey, Store.text(params, idKey), params);
+                if (record != null && route != null && route.has("set")) {
+                    record = store.update(collection, idKey, Store.text(params, idKey), stamped(route.getAsJsonObject("set")));
+                }
+                if (record != null && route != null && route.has("parent")) {
+                    finishParent(store, collection, record, route.getAsJsonObject("parent"));
+                }
                 return record == null ? answer(200, refuse("记录不存在")) : ok(record);
             }
             case "delete": {
@@ -202,6 +209,33 @@ final class Routes {
                 }
                 return ok(JsonNull.INSTANCE);
         }
+    }
+
+    /** "set" 的值，"$now" 换成当前时间 */
+    private static JsonObject stamped(JsonObject set) {
+        JsonObject fields = set.deepCopy();
+        for (Map.Entry<String, JsonElement> entry : set.entrySet()) {
+            if ("$now".equals(Store.text(set, entry.getKey()))) {
+                fields.addProperty(entry.getKey(), time(System.currentTimeMillis()));
+            }
+        }
+        return fields;
+    }
+
+    /**
+     * "parent"：{"collection", "key", "field", "value", "set"}：与改过的记录 key 相同的记录的 field 都等于 value 时，
+     * 父集合里 key 相同的那条合并进 set（如一个任务的点位都完成了，任务也完成）
+     */
+    private static void finishParent(Store store, String collection, JsonObject record, JsonObject parent) {
+        String key = Store.text(parent, "key");
+        String id = Store.text(record, key);
+        for (JsonObject sibling : store.list(collection)) {
+            if (id.equals(Store.text(sibling, key))
+                    && !Store.text(parent, "value").equals(Store.text(sibling, Store.text(parent, "field")))) {
+                return;
+            }
+        }
+        store.update(Store.text(parent, "collection"), key, id, stamped(parent.getAsJsonObject("set")));
     }
 
     /** 登录：mobile 找用户，password 是 App 送来的 MD5（小写十六进制），与种子里明文密码的 MD5 比较 */
@@ -339,11 +373,14 @@ final class Routes {
             boolean keep = true;
             for (JsonElement key : match) {
                 String name = key.getAsString();
+                // "参数=字段"：参数与记录里另一名字的字段比较
+                String field = name.contains("=") ? name.substring(name.indexOf('=') + 1) : name;
+                name = name.contains("=") ? name.substring(0, name.indexOf('=')) : name;
                 String wanted = Store.text(request.params, name);
                 if (wanted.isEmpty() && "projectId".equals(name)) {
                     wanted = request.header("Project-Id");
                 }
-                String have = Store.text(record, name);
+                String have = Store.text(record, field);
                 if (!wanted.isEmpty() && !have.isEmpty() && !wanted.equals(have)) {
                     keep = false;
                 }
