@@ -1,0 +1,241 @@
+package com.dd2007.app.wuguanbang2022;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.hardware.Camera;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.MainActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.ScanActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.cleaning.CleaningActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.cleaning.CleaningDetailsActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.cleaning.CleaningLocationListActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.patrolled.WaitPatrolledActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.patrolled.WaitPatrolledDetailsActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.patrolled.WaitPatrolledLocationListActivity;
+import com.dd2007.app.wuguanbang2022.open_gl_video.client.RecorderClient;
+import com.dd2007.app.wuguanbang2022.open_gl_video.ui.VideoRecordingActivity;
+import com.dd2007.app.wuguanbang2022.mvp.model.entity.WorkEntity;
+import com.dd2007.app.wuguanbang2022.view.GoToPath;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.kathline.barcode.MLKit;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+/**
+ * Jobs 14-16: pending patrol and cleaning tasks from the work menu, a task's places, completing a place with a photo
+ * (patrol, after scanning the place's code) or a recorded clip (cleaning), and the task then listed as done.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PatrolTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.gateway();
+    }
+
+    @Before
+    public void reset() {
+        AppDriver.gateway().reset();
+        // The recording screen reads both cameras' mounting and asks for camera, storage and audio.
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        back.orientation = 90;
+        ShadowCamera.addCameraInfo(Camera.CameraInfo.CAMERA_FACING_BACK, back);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        front.orientation = 270;
+        ShadowCamera.addCameraInfo(Camera.CameraInfo.CAMERA_FACING_FRONT, front);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    @Test
+    public void aPatrolPlaceDoneWithAPhotoCompletesTheTask() throws Exception {
+        AppDriver app = workMenu(new AppDriver().loginAsStaff(), "待巡更");
+        assertEquals(WaitPatrolledActivity.class, app.current.getClass());
+        assertNotNull(app.findText("一号楼夜间巡逻"));
+        assertNull("done tasks are not pending", app.findText("消防通道巡逻"));
+        assertNull("the other project's task", app.findText("翠湖苑围墙巡逻"));
+
+        app.click("ll_click#0");
+        assertEquals(WaitPatrolledLocationListActivity.class, app.current.getClass());
+        app.clickText("地点名称：一号楼大堂");
+        // A place in progress is opened by scanning its code.
+        assertEquals(ScanActivity.class, app.current.getClass());
+        assertTrue(MLKit.deliverFrame(qr("https://patrol.example/place?placeId=P-1001")));
+        app.settle();
+        assertEquals(WaitPatrolledDetailsActivity.class, app.current.getClass());
+        Activity details = app.current;
+        assertNotNull(app.findText("查看门窗是否关好"));
+
+        // The place asks for a photo: submit stays off, and a submit without one is refused.
+        View submit = app.find("tv_wait_patrolled_details_success");
+        assertFalse(submit.isEnabled());
+        app.click("tv_wait_patrolled_details_success");
+        assertEquals("请拍照", ShadowToast.getTextOfLatestToast());
+        assertNull(AppDriver.gateway().lastRequest("patrol/onlineUploadTaskSubInfo"));
+
+        app.click("iv_grid_image");
+        assertEquals(VideoRecordingActivity.class, app.current.getClass());
+        app.find("btn_toggle").performClick();
+        app.settle();
+        backWithResult(app, details);
+        assertTrue(submit.isEnabled());
+
+        app.click("tv_wait_patrolled_details_success");
+        assertTrue(details.isFinishing());
+        JsonObject sent = AppDriver.gateway().lastRequest("patrol/onlineUploadTaskSubInfo");
+        assertEquals("7101", sent.get("taskId").getAsString());
+        assertEquals("7201", sent.get("subTaskId").getAsString());
+        assertEquals("1", sent.get("patrolResult").getAsString());
+        JsonObject file = sent.getAsJsonArray("urlAndFileTypeList").get(0).getAsJsonObject();
+        assertEquals(1, file.get("fileType").getAsInt());
+        assertTrue(file.get("url").getAsString().contains("/files/"));
+        assertEquals("P-1001", AppDriver.gateway().lastRequest("patrol/backToFileLink").get("placeId").getAsString());
+        assertEquals("3", AppDriver.gateway().store().get("patrolPlaces", "7201").get("subTaskStatus").getAsString());
+
+        // Its only place done, the task is listed as patrolled.
+        app = workMenu(new AppDriver().startApp(), "已巡更");
+        assertEquals(WaitPatrolledActivity.class, app.current.getClass());
+        assertNotNull(app.findText("已巡逻"));
+        assertNotNull(app.findText("一号楼夜间巡逻"));
+        assertNotNull(app.findText("消防通道巡逻"));
+        assertNull(app.findText("地下车库巡逻"));
+    }
+
+    @Test
+    public void aCleaningAreaDoneWithARecordedClipCompletesTheTask() throws Exception {
+        AppDriver app = workMenu(new AppDriver().loginAsStaff(), "待保洁");
+        assertEquals(CleaningActivity.class, app.current.getClass());
+        assertNotNull(app.findText("大堂日常保洁"));
+        assertNull(app.findText("电梯间保洁"));
+
+        app.click("ll_click#0");
+        assertEquals(CleaningLocationListActivity.class, app.current.getClass());
+        app.clickText("区域名称：一号楼大堂");
+        assertEquals(CleaningDetailsActivity.class, app.current.getClass());
+        Activity details = app.current;
+        View submit = app.find("tv_cleaning_details_success");
+        assertFalse(submit.isEnabled());
+
+        // The cleaned-photo grid asks the recording screen; a long press records a clip.
+        View add = ((androidx.recyclerview.widget.RecyclerView) app.find("rv_cleaning_details_go_photo")).getChildAt(0);
+        add.performClick();
+        app.settle();
+        assertEquals(VideoRecordingActivity.class, app.current.getClass());
+        View button = app.find("btn_toggle");
+        press(button, MotionEvent.ACTION_DOWN);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        press(button, MotionEvent.ACTION_UP);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, shadowOf(app.current).getResultCode());
+        String clip = shadowOf(app.current).getResultIntent().getStringExtra("params");
+        assertTrue(shadowOf(app.current).getResultIntent().getBooleanExtra("isVideo", false));
+        byte[] bytes = Files.readAllBytes(new File(clip).toPath());
+        assertEquals(RecorderClient.CLIP_MAGIC, new String(bytes, 0, 6, StandardCharsets.US_ASCII));
+        backWithResult(app, details);
+        assertEquals(View.VISIBLE, details.findViewById(R.id.rv_cleaning_details_go_photo)
+                .findViewById(R.id.iv_grid_image_video).getVisibility());
+        assertTrue(submit.isEnabled());
+
+        app.click("tv_cleaning_details_success");
+        assertTrue(details.isFinishing());
+        JsonObject sent = AppDriver.gateway().lastRequest("cleaning/onlineUploadTaskSubInfo");
+        assertEquals("7401", sent.get("subTaskId").getAsString());
+        assertEquals(1, sent.getAsJsonArray("cleanedUrlAndFileTypeList").size());
+        assertEquals("A-2001", AppDriver.gateway().lastRequest("cleaning/backToFileLink").get("areaId").getAsString());
+
+        app = workMenu(new AppDriver().startApp(), "已保洁");
+        assertEquals(CleaningActivity.class, app.current.getClass());
+        assertNotNull(app.findText("大堂日常保洁"));
+        assertNotNull(app.findText("电梯间保洁"));
+    }
+
+    /**
+     * The work tab, then a menu item. The shortcut row opens an item from its icon; the other items' list is laid
+     * out with height 0 under Robolectric, so the seeded item of that title is handed to GoToPath as its row would.
+     */
+    private static AppDriver workMenu(AppDriver app, String title) {
+        for (int i = 0; i < 3 && !(app.current instanceof MainActivity); i++) {
+            app.settle();
+        }
+        app.click("ll_tap#1");
+        View name = app.findText(title);
+        View icon = name == null ? null : ((View) name.getParent()).findViewById(R.id.iv_work_tiem_icon);
+        if (icon != null && icon.hasOnClickListeners()) {
+            icon.performClick();
+            return app.settle();
+        }
+        for (JsonObject group : AppDriver.gateway().store().list("menuTree")) {
+            for (JsonElement tab : group.getAsJsonArray("children")) {
+                for (JsonElement item : tab.getAsJsonObject().getAsJsonArray("children")) {
+                    if (title.equals(item.getAsJsonObject().get("title").getAsString())) {
+                        WorkEntity entry = new Gson().fromJson(item, WorkEntity.class);
+                        GoToPath.getInstance().goToPath(app.current, entry);
+                        return app.settle();
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException("no menu item " + title);
+    }
+
+    /** The finished recording screen's result goes back to the form that asked for it. */
+    private static void backWithResult(AppDriver app, Activity form) {
+        Activity recorder = app.current;
+        assertTrue(recorder.isFinishing());
+        shadowOf(form).receiveResult(recorder.getIntent(), shadowOf(recorder).getResultCode(),
+                shadowOf(recorder).getResultIntent());
+        app.current = form;
+        app.settle();
+    }
+
+    private static void press(View v, int action) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, v.getWidth() / 2f, v.getHeight() / 2f, 0);
+        v.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static Bitmap qr(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        Bitmap b = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 240; x++) {
+            for (int y = 0; y < 240; y++) {
+                b.setPixel(x, y, m.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        return b;
+    }
+}
