@@ -22,6 +22,7 @@ import com.dd2007.app.wuguanbang2022.mvp.ui.activity.ScanActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.cleaning.CleaningActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.cleaning.CleaningDetailsActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.cleaning.CleaningLocationListActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.patrolled.PatrolledSuccessActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.patrolled.WaitPatrolledActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.patrolled.WaitPatrolledDetailsActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.patrolled.WaitPatrolledLocationListActivity;
@@ -132,6 +133,13 @@ public class PatrolTest {
         assertNotNull(app.findText("一号楼夜间巡逻"));
         assertNotNull(app.findText("消防通道巡逻"));
         assertNull(app.findText("地下车库巡逻"));
+
+        // The done task's place shows its result.
+        app.click("ll_click#0");
+        assertEquals(WaitPatrolledLocationListActivity.class, app.current.getClass());
+        app.clickText("地点名称：一号楼大堂");
+        assertEquals(PatrolledSuccessActivity.class, app.current.getClass());
+        assertNotNull(app.findText("正常"));
     }
 
     @Test
