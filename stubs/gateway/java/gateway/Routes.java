@@ -33,7 +33,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * list（"mine" 字段含当前用户、"match" 字段与参数相同的记录；参数带 current/pageNum/pageIndex 或
  * "paged":true 时分页，列表放在 "listKey"（默认 data）下）、get（按 "idKey" 取一条）、
  * （get 可带 "field"：只回答该字段；get/list 可带 "children"：见 withChildren）、
- * add、update（按 idKey 或 ids 合并，另并入路由的 "set"）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表）。
+ * add、update（按 idKey 或 ids 合并，另并入路由的 "set"；"parent" 见 finishParent）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表）。
+ * "match" 的一项可写作 "参数=字段"；"set" 里的 "$now" 换成当前时间。
  * add、update 之后再把路由的 "set" 字段写进记录；路由有 "reply" 时回答它而不是记录。
  * <p>
  * 短信验证码：sms 为参数 mobile 生成 6 位随机码，存进集合 smsCodes（id 即手机号，后发的替换先发的，测试从这里读）；
@@ -196,7 +197,7 @@ final class Routes {
             case "update": {
                 JsonObject fields = params.deepCopy();
                 if (route != null && route.has("set")) {
-                    route.getAsJsonObject("set").entrySet().forEach(e -> fields.add(e.getKey(), e.getValue().deepCopy()));
+                    stamped(route.getAsJsonObject("set")).entrySet().forEach(e -> fields.add(e.getKey(), e.getValue().deepCopy()));
                 }
                 String ids = Store.text(params, idKey).isEmpty() ? Store.text(params, "ids") : Store.text(params, idKey);
                 JsonObject record = null;
@@ -206,6 +207,9 @@ final class Routes {
                 }
                 if (record == null) {
                     return answer(200, refuse("记录不存在"));
+                }
+                if (route != null && route.has("parent")) {
+                    finishParent(store, collection, record, route.getAsJsonObject("parent"));
                 }
                 return ok(route != null && route.has("reply") ? route.get("reply").deepCopy() : record);
             }
@@ -362,6 +366,33 @@ final class Routes {
         return node.has("children") && node.get("children").isJsonArray() ? node.getAsJsonArray("children") : new JsonArray();
     }
 
+    /** "set" 的值，"$now" 换成当前时间 */
+    private static JsonObject stamped(JsonObject set) {
+        JsonObject fields = set.deepCopy();
+        for (Map.Entry<String, JsonElement> entry : set.entrySet()) {
+            if ("$now".equals(Store.text(set, entry.getKey()))) {
+                fields.addProperty(entry.getKey(), time(System.currentTimeMillis()));
+            }
+        }
+        return fields;
+    }
+
+    /**
+     * "parent"：{"collection", "key", "field", "value", "set"}：与改过的记录 key 相同的记录的 field 都等于 value 时，
+     * 父集合里 key 相同的那条合并进 set（如一个任务的点位都完成了，任务也完成）
+     */
+    private static void finishParent(Store store, String collection, JsonObject record, JsonObject parent) {
+        String key = Store.text(parent, "key");
+        String id = Store.text(record, key);
+        for (JsonObject sibling : store.list(collection)) {
+            if (id.equals(Store.text(sibling, key))
+                    && !Store.text(parent, "value").equals(Store.text(sibling, Store.text(parent, "field")))) {
+                return;
+            }
+        }
+        store.update(Store.text(parent, "collection"), key, id, stamped(parent.getAsJsonObject("set")));
+    }
+
     /** 登录：mobile 找用户，password 是 App 送来的 MD5（小写十六进制），与种子里明文密码的 MD5 比较 */
     private Answer login(JsonObject params) {
         String mobile = Store.text(params, "mobile");
@@ -497,11 +528,14 @@ final class Routes {
             boolean keep = true;
             for (JsonElement key : match) {
                 String name = key.getAsString();
+                // "参数=字段"：参数与记录里另一名字的字段比较
+                String field = name.contains("=") ? name.substring(name.indexOf('=') + 1) : name;
+                name = name.contains("=") ? name.substring(0, name.indexOf('=')) : name;
                 String wanted = Store.text(request.params, name);
                 if (wanted.isEmpty() && "projectId".equals(name)) {
                     wanted = request.header("Project-Id");
                 }
-                String have = Store.text(record, name);
+                String have = Store.text(record, field);
                 if (!wanted.isEmpty() && !have.isEmpty() && !wanted.equals(have)) {
                     keep = false;
                 }
