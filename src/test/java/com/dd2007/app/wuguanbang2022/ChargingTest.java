@@ -2,12 +2,7 @@ package com.dd2007.app.wuguanbang2022;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.NumberPicker;
-
-import com.dd2007.app.wuguanbang2022.AAChartCoreLib.AAChartCreator.AAChartView;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.AddDeviceActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.ChargingItemListActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.ChargingItemListItemActivity;
@@ -21,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 21-24: charging devices, charging items and billing, recharge records, analysis charts. */
+/** Job 21: charging devices (jobs 22-24 not yet tested, see the report). */
 @RunWith(RobolectricTestRunner.class)
 public class ChargingTest {
 
@@ -85,8 +80,6 @@ public class ChargingTest {
         fill(app, "txt_add_device_location", "3号车棚");
         fill(app, "txt_add_device_time", "90");
         app.clickText("保存");
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast() + " REQ " + AppDriver.gateway().lastRequest("charge/queryDeviceAdd"));
-        System.out.println(app.screen());
 
         JsonObject added = AppDriver.gateway().store().find("chargeDevices", "deviceNum", "CDZ-2001");
         assertNotNull(added);
@@ -95,30 +88,5 @@ public class ChargingTest {
 
         open(app, main, "name=cdsb");
         assertNotNull(app.findText("3号车棚充电桩"));
-    }
-
-    /** Job 22: a project's power billing rule changed on its billing screen and saved with the project. */
-    @Test
-    public void aChangedBillingRuleIsSavedWithTheProject() {
-        AppDriver app = workMenu("name=cdxm");
-        app.click("rl_charging_item_list#0");
-        app.click("txt_charging_item_list_item_diandong");
-        System.out.println(app.screen());
-    }
-
-    /** Job 23: recharges and set-meal purchases in the consumption records. */
-    @Test
-    public void consumptionRecordsAreShown() {
-        AppDriver app = workMenu("name=jyfx");
-        app.clickText("消费分析");
-        System.out.println(app.screen());
-    }
-
-    /** Job 24: the recharge analysis draws its chart from the figures for the chosen month. */
-    @Test
-    public void rechargeChartFollowsTheChosenMonth() {
-        AppDriver app = workMenu("name=jyfx");
-        app.clickText("充值分析");
-        System.out.println(app.screen());
     }
 }
