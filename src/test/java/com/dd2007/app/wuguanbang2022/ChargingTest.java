@@ -34,12 +34,6 @@ public class ChargingTest {
      * Opens the work-menu item with this path as its tap does (GoToPath with the served menu entry). The work tab's lower
      * menu list is laid out with height 0 under Robolectric, so its rows cannot be tapped by their text.
      */
-    private static AppDriver workMenu(String path) {
-        AppDriver app = new AppDriver().loginAsStaff();
-        app.click("ll_tap#1");
-        return open(app, app.current, path);
-    }
-
     private static AppDriver open(AppDriver app, android.app.Activity main, String path) {
         app.current = main;
         com.dd2007.app.wuguanbang2022.mvp.model.entity.WorkEntity item = new com.dd2007.app.wuguanbang2022.mvp.model.entity.WorkEntity();
