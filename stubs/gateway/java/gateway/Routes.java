@@ -31,6 +31,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * list（"mine" 字段含当前用户、"match" 字段与参数相同的记录；参数带 current/pageNum/pageIndex 或
  * "paged":true 时分页，列表放在 "listKey"（默认 data）下）、get（按 "idKey" 取一条）、
  * add、update（按 idKey 合并）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表）。
+ * "where"：{字段: 值}，list/get 只取这些字段等于给定值的记录；"set"：{字段: 值}，add/update 另外写入的字段
+ * （状态的变化，如分配后 status 变为 2）；"setBy"：{参数名: {参数值: {字段: 值}}}，按参数的值另外写入的字段
+ * （如 schedule 为 4 时 rectificationStatus 变为 2）。
  */
 final class Routes {
 
@@ -158,6 +161,7 @@ final class Routes {
             }
             case "add": {
                 JsonObject record = params.deepCopy();
+                setFields(route, record);
                 String id = store.newId();
                 record.addProperty("id", id);
                 if (!record.has(idKey)) {
@@ -172,7 +176,9 @@ final class Routes {
                 return ok(store.put(collection, record));
             }
             case "update": {
-                JsonObject record = store.update(collection, idKey, Store.text(params, idKey), params);
+                JsonObject fields = params.deepCopy();
+                setFields(route, fields);
+                JsonObject record = store.update(collection, idKey, Store.text(params, idKey), fields);
                 return record == null ? answer(200, refuse("记录不存在")) : ok(record);
             }
             case "delete": {
@@ -327,6 +333,34 @@ final class Routes {
         return "";
     }
 
+    /** "set" / "setBy"：路由给定的字段值（setBy 按参数的值选）写进记录 */
+    private static void setFields(JsonObject route, JsonObject record) {
+        if (route == null) {
+            return;
+        }
+        List<JsonObject> sets = new ArrayList<>();
+        if (route.has("set")) {
+            sets.add(route.getAsJsonObject("set"));
+        }
+        if (route.has("setBy")) {
+            for (Map.Entry<String, JsonElement> by : route.getAsJsonObject("setBy").entrySet()) {
+                String value = Store.text(record, by.getKey());
+                if (value.endsWith(".0")) {
+                    value = value.substring(0, value.length() - 2);
+                }
+                JsonObject byValue = by.getValue().getAsJsonObject();
+                if (byValue.has(value)) {
+                    sets.add(byValue.getAsJsonObject(value));
+                }
+            }
+        }
+        for (JsonObject set : sets) {
+            for (Map.Entry<String, JsonElement> entry : set.entrySet()) {
+                record.add(entry.getKey(), entry.getValue().deepCopy());
+            }
+        }
+    }
+
     /** "mine"：该字段（文本或数组）含当前用户的记录；"match"：这些字段与参数相同的记录（projectId 也看 Project-Id 头） */
     private static List<JsonObject> select(List<JsonObject> records, JsonObject route, Gateway.Request request, String userId) {
         String mine = Store.text(route, "mine");
@@ -337,6 +371,13 @@ final class Routes {
                 continue;
             }
             boolean keep = true;
+            if (route != null && route.has("where")) {
+                for (Map.Entry<String, JsonElement> entry : route.getAsJsonObject("where").entrySet()) {
+                    if (!entry.getValue().getAsString().equals(Store.text(record, entry.getKey()))) {
+                        keep = false;
+                    }
+                }
+            }
             for (JsonElement key : match) {
                 String name = key.getAsString();
                 String wanted = Store.text(request.params, name);
