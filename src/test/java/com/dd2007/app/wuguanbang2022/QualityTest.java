@@ -1,0 +1,300 @@
+package com.dd2007.app.wuguanbang2022;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.AddQuestionActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.AddTaskActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.CheckDetailsActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.CorrectionDetailsActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.ReviewDetailsActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.VerificationStandardActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.VerificationStandardDetailsActivity;
+import com.dd2007.app.wuguanbang2022.view.LineControllerView;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+
+import gateway.Gateway;
+
+/**
+ * Jobs 17-20: quality tasks added, checked against the one-key check and the checker's list; a check submitted; a
+ * question raised, rectified, reviewed and transferred; a verification standard's items listed and scored.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp") // a tall screen: the work tab's menu groups sit below its common items
+public class QualityTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.gateway();
+    }
+
+    @Before
+    public void reset() {
+        AppDriver.gateway().reset();
+    }
+
+    private AppDriver app;
+    private Activity main;
+
+    /** Logs in and opens the work tab; the main screen is kept to open menu items from. */
+    private void start() {
+        app = new AppDriver().loginAsStaff();
+        if (app.find("ll_tap") == null) {
+            app.settle(); // the first start in a JVM may take longer than one settle
+        }
+        main = app.current;
+        app.click("ll_tap#1");
+    }
+
+    /** Back on the main screen's work tab, opens an item of the 品质管理 menu tab by its shown text. */
+    private void menu(String title) {
+        app.current = main;
+        app.clickText("品质管理");
+        app.clickText(title);
+    }
+
+    /** The screen that started the current one gets its result, as when the current one closes. */
+    private void returnTo(Activity parent) {
+        Activity child = app.current;
+        assertTrue(child.getClass().getSimpleName() + " closed", child.isFinishing());
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        app.current = parent;
+        app.settle();
+    }
+
+    /** Ticks the tree row showing this name (project or person) on a selection screen. */
+    private void tick(String name) {
+        TextView text = app.findText(name);
+        assertNotNull("row " + name, text);
+        ((ViewGroup) text.getParent()).findViewById(R.id.cb_select_tree).performClick();
+        app.settle();
+    }
+
+    /** Chooses on a selection screen opened from the current one, and comes back with the choice. */
+    private void choose(String opener, String name, String confirm) {
+        Activity parent = app.current;
+        app.click(opener);
+        tick(name);
+        app.click(confirm);
+        returnTo(parent);
+    }
+
+    private void typeLine(String id, String text) {
+        ((LineControllerView) app.find(id)).getmContentText().setText(text);
+        app.settle();
+    }
+
+    private TimePickerView timePicker() {
+        for (View root : app.shown()) {
+            TimePickerView picker = findPicker(root);
+            if (picker != null) {
+                return picker;
+            }
+        }
+        return null;
+    }
+
+    private static TimePickerView findPicker(View v) {
+        if (v.getTag() instanceof TimePickerView && v.getVisibility() == View.VISIBLE) {
+            return (TimePickerView) v.getTag();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                TimePickerView found = findPicker(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens a time picker, moves it the given days ahead of now and confirms. */
+    private void pickTime(String opener, int daysAhead) {
+        app.click(opener);
+        Calendar when = Calendar.getInstance();
+        when.add(Calendar.DAY_OF_MONTH, daysAhead);
+        TimePickerView picker = timePicker();
+        assertNotNull("time picker shown", picker);
+        picker.setDate(when);
+        app.clickText("确定");
+    }
+
+    private JsonObject record(String collection, String key, String value) {
+        Gateway gateway = AppDriver.gateway();
+        for (JsonObject record : gateway.store().list(collection)) {
+            if (record.has(key) && value.equals(record.get(key).getAsString())) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    private String status(String collection, String key, String value, String field) {
+        JsonObject record = record(collection, key, value);
+        assertNotNull(value + " stored", record);
+        return record.get(field).getAsString().replace(".0", "");
+    }
+
+    /** Job 18: a task added with its checker appears as waiting, and after the one-key check in the checker's list. */
+    @Test
+    public void anAddedTaskWaitsThenReachesTheCheckersList() {
+        start();
+        menu("新增任务");
+        assertEquals(AddTaskActivity.class, app.current.getClass());
+        Activity addTask = app.current;
+        typeLine("self_task_name", "三号楼消防核查");
+        choose("self_project_name", "阳光花园", "tv_selection_success");
+        choose("self_task_personnel", "张三", "tv_personnel_success");
+        assertEquals("张三", ((LineControllerView) app.find("self_task_personnel")).getContent());
+        app.click("iv_hecha_no");
+        pickTime("self_task_start_tiem", 1);
+        pickTime("self_task_end_tiem", 2);
+        app.click("tv_add_tasl_success");
+        assertTrue(ShadowToast.getTextOfLatestToast(), addTask.isFinishing());
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+
+        JsonObject task = record("qualityTasks", "taskName", "三号楼消防核查");
+        assertNotNull(task);
+        assertEquals("1001", task.get("checkUserId").getAsString());
+        assertEquals("5001", task.get("projectId").getAsString());
+
+        menu("待分配任务");
+        assertNotNull(app.findText("三号楼消防核查"));
+        app.click("txt_one_key_check#0");
+        assertEquals("1", status("qualityTasks", "taskName", "三号楼消防核查", "taskStatus"));
+
+        menu("待核查任务");
+        assertNotNull("in the checker's list", app.findText("三号楼消防核查"));
+    }
+
+    /** Job 18, a mistake the code checks: a task without its name is refused. */
+    @Test
+    public void aTaskWithoutItsNameIsRefused() {
+        start();
+        menu("新增任务");
+        choose("self_project_name", "阳光花园", "tv_selection_success");
+        app.click("tv_add_tasl_success");
+        assertEquals("请输入任务名称", ShadowToast.getTextOfLatestToast());
+        assertFalse(app.current.isFinishing());
+        assertEquals(null, AppDriver.gateway().lastRequest("quality/appSaveRaskMain"));
+    }
+
+    /** Job 17: a task in the checker's list is checked and submitted, and is then among the completed tasks. */
+    @Test
+    public void aCheckedTaskIsCompleted() {
+        start();
+        menu("待核查任务");
+        app.clickText("二号楼保洁核查");
+        assertEquals(CheckDetailsActivity.class, app.current.getClass());
+        Activity details = app.current;
+        app.type("edt_check_details_measure", "楼道已核查");
+        app.click("tv_check_details_success");
+        assertTrue(details.isFinishing());
+        assertEquals("2", status("qualityTasks", "id", "7002", "taskStatus"));
+        assertEquals("楼道已核查", record("qualityTasks", "id", "7002").get("verificationOverview").getAsString());
+
+        menu("已完成任务");
+        assertNotNull(app.findText("二号楼保洁核查"));
+    }
+
+    /** Job 17/19: a question raised becomes a rectification in the chosen person's list. */
+    @Test
+    public void aRaisedQuestionIsToBeRectified() {
+        start();
+        menu("新增问题");
+        assertEquals(AddQuestionActivity.class, app.current.getClass());
+        Activity question = app.current;
+        choose("self_qyestuon_name", "阳光花园", "tv_selection_success");
+        typeLine("self_qyestuon_standard", "消防通道畅通");
+        typeLine("self_qyestuon_fraction", "3");
+        app.type("edt_qyestuon_ipshuomingtext", "消防通道堆放杂物");
+        choose("self_qyestuon_personnel", "张三", "tv_personnel_success");
+        app.click("tv_add_qyestuon_success");
+        assertTrue(question.isFinishing());
+        assertEquals("1", status("rectifications", "description", "消防通道堆放杂物", "rectificationStatus"));
+
+        menu("待整改问题");
+        assertNotNull(app.findText("消防通道堆放杂物"));
+    }
+
+    /** Job 19: rectified, it goes to review; passing review moves it to the completed questions. */
+    @Test
+    public void aRectificationIsReviewedAndCompleted() {
+        start();
+        menu("待整改问题");
+        app.clickText("二号楼保洁核查");
+        assertEquals(CorrectionDetailsActivity.class, app.current.getClass());
+        app.type("edt_correction_details_measure", "已清扫");
+        app.type("edt_correction_details_explanation", "整改完成");
+        app.click("tv_correction_details_success");
+        assertEquals("2", status("rectifications", "id", "8001", "rectificationStatus"));
+
+        menu("待复查问题");
+        app.clickText("二号楼保洁核查");
+        assertEquals(ReviewDetailsActivity.class, app.current.getClass());
+        app.type("edt_review_explanation", "复查通过");
+        app.click("tv_review_details_success");
+        assertEquals("3", status("rectifications", "id", "8001", "rectificationStatus"));
+        assertEquals("通过", record("rectifications", "id", "8001").get("rectResult").getAsString());
+
+        menu("已完成问题");
+        assertNotNull(app.findText("二号楼保洁核查"));
+    }
+
+    /** Job 19: a transfer hands the rectification to another person, so it leaves this one's list. */
+    @Test
+    public void aTransferHandsTheRectificationOn() {
+        start();
+        menu("待整改问题");
+        app.clickText("二号楼保洁核查");
+        app.click("txt_correction_transfer");
+        choose("self_project_name", "李四", "tv_personnel_success");
+        app.type("edt_ipshuomingtext", "请李四处理");
+        app.clickText("提交");
+        assertEquals("转交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject moved = record("rectifications", "id", "8001");
+        assertEquals("1002", moved.get("rectificationId").getAsString());
+        assertEquals("李四", moved.get("rectificationName").getAsString());
+
+        menu("待整改问题");
+        assertEquals(null, app.findText("二号楼保洁核查"));
+    }
+
+    /** Job 20: a task's verification standard lists its items; one is scored as failed and stored. */
+    @Test
+    public void aVerificationStandardIsListedAndScored() {
+        start();
+        menu("待核查任务");
+        app.clickText("园区安保核查");
+        app.click("self_check_details");
+        assertEquals(VerificationStandardActivity.class, app.current.getClass());
+        app.clickText("门岗管理");
+        assertNotNull(app.findText("来访人员登记完整"));
+        app.clickText("门岗人员着装整齐");
+        assertEquals(VerificationStandardDetailsActivity.class, app.current.getClass());
+        assertNotNull(app.findText("标准细则：门岗人员着装整齐"));
+        app.click("switch_result");
+        app.click("tv_verification_details_success");
+        assertEquals("2", status("standardRules", "id", "r1", "isStandard"));
+    }
+}
