@@ -68,8 +68,38 @@ public class QualityTest {
     /** Back on the main screen's work tab, opens an item of the 品质管理 menu tab by its shown text. */
     private void menu(String title) {
         app.current = main;
-        app.clickText("品质管理");
-        app.clickText(title);
+        tapText(main.getWindow().getDecorView(), "品质管理");
+        tapText(main.getWindow().getDecorView(), title);
+        assertTrue(title + " opened", app.current != main);
+    }
+
+    /** Taps the shown text under this view (only there: screens left open behind may show the same text). */
+    private void tapText(View root, String text) {
+        View v = findIn(root, text);
+        assertNotNull("shown text " + text, v);
+        while (!v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        app.settle();
+    }
+
+    private static View findIn(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findIn(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The screen that started the current one gets its result, as when the current one closes. */
@@ -136,7 +166,7 @@ public class QualityTest {
         TimePickerView picker = timePicker();
         assertNotNull("time picker shown", picker);
         picker.setDate(when);
-        app.clickText("确定");
+        tapText(picker.getDialogContainerLayout(), "确定");
     }
 
     private JsonObject record(String collection, String key, String value) {
