@@ -35,12 +35,14 @@ import java.util.concurrent.ConcurrentHashMap;
  * （get 可带 "field"：只回答该字段；get/list 可带 "children"：见 withChildren）、
  * add、update（按 idKey 或 ids 合并，另并入路由的 "set"；"parent" 见 finishParent）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表）。
  * "match" 的一项可写作 "参数=字段"；"set" 里的 "$now" 换成当前时间。
- * add、update 之后再把路由的 "set" 字段写进记录；路由有 "reply" 时回答它而不是记录。
+ * 路由有 "reply" 时 add、update 回答它而不是记录。
  * <p>
  * 短信验证码：sms 为参数 mobile 生成 6 位随机码，存进集合 smsCodes（id 即手机号，后发的替换先发的，测试从这里读）；
  * checkSms 回答 data true/false（mobile、code 与存的是否相同）；password 凭 phone 的验证码把该用户的
  * password 改成 newPassword（带 oldPassword 时凭原密码，即登录后的修改密码）；register 凭 phone 的验证码新建用户（mobile、password）和他的企业（待认证，
  * auditStatus 0，relationId 即企业 id）。验证码不对时拒绝"验证码错误"。
+ * "where"：{字段: 值}，list/get 只取这些字段等于给定值的记录；"setBy"：{参数名: {参数值: {字段: 值}}}，add/update 按参数的值
+ * 另外写入的字段（如 schedule 为 4 时 rectificationStatus 变为 2）。
  */
 final class Routes {
 
@@ -177,6 +179,7 @@ final class Routes {
             }
             case "add": {
                 JsonObject record = params.deepCopy();
+                setFields(route, record);
                 String id = store.newId();
                 record.addProperty("id", id);
                 if (!record.has(idKey)) {
@@ -188,17 +191,12 @@ final class Routes {
                 if (!record.has("createUser")) {
                     record.addProperty("createUser", userId);
                 }
-                if (route != null && route.has("set")) {
-                    route.getAsJsonObject("set").entrySet().forEach(e -> record.add(e.getKey(), e.getValue().deepCopy()));
-                }
                 JsonObject saved = store.put(collection, record);
                 return ok(route != null && route.has("reply") ? route.get("reply").deepCopy() : saved);
             }
             case "update": {
                 JsonObject fields = params.deepCopy();
-                if (route != null && route.has("set")) {
-                    stamped(route.getAsJsonObject("set")).entrySet().forEach(e -> fields.add(e.getKey(), e.getValue().deepCopy()));
-                }
+                setFields(route, fields);
                 String ids = Store.text(params, idKey).isEmpty() ? Store.text(params, "ids") : Store.text(params, idKey);
                 JsonObject record = null;
                 for (String id : ids.split(",")) {
@@ -516,6 +514,34 @@ final class Routes {
         return "";
     }
 
+    /** "set" / "setBy"：路由给定的字段值（setBy 按参数的值选）写进记录 */
+    private static void setFields(JsonObject route, JsonObject record) {
+        if (route == null) {
+            return;
+        }
+        List<JsonObject> sets = new ArrayList<>();
+        if (route.has("set")) {
+            sets.add(stamped(route.getAsJsonObject("set")));
+        }
+        if (route.has("setBy")) {
+            for (Map.Entry<String, JsonElement> by : route.getAsJsonObject("setBy").entrySet()) {
+                String value = Store.text(record, by.getKey());
+                if (value.endsWith(".0")) {
+                    value = value.substring(0, value.length() - 2);
+                }
+                JsonObject byValue = by.getValue().getAsJsonObject();
+                if (byValue.has(value)) {
+                    sets.add(byValue.getAsJsonObject(value));
+                }
+            }
+        }
+        for (JsonObject set : sets) {
+            for (Map.Entry<String, JsonElement> entry : set.entrySet()) {
+                record.add(entry.getKey(), entry.getValue().deepCopy());
+            }
+        }
+    }
+
     /** "mine"：该字段（文本或数组）含当前用户的记录；"match"：这些字段与参数相同的记录（projectId 也看 Project-Id 头） */
     private static List<JsonObject> select(List<JsonObject> records, JsonObject route, Gateway.Request request, String userId) {
         String mine = Store.text(route, "mine");
@@ -526,6 +552,13 @@ final class Routes {
                 continue;
             }
             boolean keep = true;
+            if (route != null && route.has("where")) {
+                for (Map.Entry<String, JsonElement> entry : route.getAsJsonObject("where").entrySet()) {
+                    if (!entry.getValue().getAsString().equals(Store.text(record, entry.getKey()))) {
+                        keep = false;
+                    }
+                }
+            }
             for (JsonElement key : match) {
                 String name = key.getAsString();
                 // "参数=字段"：参数与记录里另一名字的字段比较
