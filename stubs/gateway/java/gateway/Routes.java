@@ -30,7 +30,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * op：login、refresh、user（当前用户）、menu（工作台菜单）、value（回答路由里的 data）、
  * list（"mine" 字段含当前用户、"match" 字段与参数相同的记录；参数带 current/pageNum/pageIndex 或
  * "paged":true 时分页，列表放在 "listKey"（默认 data）下）、get（按 "idKey" 取一条）、
- * add、update（按 idKey 合并）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表）。
+ * add、update（按 idKey 合并）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表）、
+ * search（"parts" 里每个键一张表：字段与参数相同的记录，带 keyword 时为 "like" 字段含它的记录）。
  */
 final class Routes {
 
@@ -193,6 +194,30 @@ final class Routes {
                     removed |= store.remove(collection, idKey, id);
                 }
                 return removed ? ok(JsonNull.INSTANCE) : answer(200, refuse("记录不存在"));
+            }
+            case "search": {
+                // "parts": {"key": {"collection", "match": {field: parameter}, "like": field}}: an object with, per key,
+                // the records whose fields equal those parameters, or, with a "keyword", whose "like" field holds it
+                JsonObject found = new JsonObject();
+                String keyword = Store.text(params, "keyword");
+                for (Map.Entry<String, JsonElement> part : route.getAsJsonObject("parts").entrySet()) {
+                    JsonObject spec = part.getValue().getAsJsonObject();
+                    JsonArray rows = new JsonArray();
+                    for (JsonObject record : store.list(Store.text(spec, "collection"))) {
+                        boolean keep = keyword.isEmpty() || Store.text(record, Store.text(spec, "like")).contains(keyword);
+                        if (keyword.isEmpty() && spec.has("match")) {
+                            for (Map.Entry<String, JsonElement> m : spec.getAsJsonObject("match").entrySet()) {
+                                String wanted = Store.text(params, m.getValue().getAsString());
+                                keep &= wanted.isEmpty() || wanted.equals(Store.text(record, m.getKey()));
+                            }
+                        }
+                        if (keep) {
+                            rows.add(record);
+                        }
+                    }
+                    found.add(part.getKey(), rows);
+                }
+                return ok(found);
             }
             case "upload":
                 return upload(request, route, collection.equals(method) ? "files" : collection, userId);
