@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * <p>
  * op：login、refresh、user（当前用户）、menu（工作台菜单）、value（回答路由里的 data）、
  * list（"mine" 字段含当前用户、"match" 字段与参数相同的记录；参数带 current/pageNum/pageIndex 或
- * "paged":true 时分页，列表放在 "listKey"（默认 data）下）、get（按 "idKey" 取一条）、
+ * "paged":true 时分页，列表放在 "listKey"（默认 data）下；"in" 时整页放在另一集合中那条记录的 data 下）、get（按 "idKey" 取一条）、
  * add、update（按 idKey 合并）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表）、
  * search（"parts" 里每个键一张表：字段与参数相同的记录，带 keyword 时为 "like" 字段含它的记录）。
  */
@@ -141,7 +141,17 @@ final class Routes {
                         ? route.get("paged").getAsBoolean() : wantsPage(params);
                 if (paged) {
                     String listKey = Store.text(route, "listKey");
-                    return ok(page(records, params, listKey.isEmpty() ? "data" : listKey));
+                    JsonObject page = page(records, params, listKey.isEmpty() ? "data" : listKey);
+                    if (route != null && route.has("in")) {
+                        // "in": {"collection", "key"}: the page goes under "data" of the record whose key is the parameter's
+                        JsonObject in = route.getAsJsonObject("in");
+                        String key = Store.text(in, "key");
+                        JsonObject owner = store.find(Store.text(in, "collection"), key, Store.text(params, key));
+                        owner = owner == null ? new JsonObject() : owner;
+                        owner.add("data", page);
+                        return ok(owner);
+                    }
+                    return ok(page);
                 }
                 JsonArray array = new JsonArray();
                 records.forEach(array::add);
