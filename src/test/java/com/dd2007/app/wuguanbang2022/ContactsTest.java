@@ -3,17 +3,32 @@ package com.dd2007.app.wuguanbang2022;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.home.PersonnelInfoActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.notes.AddNotesActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.notes.NotesActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.notes.QueryUserActivity;
+
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.community_management.CommunityManagementActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.customer_notice.CustomerNoticeListActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.customer_notice.SuggestionsActivity;
+import com.dd2007.app.wuguanbang2022.mvp.model.entity.WorkEntity;
+import com.dd2007.app.wuguanbang2022.view.GoToPath;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 28-32: contacts, groups, feedback and its history, community management, notes. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,20 +67,74 @@ public class ContactsTest {
         assertEquals("工程部", text(app, "txt_personnel_info_position"));
     }
 
+    /** Job 30: feedback submitted from 意见反馈 is listed in 历史服务 (the feedback history). */
     @Test
-    public void probe() {
+    public void aSuggestionSubmittedIsListed() {
         AppDriver app = new AppDriver().loginAsStaff();
-        app.click("ll_tap#2");
-        System.out.println(app.screen());
-        app.click("ll_face_fankui");
-        System.out.println(app.screen());
-        app = new AppDriver().loginAsStaff();
+        app.launch(SuggestionsActivity.class, null);
+        app.click("tv_btn_commit");
+        assertEquals("请输入有效内容", ShadowToast.getTextOfLatestToast());
+
+        app.type("edtv_inputSuggestions", "小区门口路灯不亮");
+        assertEquals("8/200", text(app, "edtv_inputSuggestions_num"));
+        app.click("tv_btn_commit");
+        assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.current.isFinishing());
+        JsonObject sent = AppDriver.gateway().store().list("history").get(0);
+        assertEquals("小区门口路灯不亮", sent.get("content").getAsString());
+        assertEquals(0, sent.getAsJsonArray("fileList").size());
+
+        app.launch(CustomerNoticeListActivity.class, null);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("小区门口路灯不亮"));
+    }
+
+    /** Job 31: the work menu's 社区管理 (name=sqgl) shows a tab per project and that project's community groups. */
+    @Test
+    public void communityManagementListsTheProjectsGroups() {
+        AppDriver app = new AppDriver().loginAsStaff();
+        // the menu's lower list (menuTree) shows no rows under Robolectric, so its item is handed to GoToPath as its
+        // row's click does
+        WorkEntity item = new WorkEntity();
+        item.setTitle("社区管理");
+        item.setPath("name=sqgl@jumpType=app");
+        item.setMenuType("community");
+        GoToPath.getInstance().goToPath(app.current, item);
+        app.settle();
+        assertEquals(CommunityManagementActivity.class, app.current.getClass());
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("\"阳光花园\"") && screen.contains("\"翠湖苑\""));
+        assertTrue(screen, screen.contains("业主群") && screen.contains("兴趣群"));
+    }
+
+    /** Job 32: the work menu's 记事 (name=gjjs): an owner found in the property tree, a note added and listed. */
+    @Test
+    public void aNoteAddedIsListedUnderTheOwner() {
+        AppDriver app = new AppDriver().loginAsStaff();
         app.click("ll_tap#1");
-        app.clickText("社区管理");
-        System.out.println(app.screen());
-        app = new AppDriver().loginAsStaff();
-        app.click("ll_tap#1");
-        app.clickText("管家记事");
-        System.out.println(app.screen());
+        app.click("iv_work_tiem_icon#3");
+        assertEquals(NotesActivity.class, app.current.getClass());
+        app.clickText("1幢");
+        app.clickText("1-101");
+        app.clickText("陈一");
+        assertEquals(QueryUserActivity.class, app.current.getClass());
+        Activity owner = app.current;
+        assertEquals("阳光花园1幢1-101", text(app, "txt_query_room"));
+        assertEquals("业主反映楼道灯不亮", text(app, "txt_correction_detalls_1"));
+
+        app.click("txt_query_add");
+        assertEquals(AddNotesActivity.class, app.current.getClass());
+        app.type("edt_add_noter_explain", "约好周六上门查看水表");
+        app.click("tv_add_noter_success");
+        assertTrue(app.current.isFinishing());
+        JsonObject note = AppDriver.gateway().store().list("notes").get(0);
+        assertEquals("约好周六上门查看水表", note.get("txt").getAsString());
+        assertEquals("8001", note.get("personId").getAsString());
+
+        // back on the owner's page, which reloads its notes when the add screen returns
+        shadowOf(owner).receiveResult(new Intent(owner, AddNotesActivity.class), Activity.RESULT_CANCELED, null);
+        app.current = owner;
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("约好周六上门查看水表"));
     }
 }
