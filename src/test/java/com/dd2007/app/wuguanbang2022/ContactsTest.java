@@ -21,7 +21,9 @@ import com.dd2007.app.wuguanbang2022.mvp.ui.activity.customer_notice.CustomerNot
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.customer_notice.SuggestionsActivity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.WorkEntity;
 import com.dd2007.app.wuguanbang2022.view.GoToPath;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.home.AddGroupActivity;
 import com.google.gson.JsonObject;
+import com.tencent.qcloud.tuicore.TUICore;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -65,6 +67,33 @@ public class ContactsTest {
         assertEquals("李四", text(app, "txt_personnel_info_name"));
         assertEquals("13800000002", text(app, "txt_personnel_info_phone"));
         assertEquals("工程部", text(app, "txt_personnel_info_position"));
+    }
+
+    /** Taps the row of that name in the contact list (the list shows one row at a time here). */
+    private static void pick(AppDriver app, String name) {
+        app.findText(name);
+        app.click("all#0");
+    }
+
+    /** Job 29, first part: 发起群聊 from the home menu, two colleagues chosen, the group created on the backend. */
+    @Test
+    public void aGroupCreatedWithTwoMembersHoldsThem() {
+        AppDriver app = new AppDriver().loginAsStaff();
+        app.click("iv_home_menu");
+        app.click("txt_home_menu_group");
+        assertEquals(AddGroupActivity.class, app.current.getClass());
+        pick(app, "李四");
+        pick(app, "王五");
+        assertEquals("确定 2", text(app, "tv_add_group_success"));
+        app.click("tv_add_group_success");
+
+        JsonObject group = AppDriver.gateway().store().list("groups").get(0);
+        assertEquals("1001", group.get("lordId").getAsString());
+        assertEquals(2, group.getAsJsonArray("memberList").size());
+        assertEquals("1002", group.getAsJsonArray("memberList").get(0).getAsJsonObject().get("memberId").getAsString());
+        TUICore.StartRequest chat = TUICore.getStartRequests().get(TUICore.getStartRequests().size() - 1);
+        assertEquals("TUIGroupChatActivity", chat.activityName);
+        assertEquals(group.get("id").getAsString(), chat.param.getString("chatId"));
     }
 
     /** Job 30: feedback submitted from 意见反馈 is listed in 历史服务 (the feedback history). */
