@@ -132,7 +132,7 @@ public final class Gateway {
         return sessions;
     }
 
-    /** seed.json, with the area files it names under "parts" merged in (open routes, routes, collections) */
+    /** seed.json, with the area files it names under "parts" merged in (open routes, routes; records of a collection that several name are joined) */
     private static JsonObject readSeed() {
         JsonObject seed = readJson("seed.json");
         if (seed == null) {
@@ -150,7 +150,12 @@ public final class Gateway {
                     }
                     if (part.has(key)) {
                         for (Map.Entry<String, JsonElement> entry : part.getAsJsonObject(key).entrySet()) {
-                            seed.getAsJsonObject(key).add(entry.getKey(), entry.getValue());
+                            JsonElement have = seed.getAsJsonObject(key).get(entry.getKey());
+                            if (have != null && have.isJsonArray() && entry.getValue().isJsonArray()) {
+                                have.getAsJsonArray().addAll(entry.getValue().getAsJsonArray());
+                            } else {
+                                seed.getAsJsonObject(key).add(entry.getKey(), entry.getValue());
+                            }
                         }
                     }
                 }

@@ -31,7 +31,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * <p>
  * op：login、refresh、user（当前用户）、menu（工作台菜单）、usermenu（按 menuIds 存常用菜单）、value（回答路由里的 data）、
  * list（"mine" 字段含当前用户、"match" 字段与参数相同的记录；参数带 current/pageNum/pageIndex 或
- * "paged":true 时分页，列表放在 "listKey"（默认 data）下）、get（按 "idKey" 取一条）、
+ * "paged":true 时分页，列表放在 "listKey"（默认 data）下；"in" 时整页放在另一集合中那条记录的 data 下）、get（按 "idKey" 取一条）、
  * （get 可带 "field"：只回答该字段；get/list 可带 "children"：见 withChildren）、
  * add、update（按 idKey 或 ids 合并，另并入路由的 "set"；"parent" 见 finishParent）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表）。
  * "match" 的一项可写作 "参数=字段"；"set" 里的 "$now" 换成当前时间。
@@ -43,6 +43,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * auditStatus 0，relationId 即企业 id）。验证码不对时拒绝"验证码错误"。
  * "where"：{字段: 值}，list/get 只取这些字段等于给定值的记录；"setBy"：{参数名: {参数值: {字段: 值}}}，add/update 按参数的值
  * 另外写入的字段（如 schedule 为 4 时 rectificationStatus 变为 2）。
+ * search（"parts" 里每个键一张表：字段与参数相同的记录，带 keyword 时为 "like" 字段含它的记录）。
  */
 final class Routes {
 
@@ -159,7 +160,17 @@ final class Routes {
                         ? route.get("paged").getAsBoolean() : wantsPage(params);
                 if (paged) {
                     String listKey = Store.text(route, "listKey");
-                    return ok(page(records, params, listKey.isEmpty() ? "data" : listKey));
+                    JsonObject page = page(records, params, listKey.isEmpty() ? "data" : listKey);
+                    if (route != null && route.has("in")) {
+                        // "in": {"collection", "key"}: the page goes under "data" of the record whose key is the parameter's
+                        JsonObject in = route.getAsJsonObject("in");
+                        String key = Store.text(in, "key");
+                        JsonObject owner = store.find(Store.text(in, "collection"), key, Store.text(params, key));
+                        owner = owner == null ? new JsonObject() : owner;
+                        owner.add("data", page);
+                        return ok(owner);
+                    }
+                    return ok(page);
                 }
                 JsonArray array = new JsonArray();
                 records.forEach(array::add);
@@ -259,6 +270,30 @@ final class Routes {
                     removed |= store.remove(collection, idKey, id);
                 }
                 return removed ? ok(JsonNull.INSTANCE) : answer(200, refuse("记录不存在"));
+            }
+            case "search": {
+                // "parts": {"key": {"collection", "match": {field: parameter}, "like": field}}: an object with, per key,
+                // the records whose fields equal those parameters, or, with a "keyword", whose "like" field holds it
+                JsonObject found = new JsonObject();
+                String keyword = Store.text(params, "keyword");
+                for (Map.Entry<String, JsonElement> part : route.getAsJsonObject("parts").entrySet()) {
+                    JsonObject spec = part.getValue().getAsJsonObject();
+                    JsonArray rows = new JsonArray();
+                    for (JsonObject record : store.list(Store.text(spec, "collection"))) {
+                        boolean keep = keyword.isEmpty() || Store.text(record, Store.text(spec, "like")).contains(keyword);
+                        if (keyword.isEmpty() && spec.has("match")) {
+                            for (Map.Entry<String, JsonElement> m : spec.getAsJsonObject("match").entrySet()) {
+                                String wanted = Store.text(params, m.getValue().getAsString());
+                                keep &= wanted.isEmpty() || wanted.equals(Store.text(record, m.getKey()));
+                            }
+                        }
+                        if (keep) {
+                            rows.add(record);
+                        }
+                    }
+                    found.add(part.getKey(), rows);
+                }
+                return ok(found);
             }
             case "upload":
                 return upload(request, route, collection.equals(method) ? "files" : collection, userId);

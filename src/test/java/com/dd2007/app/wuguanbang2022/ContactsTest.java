@@ -1,0 +1,169 @@
+package com.dd2007.app.wuguanbang2022;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.home.PersonnelInfoActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.notes.AddNotesActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.notes.NotesActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.notes.QueryUserActivity;
+
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.community_management.CommunityManagementActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.customer_notice.CustomerNoticeListActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.customer_notice.SuggestionsActivity;
+import com.dd2007.app.wuguanbang2022.mvp.model.entity.WorkEntity;
+import com.dd2007.app.wuguanbang2022.view.GoToPath;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.home.AddGroupActivity;
+import com.google.gson.JsonObject;
+import com.tencent.qcloud.tuicore.TUICore;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 28-32: contacts, groups, feedback and its history, community management, notes. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.gateway();
+    }
+
+    @Before
+    public void reset() {
+        AppDriver.gateway().reset();
+    }
+
+    private static String text(AppDriver app, String id) {
+        return ((TextView) app.find(id)).getText().toString();
+    }
+
+    /** Job 28: the home tab's contacts, a colleague searched by name, opened with their details. */
+    @Test
+    public void aContactFoundByNameOpensWithTheirDetails() {
+        AppDriver app = new AppDriver().loginAsStaff();
+        app.click("iv_home_contacts");
+        assertTrue(app.screen().contains("\"工程部\""));
+
+        app.type("searchContent", "李四");
+        ((EditText) app.find("searchContent")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        assertEquals("李四", text(app, "txt_address_book_name"));
+        app.click("all#0");
+
+        assertEquals(PersonnelInfoActivity.class, app.current.getClass());
+        assertEquals("李四", text(app, "txt_personnel_info_name"));
+        assertEquals("13800000002", text(app, "txt_personnel_info_phone"));
+        assertEquals("工程部", text(app, "txt_personnel_info_position"));
+    }
+
+    /** Taps the row of that name in the contact list (the list shows one row at a time here). */
+    private static void pick(AppDriver app, String name) {
+        app.findText(name);
+        app.click("all#0");
+    }
+
+    /** Job 29, first part: 发起群聊 from the home menu, two colleagues chosen, the group created on the backend. */
+    @Test
+    public void aGroupCreatedWithTwoMembersHoldsThem() {
+        AppDriver app = new AppDriver().loginAsStaff();
+        app.click("iv_home_menu");
+        app.click("txt_home_menu_group");
+        assertEquals(AddGroupActivity.class, app.current.getClass());
+        pick(app, "李四");
+        pick(app, "王五");
+        assertEquals("确定 2", text(app, "tv_add_group_success"));
+        app.click("tv_add_group_success");
+
+        JsonObject group = AppDriver.gateway().store().list("groups").get(0);
+        assertEquals("1001", group.get("lordId").getAsString());
+        assertEquals(2, group.getAsJsonArray("memberList").size());
+        assertEquals("1002", group.getAsJsonArray("memberList").get(0).getAsJsonObject().get("memberId").getAsString());
+        TUICore.StartRequest chat = TUICore.getStartRequests().get(TUICore.getStartRequests().size() - 1);
+        assertEquals("TUIGroupChatActivity", chat.activityName);
+        assertEquals(group.get("id").getAsString(), chat.param.getString("chatId"));
+    }
+
+    /** Job 30: feedback submitted from 意见反馈 is listed in 历史服务 (the feedback history). */
+    @Test
+    public void aSuggestionSubmittedIsListed() {
+        AppDriver app = new AppDriver().loginAsStaff();
+        app.launch(SuggestionsActivity.class, null);
+        app.click("tv_btn_commit");
+        assertEquals("请输入有效内容", ShadowToast.getTextOfLatestToast());
+
+        app.type("edtv_inputSuggestions", "小区门口路灯不亮");
+        assertEquals("8/200", text(app, "edtv_inputSuggestions_num"));
+        app.click("tv_btn_commit");
+        assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.current.isFinishing());
+        JsonObject sent = AppDriver.gateway().store().list("history").get(0);
+        assertEquals("小区门口路灯不亮", sent.get("content").getAsString());
+        assertEquals(0, sent.getAsJsonArray("fileList").size());
+
+        app.launch(CustomerNoticeListActivity.class, null);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("小区门口路灯不亮"));
+    }
+
+    /** Job 31: the work menu's 社区管理 (name=sqgl) shows a tab per project and that project's community groups. */
+    @Test
+    public void communityManagementListsTheProjectsGroups() {
+        AppDriver app = new AppDriver().loginAsStaff();
+        // the menu's lower list (menuTree) shows no rows under Robolectric, so its item is handed to GoToPath as its
+        // row's click does
+        WorkEntity item = new WorkEntity();
+        item.setTitle("社区管理");
+        item.setPath("name=sqgl@jumpType=app");
+        item.setMenuType("community");
+        GoToPath.getInstance().goToPath(app.current, item);
+        app.settle();
+        assertEquals(CommunityManagementActivity.class, app.current.getClass());
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("\"阳光花园\"") && screen.contains("\"翠湖苑\""));
+        assertTrue(screen, screen.contains("业主群") && screen.contains("兴趣群"));
+    }
+
+    /** Job 32: the work menu's 记事 (name=gjjs): an owner found in the property tree, a note added and listed. */
+    @Test
+    public void aNoteAddedIsListedUnderTheOwner() {
+        AppDriver app = new AppDriver().loginAsStaff();
+        app.click("ll_tap#1");
+        app.click("iv_work_tiem_icon#3");
+        assertEquals(NotesActivity.class, app.current.getClass());
+        app.clickText("1幢");
+        app.clickText("1-101");
+        app.clickText("陈一");
+        assertEquals(QueryUserActivity.class, app.current.getClass());
+        Activity owner = app.current;
+        assertEquals("阳光花园1幢1-101", text(app, "txt_query_room"));
+        assertEquals("业主反映楼道灯不亮", text(app, "txt_correction_detalls_1"));
+
+        app.click("txt_query_add");
+        assertEquals(AddNotesActivity.class, app.current.getClass());
+        app.type("edt_add_noter_explain", "约好周六上门查看水表");
+        app.click("tv_add_noter_success");
+        assertTrue(app.current.isFinishing());
+        JsonObject note = AppDriver.gateway().store().list("notes").get(0);
+        assertEquals("约好周六上门查看水表", note.get("txt").getAsString());
+        assertEquals("8001", note.get("personId").getAsString());
+
+        // back on the owner's page, which reloads its notes when the add screen returns
+        shadowOf(owner).receiveResult(new Intent(owner, AddNotesActivity.class), Activity.RESULT_CANCELED, null);
+        app.current = owner;
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("约好周六上门查看水表"));
+    }
+}
