@@ -30,7 +30,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * op：login、refresh、user（当前用户）、menu（工作台菜单）、value（回答路由里的 data）、
  * list（"mine" 字段含当前用户、"match" 字段与参数相同的记录；参数带 current/pageNum/pageIndex 或
  * "paged":true 时分页，列表放在 "listKey"（默认 data）下）、get（按 "idKey" 取一条）、
- * add、update（按 idKey 合并）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表）。
+ * add、update（按 idKey 合并）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表）；
+ * balances、withdraw、records、collection、order 见 Billing。回答同时带 success 和 state（支付接口读 state）。
  */
 final class Routes {
 
@@ -196,6 +197,12 @@ final class Routes {
             }
             case "upload":
                 return upload(request, route, collection.equals(method) ? "files" : collection, userId);
+            case "balances":
+            case "withdraw":
+            case "records":
+            case "collection":
+            case "order":
+                return Billing.handle(op, store, route, params, collection, userId);
             default:
                 if (logged.add(request.route)) {
                     System.out.println("gateway: no route for " + request.route + ", answering data null");
@@ -412,6 +419,7 @@ final class Routes {
     static JsonObject refuse(String msg) {
         JsonObject body = new JsonObject();
         body.addProperty("success", false);
+        body.addProperty("state", false);
         body.addProperty("code", "400");
         body.addProperty("msg", msg);
         return body;
@@ -429,6 +437,7 @@ final class Routes {
     private static Answer ok(JsonElement data) {
         JsonObject body = new JsonObject();
         body.addProperty("success", true);
+        body.addProperty("state", true);
         body.addProperty("code", "200");
         body.addProperty("msg", "操作成功");
         body.add("data", data);
