@@ -1,0 +1,233 @@
+package com.dd2007.app.wuguanbang2022;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.ImageShowActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.PaymentActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.account_splitting.AccountOperationActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.account_splitting.AccountSplittingHomeActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.account_splitting.RecordsListActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.account_splitting.WithdrawDepositResultActivity;
+import com.dd2007.app.wuguanbang2022.view.LineControllerView;
+import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import io.dcloud.feature.sdk.DCUniMPSDK;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 33–35: account splitting and withdrawal, payment by QR, the image viewer. */
+@RunWith(RobolectricTestRunner.class)
+public class SplittingTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.gateway();
+    }
+
+    @Before
+    public void reset() {
+        AppDriver.gateway().reset();
+    }
+
+    private static String text(AppDriver app, String id) {
+        return ((TextView) app.find(id)).getText().toString();
+    }
+
+    private static JsonObject balance(String id) {
+        return AppDriver.gateway().store().get("fzBalances", id);
+    }
+
+    /** The profile tab's 提现对账 row opens the splitting home. */
+    private static Activity openSplittingHome(AppDriver app) {
+        app.loginAsStaff();
+        app.click("ll_tap#2");
+        Activity main = app.current;
+        app.click("ll_fenzhang");
+        assertEquals(AccountSplittingHomeActivity.class, app.current.getClass());
+        return main;
+    }
+
+    private static void fill(AppDriver app, String id, String text) {
+        ((LineControllerView) app.find(id)).getmContentText().setText(text);
+        app.settle();
+    }
+
+    /** From the home's withdraw button and the balance-type picker to the withdrawal form, filled in. */
+    private static void withdraw(AppDriver app, String amount) {
+        app.click("txt_account_splitting_home_cashed").clickText("确定");
+        assertEquals(AccountOperationActivity.class, app.current.getClass());
+        assertEquals("1500.00", ((LineControllerView) app.find("id_access_binding_elevator_wtx_money")).getContent());
+        fill(app, "id_access_binding_elevator_money", amount);
+        fill(app, "id_access_binding_elevator_psw", "888888");
+        app.click("txt_code").type("edit_account", "123456");
+        app.click("txt_confirm_button");
+    }
+
+    @Test
+    public void splittingHomeShowsTheBalanceAndThisWeeksRecords() {
+        AppDriver app = new AppDriver();
+        openSplittingHome(app);
+        assertEquals("1500.00", text(app, "txt_account_splitting_home_real_wtx_money"));
+        assertEquals("2600.00", text(app, "txt_account_splitting_home_total_money"));
+        assertEquals("充电桩余额", text(app, "txt_account_splitting_home_balance_type"));
+        assertEquals("35.50", text(app, "txt_account_splitting_home_message_money"));
+        // today's two charging-pile collections (118.80 + 29.70); the one 40 days ago is outside this week
+        assertEquals("交易金额 148.50", text(app, "txt_account_splitting_home_js_total"));
+        assertEquals("结算金额 150.00", text(app, "txt_account_splitting_home_pay_total"));
+    }
+
+    @Test
+    public void withdrawalWithinTheBalanceLowersItAndIsListed() {
+        AppDriver app = new AppDriver();
+        Activity main = openSplittingHome(app);
+        withdraw(app, "200");
+        assertEquals(WithdrawDepositResultActivity.class, app.current.getClass());
+        assertEquals("1300.00", balance("fzb1").get("realWtxMoney").getAsString());
+
+        app.click("txt_confirm");
+        app.current = main;
+        app.click("ll_fenzhang");
+        assertEquals("1300.00", text(app, "txt_account_splitting_home_real_wtx_money"));
+        app.clickText("提现记录");
+        assertEquals(RecordsListActivity.class, app.current.getClass());
+        assertNotNull(app.findText("-200.00元"));
+        assertNotNull(app.findText("提现中"));
+        assertNotNull(app.findText("-300.00元"));
+    }
+
+    @Test
+    public void withdrawalsBelowTheMinimumOrAboveTheBalanceAreRefused() {
+        AppDriver app = new AppDriver();
+        openSplittingHome(app);
+        withdraw(app, "50");
+        assertEquals("单笔提现金额不能低于100元", ShadowToast.getTextOfLatestToast());
+        assertEquals(AccountOperationActivity.class, app.current.getClass());
+
+        fill(app, "id_access_binding_elevator_money", "1600");
+        app.click("txt_confirm_button");
+        assertEquals(AccountOperationActivity.class, app.current.getClass());
+        assertNotNull(app.findText("操作失败"));
+        assertNotNull(app.findText("提现金额不能大于可提现金额1500.00元"));
+        assertEquals("1500.00", balance("fzb1").get("realWtxMoney").getAsString());
+        assertEquals(1, AppDriver.gateway().store().list("txRecords").size());
+    }
+
+    /**
+     * Job 34: the bill CardManageActivity hands over (its payTheFee extras), a payment way chosen, the QR of the order the
+     * stand-in made; the order stays unpaid until the test itself marks it paid.
+     */
+    @Test
+    public void choosingAPaymentWayShowsTheOrdersQrAndTheBillStaysUnpaid() throws Exception {
+        AppDriver app = new AppDriver().loginAsStaff();
+        String projectId = com.dd2007.app.wuguanbang2022.app.AppInfo.getProjectEntity().getProjectId();
+        Intent intent = new Intent(app.current, PaymentActivity.class)
+                .putExtra("json", "{\"paymentScenario\":2,\"projectId\":\"" + projectId + "\","
+                        + "\"billFeeVO\":{\"receivedAmount\":300.0,\"customerName\":\"李四\"}}")
+                .putExtra("payerUserName", "李四");
+        app.launch(PaymentActivity.class, intent);
+        app.clickText("微信扫码");
+
+        List<JsonObject> orders = AppDriver.gateway().store().list("orders");
+        assertEquals(1, orders.size());
+        JsonObject order = orders.get(0);
+        assertEquals("300.0", order.get("receivedAmount").getAsString());
+        assertEquals("李四", order.get("payerUserName").getAsString());
+        assertEquals(View.VISIBLE, app.find("rv_qr").getVisibility());
+        assertEquals(order.get("qrContent").getAsString(), decode(((ImageView) app.find("iv_qr")).getDrawable()));
+
+        app.settle();
+        assertEquals(PaymentActivity.class, app.current.getClass());
+        assertEquals(0, AppDriver.gateway().store().get("orders", order.get("id").getAsString()).get("payStatus").getAsInt());
+        JsonObject paid = new JsonObject();
+        paid.addProperty("payStatus", 1);
+        AppDriver.gateway().store().update("orders", "id", order.get("id").getAsString(), paid);
+        assertEquals(1, AppDriver.gateway().store().get("orders", order.get("id").getAsString()).get("payStatus").getAsInt());
+    }
+
+    private static String decode(Drawable drawable) throws Exception {
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        BinaryBitmap binary = new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)));
+        return new QRCodeReader().decode(binary).getText();
+    }
+
+    /** Job 35: a mini-program's playVideo event opens the viewer on the pictures it sent; it pages through them. */
+    @Test
+    public void imageViewerOpensThePicturesGivenAndPagesThroughThem() throws Exception {
+        AppDriver app = new AppDriver().loginAsStaff();
+        List<String> links = new ArrayList<>();
+        JSONArray list = new JSONArray();
+        for (String name : new String[]{"a.png", "b.png", "c.png"}) {
+            File file = new File(app.current.getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            links.add(file.getPath());
+            JSONObject item = new JSONObject();
+            item.put("link", file.getPath());
+            list.add(item);
+        }
+        JSONObject event = new JSONObject();
+        event.put("data", list);
+        assertTrue(DCUniMPSDK.deliver("__UNI__PLACEHOLDER", "playVideo", event, data -> { }));
+        app.settle();
+
+        assertEquals(ImageShowActivity.class, app.current.getClass());
+        ViewPager2 pager = (ViewPager2) app.find("view_pager_image");
+        assertEquals(3, pager.getAdapter().getItemCount());
+        // the viewer opens at its default position 1 (the second picture) when no getPosition is given
+        assertEquals(1, pager.getCurrentItem());
+        assertNotNull(app.findText("查看图片/视频2/3"));
+        assertEquals(links.get(1), shownUrl(app, pager));
+
+        pager.setCurrentItem(2);
+        app.settle();
+        assertNotNull(app.findText("查看图片/视频3/3"));
+        assertEquals(links.get(2), shownUrl(app, pager));
+        pager.setCurrentItem(0);
+        app.settle();
+        assertNotNull(app.findText("查看图片/视频1/3"));
+        assertEquals(links.get(0), shownUrl(app, pager));
+    }
+
+    private static String shownUrl(AppDriver app, ViewPager2 pager) {
+        Fragment page = ((FragmentActivity) app.current).getSupportFragmentManager()
+                .findFragmentByTag("f" + pager.getAdapter().getItemId(pager.getCurrentItem()));
+        assertNotNull(page);
+        assertEquals(View.VISIBLE, page.getView().findViewById(R.id.iv_image_show_page).getVisibility());
+        return page.getArguments().getString("imageUrl");
+    }
+}
