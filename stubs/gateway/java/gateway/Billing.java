@@ -25,6 +25,7 @@ import java.util.TreeMap;
  * withdraw（按 type 找余额账户：金额超出可提现金额时拒绝，否则扣减余额并记一条提现记录）、
  * records（提现记录：txState 对应 txStatus，分页回答 data + parms）、
  * collection（分账收款记录：按 tradeType 与 timeType 的时间段汇总，回答 collectMap + chartList）、
+ * transactions（分账交易明细：按 tradType 与 startTime～endTime，分页回答 data + parms + extend 合计）、
  * order（下单：存一条 payStatus 0 的订单，回答 PAYURL 即二维码内容）。
  */
 final class Billing {
@@ -42,6 +43,8 @@ final class Billing {
                 return records(store, params, collection);
             case "collection":
                 return collection(store, params, collection);
+            case "transactions":
+                return transactions(store, params, collection);
             default:
                 return order(store, params, collection, userId);
         }
@@ -123,21 +126,7 @@ final class Billing {
                 selected.add(0, record);
             }
         }
-        int size = Math.max(1, number(params, "pageSize", 10));
-        int index = Math.max(1, number(params, "pageIndex", 1));
-        JsonArray rows = new JsonArray();
-        for (int i = (index - 1) * size; i < Math.min(selected.size(), index * size); i++) {
-            rows.add(selected.get(i));
-        }
-        JsonObject parms = new JsonObject();
-        parms.addProperty("pageCount", (selected.size() + size - 1) / size);
-        parms.addProperty("pageIndex", index);
-        parms.addProperty("pageSize", size);
-        parms.addProperty("totalCount", selected.size());
-        JsonObject body = body(true, "操作成功");
-        body.add("data", rows);
-        body.add("parms", parms);
-        return answer(body);
+        return answer(page(selected, params));
     }
 
     /**
@@ -211,6 +200,60 @@ final class Billing {
         JsonObject body = body(true, "操作成功");
         body.add("data", data);
         return answer(body);
+    }
+
+    private static Routes.Answer transactions(Store store, JsonObject params, String collection) {
+        String tradType = Store.text(params, "tradType");
+        String start = Store.text(params, "startTime");
+        String end = Store.text(params, "endTime");
+        List<JsonObject> selected = new ArrayList<>();
+        BigDecimal total = BigDecimal.ZERO;
+        BigDecimal totalJs = BigDecimal.ZERO;
+        BigDecimal service = BigDecimal.ZERO;
+        for (JsonObject record : store.list(collection)) {
+            JsonObject row = record.deepCopy();
+            if (Store.text(row, "createTime").isEmpty()) {
+                Calendar when = Calendar.getInstance();
+                when.add(Calendar.DAY_OF_YEAR, -number(row, "daysAgo", 0));
+                row.addProperty("createTime", time(when.getTime()));
+            }
+            String created = Store.text(row, "createTime");
+            if ((!tradType.isEmpty() && !tradType.equals(Store.text(row, "tradType")))
+                    || (!start.isEmpty() && created.compareTo(start) < 0)
+                    || (!end.isEmpty() && created.substring(0, Math.min(created.length(), end.length())).compareTo(end) > 0)) {
+                continue;
+            }
+            selected.add(row);
+            total = total.add(money(row, "payTotalMoney"));
+            totalJs = totalJs.add(money(row, "jsMoney"));
+            service = service.add(money(row, "serviceMoney"));
+        }
+        JsonObject body = page(selected, params);
+        JsonObject extend = new JsonObject();
+        extend.addProperty("totalMoney", plain(total));
+        extend.addProperty("totalJsMoney", plain(totalJs));
+        extend.addProperty("serviceMoney", plain(service));
+        body.add("extend", extend);
+        return answer(body);
+    }
+
+    /** data（本页）+ parms（pageCount/pageIndex/pageSize/totalCount），页码 pageIndex 从 1 起 */
+    private static JsonObject page(List<JsonObject> selected, JsonObject params) {
+        int size = Math.max(1, number(params, "pageSize", 10));
+        int index = Math.max(1, number(params, "pageIndex", 1));
+        JsonArray rows = new JsonArray();
+        for (int i = (index - 1) * size; i < Math.min(selected.size(), index * size); i++) {
+            rows.add(selected.get(i));
+        }
+        JsonObject parms = new JsonObject();
+        parms.addProperty("pageCount", (selected.size() + size - 1) / size);
+        parms.addProperty("pageIndex", index);
+        parms.addProperty("pageSize", size);
+        parms.addProperty("totalCount", selected.size());
+        JsonObject body = body(true, "操作成功");
+        body.add("data", rows);
+        body.add("parms", parms);
+        return body;
     }
 
     /** 下单：订单存为未支付（payStatus 0），二维码内容指向这张订单 */

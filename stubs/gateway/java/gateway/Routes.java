@@ -31,7 +31,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * list（"mine" 字段含当前用户、"match" 字段与参数相同的记录；参数带 current/pageNum/pageIndex 或
  * "paged":true 时分页，列表放在 "listKey"（默认 data）下）、get（按 "idKey" 取一条）、
  * add、update（按 idKey 合并）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表）；
- * balances、withdraw、records、collection、order 见 Billing。回答同时带 success 和 state（支付接口读 state）。
+ * balances、withdraw、records、collection、transactions、order 见 Billing。回答同时带 success 和 state（支付接口读 state）。
  */
 final class Routes {
 
@@ -201,6 +201,7 @@ final class Routes {
             case "withdraw":
             case "records":
             case "collection":
+            case "transactions":
             case "order":
                 return Billing.handle(op, store, route, params, collection, userId);
             default:

@@ -2,6 +2,7 @@ package com.dd2007.app.wuguanbang2022;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import com.dd2007.app.wuguanbang2022.mvp.ui.activity.ImageShowActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.PaymentActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.account_splitting.AccountOperationActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.account_splitting.AccountSplittingHomeActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.account_splitting.FzTransactionRecordsActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.account_splitting.RecordsListActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.account_splitting.WithdrawDepositResultActivity;
 import com.dd2007.app.wuguanbang2022.view.LineControllerView;
@@ -105,6 +107,14 @@ public class SplittingTest {
         // today's two charging-pile collections (118.80 + 29.70); the one 40 days ago is outside this week
         assertEquals("交易金额 148.50", text(app, "txt_account_splitting_home_js_total"));
         assertEquals("结算金额 150.00", text(app, "txt_account_splitting_home_pay_total"));
+
+        // the day's row opens that day's transactions
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        app.clickText(today);
+        assertEquals(FzTransactionRecordsActivity.class, app.current.getClass());
+        assertNotNull(app.findText("1号楼充电桩A01"));
+        assertNotNull(app.findText("2号楼充电桩B03"));
+        assertNull(app.findText("1号楼充电桩A02"));
     }
 
     @Test
