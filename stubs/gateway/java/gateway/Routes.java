@@ -44,6 +44,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * "where"：{字段: 值}，list/get 只取这些字段等于给定值的记录；"setBy"：{参数名: {参数值: {字段: 值}}}，add/update 按参数的值
  * 另外写入的字段（如 schedule 为 4 时 rectificationStatus 变为 2）。
  * search（"parts" 里每个键一张表：字段与参数相同的记录，带 keyword 时为 "like" 字段含它的记录）。
+ * balances、withdraw、records、collection、transactions、order 见 Billing。回答同时带 success 和 state（支付接口读 state）。
  */
 final class Routes {
 
@@ -297,6 +298,13 @@ final class Routes {
             }
             case "upload":
                 return upload(request, route, collection.equals(method) ? "files" : collection, userId);
+            case "balances":
+            case "withdraw":
+            case "records":
+            case "collection":
+            case "transactions":
+            case "order":
+                return Billing.handle(op, store, route, params, collection, userId);
             default:
                 if (logged.add(request.route)) {
                     System.out.println("gateway: no route for " + request.route + ", answering data null");
@@ -692,6 +700,7 @@ final class Routes {
     static JsonObject refuse(String msg) {
         JsonObject body = new JsonObject();
         body.addProperty("success", false);
+        body.addProperty("state", false);
         body.addProperty("code", "400");
         body.addProperty("msg", msg);
         return body;
@@ -709,6 +718,7 @@ final class Routes {
     private static Answer ok(JsonElement data) {
         JsonObject body = new JsonObject();
         body.addProperty("success", true);
+        body.addProperty("state", true);
         body.addProperty("code", "200");
         body.addProperty("msg", "操作成功");
         body.add("data", data);
