@@ -1,0 +1,179 @@
+package com.dd2007.app.wuguanbang2022;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.baidu.rtc.BaiduRtcRoom;
+import com.blankj.utilcode.util.Utils;
+import com.dd2007.app.wuguanbang2022.helper.receiver.UMpushTransmitActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.MainActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.call.CallSuperActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.getmsg.MsgDetailsActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.monitoring.MonitoringActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.monitoring.ProVideoActivity;
+import com.dd2007.app.wuguanbang2022.receiver.XiaomiPushReceiver;
+import com.google.gson.JsonObject;
+import com.tencent.qcloud.tuicore.TUICore;
+import com.umeng.message.UmengNotifyClick;
+import com.xiaomi.mipush.sdk.PushMessageReceiver;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import xyz.doikki.videoplayer.player.BaseVideoView;
+
+/** Jobs 36-38: video monitoring, calls from the door device, push messages opening their screen, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class MonitoringTest {
+
+    private static final String CALL_EXTRA = "{\"rtcToken\":\"tok-1\",\"rtcAppId\":\"app-1\",\"rtcRoomName\":\"room-cr1\","
+            + "\"recordId\":\"cr1\",\"deviceName\":\"1号楼大门\",\"spaceName\":\"阳光花园1号楼\",\"rtcUserId\":\"2001\","
+            + "\"deviceId\":\"dd1\",\"cloudOpenSupport\":\"0\"}";
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.gateway();
+    }
+
+    @Before
+    public void reset() {
+        AppDriver.gateway().reset();
+        // The utility library keeps the application it first saw; each test runs in a new one
+        Utils.init(RuntimeEnvironment.getApplication());
+        // Sounds and streams play as media of one second, ready at once
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // The person allowed camera, microphone and storage when the app first asked
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    private static AppDriver workMenu(String item) {
+        AppDriver app = new AppDriver().loginAsStaff();
+        app.click("ll_tap#1");
+        // The menu item opens from its icon (the title beside it takes no taps)
+        View title = app.findText(item);
+        if (title == null) throw new AssertionError(app.screen());
+        View icon = ((ViewGroup) title.getParent()).findViewById(R.id.iv_work_tiem_icon);
+        icon.performClick();
+        return app.settle();
+    }
+
+    /** A push whose notification opens UMpushTransmitActivity with the message JSON. */
+    private static AppDriver push(AppDriver app, String message) {
+        Intent intent = new Intent(app.current, UMpushTransmitActivity.class);
+        intent.putExtra(UmengNotifyClick.EXTRA_BODY, message);
+        return app.launch(UMpushTransmitActivity.class, intent);
+    }
+
+    private static JsonObject callRecord() {
+        List<JsonObject> records = AppDriver.gateway().store().list("callRecords");
+        for (JsonObject record : records) {
+            if ("cr1".equals(record.get("recordId").getAsString())) {
+                return record;
+            }
+        }
+        throw new AssertionError("no call record cr1");
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h4000dp") // a tall screen: the work tab lists every group without scrolling
+    public void theProjectsCamerasListAndACameraPlaysItsStream() throws Exception {
+        AppDriver app = workMenu("云监控");
+        assertEquals(MonitoringActivity.class, app.current.getClass());
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("\"1号楼大堂\"") && screen.contains("\"地下车库入口\""));
+        assertFalse(screen, screen.contains("翠湖苑南门"));
+
+        app.clickText("地下车库入口");
+        assertEquals(ProVideoActivity.class, app.current.getClass());
+        View player = app.find("player");
+        Field url = BaseVideoView.class.getDeclaredField("mUrl");
+        url.setAccessible(true);
+        assertEquals("https://video.dd2007.com/live/m2.m3u8", url.get(player));
+    }
+
+    @Test
+    public void aCallIsAnsweredTheOtherSideJoinsAndHangingUpEndsIt() {
+        AppDriver app = new AppDriver().loginAsStaff();
+        Activity main = app.current;
+        push(app, "{\"body\":{\"title\":\"来电\",\"activity\":\"CallSuperActivity\"},\"extra\":" + CALL_EXTRA + "}");
+        assertEquals(CallSuperActivity.class, app.current.getClass());
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("\"1号楼大门\"") && screen.contains("\"阳光花园1号楼\""));
+
+        BaiduRtcRoom.remoteJoin("room-cr1", 3001L);
+        app.click("ll_accept_call");
+        assertEquals("2", callRecord().get("callState").getAsString());
+        assertEquals(View.GONE, app.current.findViewById(R.id.ll_accept_call).getVisibility());
+        assertFalse(app.current.isFinishing());
+
+        app.click("ll_hangup_call");
+        JsonObject record = callRecord();
+        assertEquals("3", record.get("callState").getAsString());
+        assertEquals("3", record.get("action").getAsString());
+        assertTrue(app.current.isFinishing());
+        assertFalse(main.isFinishing());
+        BaiduRtcRoom.remoteLeave("room-cr1", 3001L);
+    }
+
+    @Test
+    public void answeringACallTheOtherSideHasLeftEndsItAsHungUp() {
+        AppDriver app = new AppDriver().loginAsStaff();
+        push(app, "{\"body\":{\"activity\":\"CallSuperActivity\"},\"extra\":" + CALL_EXTRA + "}");
+        assertEquals(CallSuperActivity.class, app.current.getClass());
+
+        app.click("ll_accept_call");
+        assertEquals("对方已挂断", ShadowToast.getTextOfLatestToast());
+        assertEquals("3", callRecord().get("callState").getAsString());
+        assertTrue(app.current.isFinishing());
+    }
+
+    @Test
+    public void pushMessagesOpenTheScreenTheirPayloadNames() {
+        AppDriver app = new AppDriver().loginAsStaff();
+        Activity main = app.current;
+
+        push(app, "{\"body\":{\"title\":\"新消息\",\"activity\":\"MsgDetailsActivity\"},\"extra\":{\"msgId\":\"g1\"}}");
+        assertEquals(MsgDetailsActivity.class, app.current.getClass());
+        assertEquals("g1", app.current.getIntent().getStringExtra("msgId"));
+
+        push(app, "{\"body\":{\"title\":\"通知\"}}");
+        assertEquals(MainActivity.class, app.current.getClass());
+        assertNotSame(main, app.current);
+
+        // A Xiaomi notification carries the IM offline message in "ext": the main screen opens the chat it names
+        int before = TUICore.getStartRequests().size();
+        Intent clicked = new Intent(PushMessageReceiver.ACTION_NOTIFICATION_CLICKED);
+        clicked.putExtra("ext", "{\"entity\":{\"action\":1,\"sender\":\"u1002\",\"nickname\":\"张主管\",\"chatType\":1}}");
+        new XiaomiPushReceiver().onReceive(app.current, clicked);
+        app.settle();
+        assertEquals(MainActivity.class, app.current.getClass());
+        List<TUICore.StartRequest> requests = TUICore.getStartRequests();
+        assertEquals(before + 1, requests.size());
+        TUICore.StartRequest chat = requests.get(requests.size() - 1);
+        assertEquals("TUIC2CChatActivity", chat.activityName);
+        assertEquals("u1002", chat.param.getString("chatId"));
+        assertEquals("张主管", chat.param.getString("chatName"));
+    }
+}
