@@ -11,7 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.baidu.rtc.BaiduRtcRoom;
 import com.blankj.utilcode.util.Utils;
@@ -68,15 +67,12 @@ public class MonitoringTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    private static AppDriver workMenu(String item) {
+    /** A work-menu item of the lower list: its group's tab, then the item (the row takes the tap). */
+    private static AppDriver workMenu(String group, String item) {
         AppDriver app = new AppDriver().loginAsStaff();
         app.click("ll_tap#1");
-        // The menu item opens from its icon (the title beside it takes no taps)
-        View title = app.findText(item);
-        if (title == null) throw new AssertionError(app.screen());
-        View icon = ((ViewGroup) title.getParent()).findViewById(R.id.iv_work_tiem_icon);
-        icon.performClick();
-        return app.settle();
+        app.clickText(group);
+        return app.clickText(item);
     }
 
     /** A push whose notification opens UMpushTransmitActivity with the message JSON. */
@@ -97,9 +93,9 @@ public class MonitoringTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h4000dp") // a tall screen: the work tab lists every group without scrolling
+    @Config(qualifiers = "w411dp-h4000dp") // a tall screen: the work tab's lower list shows without scrolling
     public void theProjectsCamerasListAndACameraPlaysItsStream() throws Exception {
-        AppDriver app = workMenu("云监控");
+        AppDriver app = workMenu("社区", "云监控");
         assertEquals(MonitoringActivity.class, app.current.getClass());
         String screen = app.screen();
         assertTrue(screen, screen.contains("\"1号楼大堂\"") && screen.contains("\"地下车库入口\""));
