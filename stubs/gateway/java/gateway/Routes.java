@@ -33,7 +33,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * list（"mine" 字段含当前用户、"match" 字段与参数相同的记录；参数带 current/pageNum/pageIndex 或
  * "paged":true 时分页，列表放在 "listKey"（默认 data）下）、get（按 "idKey" 取一条）、
  * （get 可带 "field"：只回答该字段；get/list 可带 "children"：见 withChildren）、
- * add、update（按 idKey 合并）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表）。
+ * add、update（按 idKey 合并）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表）、
+ * count（按 idKey 找到的记录的 "field" 字段加 1，如查看次数）。
  * add、update 之后再把路由的 "set" 字段写进记录；路由有 "reply" 时回答它而不是记录。
  * <p>
  * 短信验证码：sms 为参数 mobile 生成 6 位随机码，存进集合 smsCodes（id 即手机号，后发的替换先发的，测试从这里读）；
@@ -208,6 +209,17 @@ final class Routes {
                 sms.addProperty("code", String.format("%06d", RANDOM.nextInt(1_000_000)));
                 store.put("smsCodes", sms);
                 return ok(JsonNull.INSTANCE);
+            }
+            case "count": {
+                String id = Store.text(params, idKey);
+                JsonObject record = store.find(collection, idKey, id);
+                if (record == null) {
+                    return answer(200, refuse("记录不存在"));
+                }
+                String field = Store.text(route, "field");
+                JsonObject change = new JsonObject();
+                change.addProperty(field, (record.has(field) ? record.get(field).getAsLong() : 0) + 1);
+                return ok(store.update(collection, idKey, id, change));
             }
             case "checkSms":
                 return ok(new JsonPrimitive(codeMatches(params, "mobile")));
