@@ -107,6 +107,8 @@ public class MonitoringTest {
         Field url = BaseVideoView.class.getDeclaredField("mUrl");
         url.setAccessible(true);
         assertEquals("https://video.dd2007.com/live/m2.m3u8", url.get(player));
+        // The camera's view count went up by the one look
+        assertEquals(1, AppDriver.gateway().store().get("monitors", "m2").get("lookSum").getAsInt());
     }
 
     @Test
