@@ -57,6 +57,8 @@ public class MonitoringTest {
     @Before
     public void reset() {
         AppDriver.gateway().reset();
+        // The stand-in's rooms outlive a test: the other side starts out of the call's room
+        BaiduRtcRoom.remoteLeave("room-cr1", 3001L);
         // The utility library keeps the application it first saw; each test runs in a new one
         Utils.init(RuntimeEnvironment.getApplication());
         // Sounds and streams play as media of one second, ready at once
@@ -132,7 +134,6 @@ public class MonitoringTest {
         assertEquals("3", record.get("action").getAsString());
         assertTrue(app.current.isFinishing());
         assertFalse(main.isFinishing());
-        BaiduRtcRoom.remoteLeave("room-cr1", 3001L);
     }
 
     @Test
