@@ -36,6 +36,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * add、update（按 idKey 或 ids 合并，另并入路由的 "set"；"parent" 见 finishParent）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表）。
  * "match" 的一项可写作 "参数=字段"；"set" 里的 "$now" 换成当前时间。
  * 路由有 "reply" 时 add、update 回答它而不是记录。
+ * count（按 idKey 找到的记录的 "field" 字段加 1，如查看次数）。
  * <p>
  * 短信验证码：sms 为参数 mobile 生成 6 位随机码，存进集合 smsCodes（id 即手机号，后发的替换先发的，测试从这里读）；
  * checkSms 回答 data true/false（mobile、code 与存的是否相同）；password 凭 phone 的验证码把该用户的
@@ -231,6 +232,17 @@ final class Routes {
                 sms.addProperty("code", String.format("%06d", RANDOM.nextInt(1_000_000)));
                 store.put("smsCodes", sms);
                 return ok(JsonNull.INSTANCE);
+            }
+            case "count": {
+                String id = Store.text(params, idKey);
+                JsonObject record = store.find(collection, idKey, id);
+                if (record == null) {
+                    return answer(200, refuse("记录不存在"));
+                }
+                String field = Store.text(route, "field");
+                JsonObject change = new JsonObject();
+                change.addProperty(field, (record.has(field) ? record.get(field).getAsLong() : 0) + 1);
+                return ok(store.update(collection, idKey, id, change));
             }
             case "checkSms":
                 return ok(new JsonPrimitive(codeMatches(params, "mobile")));
