@@ -197,6 +197,10 @@ final class Routes {
             case "upload":
                 return upload(request, route, collection.equals(method) ? "files" : collection, userId);
             default:
+                Answer computed = Parking.handle(gateway, op, params, userId);
+                if (computed != null) {
+                    return computed;
+                }
                 if (logged.add(request.route)) {
                     System.out.println("gateway: no route for " + request.route + ", answering data null");
                 }

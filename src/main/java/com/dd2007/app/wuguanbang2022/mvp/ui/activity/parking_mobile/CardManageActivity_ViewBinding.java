@@ -28,7 +28,7 @@ public class CardManageActivity_ViewBinding implements Unbinder {
     target.rv_card_manage = Utils.findRequiredViewAsType(source, R.id.rv_card_manage, "field 'rv_card_manage'", SwipeMenuRecyclerView.class);
     target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.rv_card_manage_smartRefresh, "field 'smartRefresh'", SwipeRefreshLayout.class);
     target.searchContent = Utils.findRequiredViewAsType(source, R.id.searchContent, "field 'searchContent'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_card_manage_success, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.applyForFonthCard, "method 'onClick'");
     view7f090710 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
