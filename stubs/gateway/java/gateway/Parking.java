@@ -119,6 +119,7 @@ final class Parking {
     private static JsonObject bill(JsonObject card, String amount) {
         JsonObject data = new JsonObject();
         data.addProperty("payState", 1);
+        data.addProperty("paymentScenario", 3);
         data.addProperty("billTempId", Store.text(card, "billTempId"));
         data.addProperty("cardId", Store.text(card, "cardId"));
         data.addProperty("parkingId", Store.text(card, "parkingId"));

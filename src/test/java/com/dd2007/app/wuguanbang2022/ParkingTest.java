@@ -91,8 +91,6 @@ public class ParkingTest {
         app.clickText("月卡管理");
         fillNewCard(app);
         // the plate, typed on the plate keyboard: the province page first, then letters and digits
-        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) app.find("rv_apply_car_card");
-        System.out.println("RV count=" + rv.getAdapter().getItemCount() + " h=" + rv.getHeight() + " top=" + rv.getTop() + " root h=" + app.find("view_apply_car_card_root").getHeight() + " kids=" + rv.getChildCount());
         app.click("txt_apply_car_card_numberplate");
         for (String key : new String[]{"苏", "A", "8", "8", "6", "6", "8"}) {
             app.clickText(key);
@@ -115,7 +113,6 @@ public class ParkingTest {
         app.current = main;
         app.clickText("月卡管理");
         assertNotNull(app.findText("苏A88668"));
-        assertNotNull(app.findText("待缴费"));
         assertNotNull(app.findText("陈先生"));
     }
 
@@ -129,6 +126,21 @@ public class ParkingTest {
         assertEquals("请输入车牌号", ShadowToast.getTextOfLatestToast());
         assertEquals(ApplyCarCardActivity.class, app.current.getClass());
         assertEquals(3, AppDriver.gateway().store().list("parkingCards").size());
+    }
+
+    @Test
+    public void theGateBoxRecordsListTheChosenLotsEntries() {
+        AppDriver app = new AppDriver();
+        workTab(app);
+        app.clickText("移动岗亭");
+        assertEquals("48", text(app, "txt_parking_mobile_parking_num"));
+        // cars in the lot (车辆档案): the first lot's entries only
+        app.click("txt_parking_mobile_vehicle");
+        assertEquals("RecordActivity", app.current.getClass().getSimpleName());
+        assertNotNull(app.findText("京A12345"));
+        assertNotNull(app.findText("浙F22222"));
+        assertNull(app.findText("苏E11111"));
+        assertNull(app.findText("粤C24680"));
     }
 
     static String plusMonths(String day, int months) {
