@@ -132,7 +132,7 @@ public class ParkingTest {
     public void theGateBoxRecordsListTheChosenLotsEntries() {
         AppDriver app = new AppDriver();
         workTab(app);
-        app.clickText("移动岗亭");
+        app.clickText("停车").clickText("移动岗亭");
         assertEquals("48", text(app, "txt_parking_mobile_parking_num"));
         // cars in the lot (车辆档案): the first lot's entries only
         app.click("txt_parking_mobile_vehicle");
