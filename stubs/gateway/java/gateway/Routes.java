@@ -318,6 +318,10 @@ final class Routes {
             case "order":
                 return Billing.handle(op, store, route, params, collection, userId);
             default:
+                Answer computed = Parking.handle(gateway, op, params, userId);
+                if (computed != null) {
+                    return computed;
+                }
                 if (logged.add(request.route)) {
                     System.out.println("gateway: no route for " + request.route + ", answering data null");
                 }
