@@ -1,4 +1,4 @@
-// Stand-in for com.chad.library.adapter.base.BaseQuickAdapter: a RecyclerView adapter over a list, one item layout, with header, empty view and load-more.
+// Stand-in for com.chad.library.adapter.base.BaseQuickAdapter: a RecyclerView adapter over a list, one item layout, with empty view and load-more.
 package com.chad.library.adapter.base;
 
 import android.animation.Animator;
@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
@@ -22,17 +21,14 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Rows are laid out in this order: the header views (one row holding them all), then the data
- * rows, then the load-more row while load-more is on. When there is no data and an empty view is
- * set, the empty view takes the place of the data rows. Positions handed to listeners are data
- * positions, the header not counted.
+ * Rows are laid out in this order: the data rows, then the load-more row while load-more is on.
+ * When there is no data and an empty view is set, the empty view takes the place of the data rows.
  *
  * @param <T> the data type of a row
  * @param <K> the holder type
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
-    public static final int HEADER_VIEW = 0x00000111;
     public static final int LOADING_VIEW = 0x00000222;
     public static final int EMPTY_VIEW = 0x00000555;
 
@@ -49,7 +45,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected int mLayoutResId;
     protected List<T> mData;
 
-    private LinearLayout mHeaderLayout;
     private FrameLayout mEmptyLayout;
 
     private RequestLoadMoreListener mRequestLoadMoreListener;
@@ -147,7 +142,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
      */
     public void setData(int index, T data) {
         mData.set(index, data);
-        notifyItemChanged(index + getHeaderLayoutCount());
+        notifyItemChanged(index);
     }
 
     /**
@@ -159,7 +154,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             notifyDataSetChanged();
             return;
         }
-        int adapterPosition = position + getHeaderLayoutCount();
+        int adapterPosition = position;
         notifyItemRemoved(adapterPosition);
         notifyItemRangeChanged(adapterPosition, mData.size() - position);
     }
@@ -170,45 +165,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             notifyDataSetChanged();
             return;
         }
-        notifyItemRangeInserted(position + getHeaderLayoutCount(), count);
+        notifyItemRangeInserted(position, count);
     }
 
-    // ---- header and empty view ----
+    // ---- empty view ----
 
     /**
-     * Adds a view below the ones already in the header.
+     * The app adds no header, so there is none to remove.
      */
-    public int addHeaderView(View header) {
-        boolean first = mHeaderLayout == null || mHeaderLayout.getChildCount() == 0;
-        if (mHeaderLayout == null) {
-            mHeaderLayout = new LinearLayout(header.getContext());
-            mHeaderLayout.setOrientation(LinearLayout.VERTICAL);
-            mHeaderLayout.setLayoutParams(new RecyclerView.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        }
-        if (header.getParent() instanceof ViewGroup) {
-            ((ViewGroup) header.getParent()).removeView(header);
-        }
-        mHeaderLayout.addView(header);
-        if (first) {
-            notifyItemInserted(0);
-        }
-        return mHeaderLayout.getChildCount() - 1;
-    }
-
     public void removeAllHeaderView() {
-        if (getHeaderLayoutCount() == 0) {
-            return;
-        }
-        mHeaderLayout.removeAllViews();
-        notifyItemRemoved(0);
-    }
-
-    /**
-     * 1 while the header holds a view, else 0.
-     */
-    public int getHeaderLayoutCount() {
-        return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
     }
 
     /**
@@ -291,7 +256,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private int getLoadMoreViewPosition() {
-        return getHeaderLayoutCount() + mData.size();
+        return mData.size();
     }
 
     private void bindLoadMore(BaseViewHolder holder) {
@@ -389,15 +354,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (adapterPosition == RecyclerView.NO_POSITION) {
             return -1;
         }
-        int position = adapterPosition - getHeaderLayoutCount();
-        return position >= 0 && position < mData.size() ? position : -1;
+        return adapterPosition < mData.size() ? adapterPosition : -1;
     }
 
     /**
-     * True for the header, empty and load-more rows.
+     * True for the empty and load-more rows.
      */
     boolean isFixedViewType(int type) {
-        return type == HEADER_VIEW || type == EMPTY_VIEW || type == LOADING_VIEW;
+        return type == EMPTY_VIEW || type == LOADING_VIEW;
     }
 
     // ---- RecyclerView.Adapter ----
@@ -405,22 +369,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public int getItemCount() {
         if (getEmptyViewCount() == 1) {
-            return getHeaderLayoutCount() + 1;
+            return 1;
         }
-        return getHeaderLayoutCount() + mData.size() + getLoadMoreViewCount();
+        return mData.size() + getLoadMoreViewCount();
     }
 
     @Override
     public int getItemViewType(int position) {
-        int headerCount = getHeaderLayoutCount();
-        if (position < headerCount) {
-            return HEADER_VIEW;
-        }
         if (getEmptyViewCount() == 1) {
             return EMPTY_VIEW;
         }
-        int dataPosition = position - headerCount;
-        if (dataPosition < mData.size()) {
+        if (position < mData.size()) {
             return 0;
         }
         return LOADING_VIEW;
@@ -434,9 +393,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         K holder;
         switch (viewType) {
-            case HEADER_VIEW:
-                holder = createBaseViewHolder(detach(mHeaderLayout));
-                break;
             case EMPTY_VIEW:
                 holder = createBaseViewHolder(detach(mEmptyLayout));
                 break;
@@ -454,7 +410,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /**
-     * The header and empty containers are single views; one left in an old parent is taken out
+     * The empty container is a single view; one left in an old parent is taken out
      * first.
      */
     private static View detach(View view) {
@@ -490,14 +446,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
         switch (holder.getItemViewType()) {
-            case HEADER_VIEW:
             case EMPTY_VIEW:
                 break;
             case LOADING_VIEW:
                 bindLoadMore(holder);
                 break;
             default:
-                convert(holder, getItem(position - getHeaderLayoutCount()));
+                convert(holder, getItem(position));
                 break;
         }
     }
@@ -516,7 +471,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /**
-     * Keeps the RecyclerView's context for convert, and lets header, empty and load-more rows span
+     * Keeps the RecyclerView's context for convert, and lets empty and load-more rows span
      * a whole line of a grid.
      */
     @Override

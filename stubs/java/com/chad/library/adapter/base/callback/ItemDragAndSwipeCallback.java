@@ -82,7 +82,7 @@ public class ItemDragAndSwipeCallback extends ItemTouchHelper.Callback {
 
     private static boolean isFixedView(RecyclerView.ViewHolder viewHolder) {
         int type = viewHolder.getItemViewType();
-        return type == BaseQuickAdapter.HEADER_VIEW || type == BaseQuickAdapter.EMPTY_VIEW
+        return type == BaseQuickAdapter.EMPTY_VIEW
                 || type == BaseQuickAdapter.LOADING_VIEW;
     }
 }
