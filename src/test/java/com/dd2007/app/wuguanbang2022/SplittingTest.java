@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -27,6 +27,7 @@ import com.dd2007.app.wuguanbang2022.mvp.ui.activity.account_splitting.AccountSp
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.account_splitting.FzTransactionRecordsActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.account_splitting.RecordsListActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.account_splitting.WithdrawDepositResultActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.parking_mobile.CardManageActivity;
 import com.dd2007.app.wuguanbang2022.view.LineControllerView;
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
@@ -46,6 +47,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 33–35: account splitting and withdrawal, payment by QR, the image viewer. */
@@ -154,35 +156,71 @@ public class SplittingTest {
     }
 
     /**
-     * Job 34: the bill CardManageActivity hands over (its payTheFee extras), a payment way chosen, the QR of the order the
-     * stand-in made; the order stays unpaid until the test itself marks it paid.
+     * Job 34: on the work tab's 月卡管理, a card awaiting payment (its bill BT1 is in seed-splitting.json) goes to 去缴费; a
+     * payment way chosen, PaymentActivity shows the QR of the order the stand-in made, and the order stays unpaid. The
+     * screen never asks after the order again: once the test marks it paid (and settles the card, as the backend's
+     * payment callback would), leaving the screen reloads the card list, which shows the card in force.
      */
     @Test
-    public void choosingAPaymentWayShowsTheOrdersQrAndTheBillStaysUnpaid() throws Exception {
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void aCardsBillIsPaidByTheQrOfItsOrder() throws Exception {
+        JsonObject card = new JsonObject();
+        card.addProperty("id", "C5");
+        card.addProperty("cardId", "C5");
+        card.addProperty("projectId", "5001");
+        card.addProperty("parkingId", "P1");
+        card.addProperty("cardRuleId", "R2");
+        card.addProperty("cardTypeName", "VIP月卡");
+        card.addProperty("userName", "孙先生");
+        card.addProperty("userPhone", "13900000005");
+        card.addProperty("carNumbers", "苏A55555");
+        card.addProperty("surplusDay", -1);
+        card.addProperty("monthCardStatus", 5);
+        card.addProperty("monthCardStatusText", "待缴费");
+        card.addProperty("billTempId", "BT1");
+        AppDriver.gateway().store().put("parkingCards", card);
+
         AppDriver app = new AppDriver().loginAsStaff();
-        String projectId = com.dd2007.app.wuguanbang2022.app.AppInfo.getProjectEntity().getProjectId();
-        Intent intent = new Intent(app.current, PaymentActivity.class)
-                .putExtra("json", "{\"paymentScenario\":2,\"projectId\":\"" + projectId + "\","
-                        + "\"billFeeVO\":{\"receivedAmount\":300.0,\"customerName\":\"李四\"}}")
-                .putExtra("payerUserName", "李四");
-        app.launch(PaymentActivity.class, intent);
+        app.click("ll_tap#1").clickText("月卡管理");
+        assertEquals(CardManageActivity.class, app.current.getClass());
+        Activity cards = app.current;
+        app.clickText("去缴费");
+        assertEquals(PaymentActivity.class, app.current.getClass());
         app.clickText("微信扫码");
 
         List<JsonObject> orders = AppDriver.gateway().store().list("orders");
         assertEquals(1, orders.size());
         JsonObject order = orders.get(0);
         assertEquals("300.0", order.get("receivedAmount").getAsString());
-        assertEquals("李四", order.get("payerUserName").getAsString());
+        assertEquals("孙先生", order.get("payerUserName").getAsString());
+        assertEquals("BT1", order.getAsJsonArray("billFeeVO").get(0).getAsJsonObject().get("billTempId").getAsString());
         assertEquals(View.VISIBLE, app.find("rv_qr").getVisibility());
         assertEquals(order.get("qrContent").getAsString(), decode(((ImageView) app.find("iv_qr")).getDrawable()));
-
         app.settle();
         assertEquals(PaymentActivity.class, app.current.getClass());
         assertEquals(0, AppDriver.gateway().store().get("orders", order.get("id").getAsString()).get("payStatus").getAsInt());
+
         JsonObject paid = new JsonObject();
         paid.addProperty("payStatus", 1);
         AppDriver.gateway().store().update("orders", "id", order.get("id").getAsString(), paid);
-        assertEquals(1, AppDriver.gateway().store().get("orders", order.get("id").getAsString()).get("payStatus").getAsInt());
+        JsonObject inForce = new JsonObject();
+        inForce.addProperty("monthCardStatus", 1);
+        inForce.addProperty("monthCardStatusText", "生效中");
+        AppDriver.gateway().store().update("parkingCards", "cardId", "C5", inForce);
+        Activity payment = app.current;
+        app.click("txt_payment_cancel");
+        assertTrue(payment.isFinishing());
+        // as the system does, the finished screen's result goes back to the list that started it
+        shadowOf(cards).receiveResult(payment.getIntent(), shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
+        app.current = cards;
+        app.settle();
+        assertNull(app.findText("去缴费"));
+        View row = app.findText("苏A55555");
+        while (row.findViewById(R.id.tv_card_manage_cardListState) == null) {
+            row = (View) row.getParent();
+        }
+        assertEquals("生效中", ((TextView) row.findViewById(R.id.tv_card_manage_cardListState)).getText().toString());
+        assertEquals("续费", ((TextView) row.findViewById(R.id.tv_card_manage_cardListTime)).getText().toString());
     }
 
     private static String decode(Drawable drawable) throws Exception {
