@@ -1,22 +1,46 @@
 package com.dd2007.app.wuguanbang2022;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.dd2007.app.wuguanbang2022.AAChartCoreLib.AAChartCreator.AAChartView;
+import com.dd2007.app.wuguanbang2022.AAChartCoreLib.AAChartCreator.AASeriesElement;
 
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.AddDeviceActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.AnalysisRechargeActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.BillingSettingsActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.BusinessAnalysisActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.ChargingItemListActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.ChargingItemListItemActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.ConsumeRechargeActivity;
 import com.dd2007.app.wuguanbang2022.view.LineControllerView;
 import com.google.gson.JsonObject;
+import com.jess.arms.base.BaseActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 21: charging devices (jobs 22-24 not yet tested, see the report). */
+import java.util.Calendar;
+
+/**
+ * Jobs 21-24: charging devices; a project's billing changed and saved; the consumption of a chosen month; the recharge
+ * chart drawn from the served figures. The later tests open the work menu by its shown text on a tall screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChargingTest {
 
@@ -50,8 +74,7 @@ public class ChargingTest {
     /** Job 21: the device list, and a device added from a charging project (a missing field refused first). */
     @Test
     public void devicesAreListedAndAnAddedDeviceJoinsThem() {
-        AppDriver app = new AppDriver().loginAsStaff();
-        app.click("ll_tap#1");
+        AppDriver app = workTab();
         android.app.Activity main = app.current;
         open(app, main, "name=cdsb");
         assertEquals(ChargingItemListActivity.class, app.current.getClass());
@@ -82,5 +105,156 @@ public class ChargingTest {
 
         open(app, main, "name=cdsb");
         assertNotNull(app.findText("3号车棚充电桩"));
+    }
+
+    /** Logged in, on the work tab (a tall screen, so the lower menu list has rows). */
+    private static AppDriver workTab() {
+        AppDriver app = new AppDriver().loginAsStaff();
+        // a cold first start may take longer than one settle
+        for (int i = 0; i < 3 && app.find("ll_tap#1") == null; i++) {
+            app.settle();
+        }
+        return app.click("ll_tap#1");
+    }
+
+    /** The screen that started the current one gets its result, as when the current one closes. */
+    private static void returnTo(AppDriver app, Activity parent) {
+        Activity child = app.current;
+        assertTrue(child.getClass().getSimpleName() + " closed", child.isFinishing());
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        app.current = parent;
+        app.settle();
+    }
+
+    /** Taps the title bar's right-hand button (保存, 全部项目) of the current screen. */
+    private static void titleButton(AppDriver app) {
+        ((BaseActivity<?>) app.current).getBtnRight().performClick();
+        app.settle();
+    }
+
+    /** The view with this id on the page of a pager that is in view (other pages hold the same ids). */
+    private static View onScreen(AppDriver app, String id) {
+        for (int i = 0; ; i++) {
+            View v = app.find(id + "#" + i);
+            assertNotNull(id + " in view", v);
+            if (v.getGlobalVisibleRect(new Rect())) {
+                return v;
+            }
+        }
+    }
+
+    private static String text(AppDriver app, String id) {
+        return ((TextView) onScreen(app, id)).getText().toString();
+    }
+
+    /** Opens the period picker of the page in view, turns it to that month and confirms. */
+    private static void pickMonth(AppDriver app, String opener, int year, int month) {
+        onScreen(app, opener).performClick();
+        app.settle();
+        TimePickerView picker = null;
+        for (View root : app.shown()) {
+            picker = picker != null ? picker : findPicker(root);
+        }
+        assertNotNull("time picker shown", picker);
+        Calendar when = Calendar.getInstance();
+        when.set(year, month - 1, 15);
+        picker.setDate(when);
+        ViewGroup bar = (ViewGroup) picker.getDialogContainerLayout().getChildAt(0);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if ("确定".contentEquals(((TextView) bar.getChildAt(i)).getText())) {
+                bar.getChildAt(i).performClick();
+            }
+        }
+        app.settle();
+    }
+
+    private static TimePickerView findPicker(View v) {
+        if (v.getTag() instanceof TimePickerView) {
+            return (TimePickerView) v.getTag();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TimePickerView found = findPicker(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Job 22: a project's electricity billing gets a new start price, saved with the project and shown again. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void aStartPriceChangedInBillingIsSavedWithTheProject() {
+        AppDriver app = workTab();
+        app.clickText("充电桩").clickText("充电项目");
+        assertEquals(ChargingItemListActivity.class, app.current.getClass());
+        Activity list = app.current;
+        app.click("rl_charging_item_list#0");
+        Activity project = app.current;
+        app.click("txt_charging_item_list_item_diandong");
+        assertEquals(BillingSettingsActivity.class, app.current.getClass());
+        assertEquals("2", text(app, "text_billing_settings_price"));
+
+        app.click("text_billing_settings_price").type("txt_photo_album", "3").click("queding");
+        titleButton(app);
+        returnTo(app, project);
+        titleButton(app);
+
+        JsonObject saved = AppDriver.gateway().store().find("chargeProjectSets", "projectId", "5001");
+        assertEquals("3", saved.getAsJsonArray("projectManageEditInlineParam").get(0).getAsJsonObject()
+                .get("minMoney").getAsString());
+        assertEquals(2, saved.getAsJsonArray("payPlans").size());
+
+        returnTo(app, list);
+        app.click("rl_charging_item_list#0").click("txt_charging_item_list_item_diandong");
+        assertEquals(BillingSettingsActivity.class, app.current.getClass());
+        assertEquals("3", text(app, "text_billing_settings_price"));
+    }
+
+    /** Job 23: the consumption of November, by month: the figures, the project ranking, then that project's records. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void theConsumptionOfAChosenMonthIsShownWithItsRecords() {
+        AppDriver app = workTab();
+        app.clickText("充电桩").clickText("经营分析");
+        assertEquals(BusinessAnalysisActivity.class, app.current.getClass());
+        app.clickText("消费分析");
+        assertEquals(ConsumeRechargeActivity.class, app.current.getClass());
+
+        app.clickText("按月");
+        pickMonth(app, "txt_consume_recharge_threshold_time", 2026, 11);
+        assertEquals("2026-11", text(app, "txt_consume_recharge_threshold_time"));
+        assertEquals("860", text(app, "txt_consume_recharge_money"));
+        assertEquals("消费排名", text(app, "txt_consume_recharge_rv_top"));
+
+        app.clickText("阳光花园");
+        assertEquals("消费明细", text(app, "txt_consume_recharge_rv_top"));
+        assertNotNull(app.findText("13900000001"));
+        assertNotNull(app.findText("CDZ-1001-5"));
+        assertEquals("阳光花园", ((BaseActivity<?>) app.current).getBtnRight().getText().toString());
+    }
+
+    /** Job 24: the recharge analysis of a chosen month draws its charts from the served figures. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void theRechargeChartsOfAChosenMonthHoldTheServedFigures() {
+        AppDriver app = workTab();
+        app.clickText("充电桩").clickText("经营分析");
+        app.clickText("充值分析");
+        assertEquals(AnalysisRechargeActivity.class, app.current.getClass());
+
+        pickMonth(app, "txt_analysis_recharge_threshold_time", 2026, 11);
+        assertEquals("1260", text(app, "txt_analysis_recharge_money_num"));
+        assertEquals("36", text(app, "txt_analysis_recharge_num"));
+
+        AAChartView trend = (AAChartView) onScreen(app, "aachart_view");
+        assertEquals("line", trend.getOptions().chart.type);
+        Object[] points = ((AASeriesElement) trend.getOptions().series[0]).data;
+        assertEquals(3, points.length);
+        assertArrayEquals(new Object[]{"11-01", 100.0}, (Object[]) points[0]);
+        assertArrayEquals(new Object[]{"11-02", 260.0}, (Object[]) points[1]);
+        assertArrayEquals(new Object[]{"11-03", 900.0}, (Object[]) points[2]);
     }
 }
