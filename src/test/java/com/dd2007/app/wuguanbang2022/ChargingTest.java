@@ -23,6 +23,7 @@ import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.BusinessAnalysisActi
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.ChargingItemListActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.ChargingItemListItemActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.ConsumeRechargeActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.SetMealRechargeActivity;
 import com.dd2007.app.wuguanbang2022.view.LineControllerView;
 import com.google.gson.JsonObject;
 import com.jess.arms.base.BaseActivity;
@@ -183,10 +184,14 @@ public class ChargingTest {
         return null;
     }
 
-    /** Job 22: a project's electricity billing gets a new start price, saved with the project and shown again. */
+    /**
+     * Job 22 (and job 23's recharge plans): a project's electricity billing gets a new start price and the project a
+     * new recharge plan (an empty one refused first); one save of the project stores both, and the billing shows the
+     * new price again.
+     */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
-    public void aStartPriceChangedInBillingIsSavedWithTheProject() {
+    public void aStartPriceAndARechargePlanAreSavedWithTheProject() {
         AppDriver app = workTab();
         app.clickText("充电桩").clickText("充电项目");
         assertEquals(ChargingItemListActivity.class, app.current.getClass());
@@ -200,12 +205,26 @@ public class ChargingTest {
         app.click("text_billing_settings_price").type("txt_photo_album", "3").click("queding");
         titleButton(app);
         returnTo(app, project);
+
+        // Job 23's recharge plans, on the same project: an empty plan refused, then filled in
+        app.click("txt_charging_item_list_item_set_meal_recharge");
+        assertEquals(SetMealRechargeActivity.class, app.current.getClass());
+        assertEquals("50", text(app, "edt_set_meal_recharge_start"));
+        app.click("tv_set_meal_recharge_success");
+        titleButton(app);
+        assertEquals("请完善套餐数据", ShadowToast.getTextOfLatestToast());
+        ((TextView) app.find("edt_set_meal_recharge_start#2")).setText("200");
+        ((TextView) app.find("edt_set_meal_recharge_end#2")).setText("30");
+        titleButton(app);
+        returnTo(app, project);
         titleButton(app);
 
         JsonObject saved = AppDriver.gateway().store().find("chargeProjectSets", "projectId", "5001");
         assertEquals("3", saved.getAsJsonArray("projectManageEditInlineParam").get(0).getAsJsonObject()
                 .get("minMoney").getAsString());
-        assertEquals(2, saved.getAsJsonArray("payPlans").size());
+        assertEquals(3, saved.getAsJsonArray("payPlans").size());
+        assertEquals("200", saved.getAsJsonArray("payPlans").get(2).getAsJsonObject().get("payMoney").getAsString());
+        assertEquals("30", saved.getAsJsonArray("payPlans").get(2).getAsJsonObject().get("giveMoney").getAsString());
 
         returnTo(app, list);
         app.click("rl_charging_item_list#0").click("txt_charging_item_list_item_diandong");
