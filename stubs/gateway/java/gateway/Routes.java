@@ -33,7 +33,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * list（"mine" 字段含当前用户、"match" 字段与参数相同的记录；参数带 current/pageNum/pageIndex 或
  * "paged":true 时分页，列表放在 "listKey"（默认 data）下；"in" 时整页放在另一集合中那条记录的 data 下）、get（按 "idKey" 取一条）、
  * （get 可带 "field"：只回答该字段；get/list 可带 "children"：见 withChildren）、
- * add、update（按 idKey 或 ids 合并，另并入路由的 "set"；"parent" 见 finishParent）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表）。
+ * add、update（按 idKey 或 ids 合并，另并入路由的 "set"；都没给而有 "mine" 时合并当前用户的全部记录；"parent" 见 finishParent）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表）。
  * "match" 的一项可写作 "参数=字段"；"set" 里的 "$now" 换成当前时间。
  * 路由有 "reply" 时 add、update 回答它而不是记录。
  * count（按 idKey 找到的记录的 "field" 字段加 1，如查看次数）。
@@ -211,13 +211,22 @@ final class Routes {
                 JsonObject fields = params.deepCopy();
                 setFields(route, fields);
                 String ids = Store.text(params, idKey).isEmpty() ? Store.text(params, "ids") : Store.text(params, idKey);
+                boolean all = ids.isEmpty() && !Store.text(route, "mine").isEmpty();
+                if (all) {
+                    // no id but "mine": every record of the current user's (e.g. mark all read)
+                    List<String> mine = new ArrayList<>();
+                    for (JsonObject r : select(store.list(collection), route, request, userId)) {
+                        mine.add(Store.text(r, idKey));
+                    }
+                    ids = String.join(",", mine);
+                }
                 JsonObject record = null;
                 for (String id : ids.split(",")) {
                     JsonObject updated = store.update(collection, idKey, id.trim(), fields);
                     record = updated == null ? record : updated;
                 }
                 if (record == null) {
-                    return answer(200, refuse("记录不存在"));
+                    return all ? ok(JsonNull.INSTANCE) : answer(200, refuse("记录不存在"));
                 }
                 if (route != null && route.has("parent")) {
                     finishParent(store, collection, record, route.getAsJsonObject("parent"));
