@@ -3,6 +3,7 @@ package com.dd2007.app.wuguanbang2022;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,16 +30,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dd2007.app.wuguanbang2022.app.AppInfo;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.ScanActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.WebDDActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.WorkManageActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.getmsg.GetMsgActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.getmsg.MsgDetailsActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.patrolled.WaitPatrolledActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.patrolled.WaitPatrolledDetailsActivity;
 import com.google.gson.JsonElement;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.jess.arms.base.BaseApplication;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -53,7 +57,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 7–13: the main screen's work menu and its editor, the home search, scanning a code, messages, web pages. */
+/** Jobs 7–13: the main screen's work menu and its editor, choosing the project, the home search, scanning a code, messages, web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
 
@@ -155,6 +159,46 @@ public class ShellTest {
         assertEquals(List.of("巡更任务提醒", "保洁检查通知"), titles((RecyclerView) app.find("rv_get_msg#1")));
     }
 
+    /** Job 12: "一键已读" on the messages screen, opened from the profile tab, marks the unread messages read. */
+    @Test
+    public void markAllReadMovesTheUnreadMessagesToTheReadList() {
+        AppDriver app = new AppDriver().loginAsStaff();
+        app.click("ll_tap#2").click("iv_user_msg");
+        assertEquals(GetMsgActivity.class, app.current.getClass());
+        assertEquals(List.of("巡更任务提醒"), titles((RecyclerView) app.find("rv_get_msg#0")));
+
+        app.clickText("一键已读");
+        assertEquals(List.of(), titles((RecyclerView) app.find("rv_get_msg#0")));
+        assertEquals(List.of("巡更任务提醒", "保洁检查通知"), titles((RecyclerView) app.find("rv_get_msg#1")));
+        assertEquals("1", AppDriver.gateway().store().get("messages", "m1").get("isConsult").getAsString());
+    }
+
+    /**
+     * Job 8 (and SideSlideMenuPop): a project chosen in a list's filter becomes the current project; it is kept and the
+     * next screen asks for it.
+     */
+    @Test
+    public void aProjectChosenInTheFilterBecomesTheCurrentProject() {
+        AppDriver app = new AppDriver().loginAsStaff();
+        Activity main = app.current;
+        openMenuItem(app.click("ll_tap#1"), "待巡更");
+        assertEquals(WaitPatrolledActivity.class, app.current.getClass());
+        assertNotNull(app.findText("一号楼夜间巡逻"));
+
+        app.clickText("筛选").clickText("翠湖苑").click("tv_menu_success");
+        assertNotNull(app.findText("翠湖苑围墙巡逻"));
+        assertNull(app.findText("一号楼夜间巡逻"));
+        assertEquals("5002", BaseApplication.getMv().decodeString("projectId"));
+        assertEquals("翠湖苑", AppInfo.getProjectEntity().getProjectName());
+
+        // Opened again from the work tab, the list asks for the kept project.
+        app.back();
+        app.current = main;
+        openMenuItem(app, "待巡更");
+        assertEquals("5002", AppDriver.gateway().lastRequest("patrol/listPatrolAppMain").get("projectId").getAsString());
+        assertNotNull(app.findText("翠湖苑围墙巡逻"));
+    }
+
     /** Job 13: the login screen's agreement link opens the web page it names (wy_url) in WebDDActivity. */
     @Test
     public void theAgreementLinkOpensItsWebPage() {
@@ -170,6 +214,12 @@ public class ShellTest {
         assertEquals(WebDDActivity.class, app.current.getClass());
         assertEquals("https://static.example/commenPage/userAgreement.html?appType=DDY",
                 shadowOf((WebView) app.find("wv_web_dd")).getLastLoadedUrl());
+    }
+
+    /** A work-tab menu item of the top row opens from its icon. */
+    private static void openMenuItem(AppDriver app, String title) {
+        ((View) app.findText(title).getParent()).findViewById(R.id.iv_work_tiem_icon).performClick();
+        app.settle();
     }
 
     /** A pull on the list: the refresh layout calls its listener, as a swipe down would. */
