@@ -6,17 +6,29 @@ package gateway;
 
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import javax.imageio.ImageIO;
+
 /**
  * 停车的计算：月卡规则（"cardRules"：id、parkingId、cardTypeName、cardPrice 每月每车位）、月卡（"parkingCards"，
  * 以 cardId 为键）、出入记录（"carRecords"）。价格 = 单价 × 月数 × 车位数；到期日 = 开始日 + 月数。
  * 月卡的费用由 PaymentActivity 去收：新办和续费都回答 payState 1（待缴费）与账单 billTempId，不在这里记为已付。
+ * 岗亭收款码（"gateQrCodes"，以 gateId 为键）：每次刷新换一个码，回答一张二维码图片的链接（路由 parking/gateQrImage，不要登录）。
  */
 final class Parking {
 
@@ -110,8 +122,42 @@ final class Parking {
                 store.put("carRecords", record);
                 return ok(JsonNull.INSTANCE);
             }
+            case "parkingGateQr": {
+                String gateId = Store.text(params, "gateId");
+                JsonObject code = new JsonObject();
+                code.addProperty("id", gateId);
+                code.addProperty("gateId", gateId);
+                code.addProperty("parkingId", Store.text(params, "parkingId"));
+                code.addProperty("code", "parking-pay:" + gateId + ":" + store.newId());
+                store.put("gateQrCodes", code);
+                return ok(new com.google.gson.JsonPrimitive(gateway.baseUrl() + "/parking/gateQrImage?code="
+                        + URLEncoder.encode(Store.text(code, "code"), StandardCharsets.UTF_8)));
+            }
+            case "parkingGateQrImage":
+                return qrImage(Store.text(params, "code"));
             default:
                 return null;
+        }
+    }
+
+    /** 内容为 text 的二维码，PNG */
+    private static Routes.Answer qrImage(String text) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                for (int y = 0; y < matrix.getHeight(); y++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            Routes.Answer answer = new Routes.Answer();
+            answer.bytes = out.toByteArray();
+            answer.contentType = "image/png";
+            return answer;
+        } catch (WriterException | IOException e) {
+            return refuse("二维码生成失败");
         }
     }
 
@@ -126,6 +172,11 @@ final class Parking {
         data.addProperty("projectId", Store.text(card, "projectId"));
         data.addProperty("totalPrice", amount);
         data.addProperty("endTime", Store.text(card, "endTime"));
+        // PaymentActivity orders the bill's billFeeVO.receivedAmount
+        JsonObject fee = new JsonObject();
+        fee.addProperty("receivedAmount", amount);
+        fee.addProperty("customerName", Store.text(card, "userName"));
+        data.add("billFeeVO", fee);
         return data;
     }
 
