@@ -6,21 +6,40 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.ocr.sdk.OCR;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.PaymentActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.parking_mobile.AccessPhotosActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.parking_mobile.ApplyCarCardActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.parking_mobile.CardManageActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.parking_mobile.MobileCodeActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.parking_mobile.ParkingMobileActivity;
+import com.dd2007.app.wuguanbang2022.open_gl_video.ui.VideoRecordingActivity;
 import com.dd2007.app.wuguanbang2022.view.LineControllerCenterView;
 import com.google.gson.JsonObject;
+import com.parkingwang.keyboard.view.InputView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -43,6 +62,16 @@ public class ParkingTest {
     @Before
     public void reset() {
         AppDriver.gateway().reset();
+        // the photo screen reads the cameras' mounting and asks for the camera and storage
+        for (int facing : new int[]{Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT}) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            info.facing = facing;
+            info.orientation = facing == Camera.CameraInfo.CAMERA_FACING_BACK ? 90 : 270;
+            ShadowCamera.addCameraInfo(facing, info);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     /** Logged in, on the work tab; returns the main activity. */
@@ -141,6 +170,125 @@ public class ParkingTest {
         assertNotNull(app.findText("浙F22222"));
         assertNull(app.findText("苏E11111"));
         assertNull(app.findText("粤C24680"));
+    }
+
+    /** 续费: a card's renewal for 2 months, priced by the stand-in; the end date moves and the bill goes to payment unpaid. */
+    @Test
+    public void renewingACardMovesItsEndDateAndBillsTheStandInsPrice() {
+        AppDriver app = new AppDriver();
+        workTab(app);
+        app.clickText("月卡管理");
+        assertEquals(CardManageActivity.class, app.current.getClass());
+        // the first row is 王先生's card (京A12345, to 2027-06-01)
+        app.click("tv_card_manage_cardListTime#0");
+        assertEquals(ApplyCarCardActivity.class, app.current.getClass());
+        assertEquals("2027-06-01", content(app, "lccv_apply_car_card_end_date2"));
+        typeInto(app, "lccv_apply_car_card_onenum", "2");
+        assertEquals("¥ 300.00", text(app, "txt_apply_car_card_amount"));
+
+        app.click("txt_apply_car_card_payment");
+        JsonObject card = AppDriver.gateway().store().get("parkingCards", "C1");
+        assertEquals("2027-08-01", card.get("endTime").getAsString());
+        assertEquals("2026-06-01至2027-08-01", card.get("validityTime").getAsString());
+        assertEquals(PaymentActivity.class, app.current.getClass());
+        JsonObject bill = com.google.gson.JsonParser.parseString(app.current.getIntent().getStringExtra("json")).getAsJsonObject();
+        assertEquals("300.00", bill.getAsJsonObject("billFeeVO").get("receivedAmount").getAsString());
+        assertEquals(1, bill.get("payState").getAsInt());
+    }
+
+    /** 删除 from the swipe menu: swiped open on a row, tapped, confirmed; gone from the list and the stand-in. */
+    @Test
+    public void aCardDeletedFromItsSwipeMenuLeavesTheList() {
+        AppDriver app = new AppDriver();
+        workTab(app);
+        app.clickText("月卡管理");
+        RecyclerView list = (RecyclerView) app.find("rv_card_manage");
+        View row = list.getChildAt(0);
+        assertNotNull(app.findText("京A12345"));
+        float y = row.getTop() + row.getHeight() / 2f;
+        // a swipe to the left uncovers the 删除 item (70dp) at the row's right end; a tap there
+        touch(list, MotionEvent.ACTION_DOWN, row.getRight() - 10, y);
+        for (int dx = 40; dx <= 400; dx += 40) {
+            touch(list, MotionEvent.ACTION_MOVE, row.getRight() - 10 - dx, y);
+        }
+        touch(list, MotionEvent.ACTION_UP, row.getRight() - 410, y);
+        app.settle();
+        float menuX = row.getRight() - app.current.getResources().getDimensionPixelSize(R.dimen.switch_mini_width) / 2f;
+        touch(list, MotionEvent.ACTION_DOWN, menuX, y);
+        touch(list, MotionEvent.ACTION_UP, menuX, y);
+        app.settle();
+        assertNotNull(app.findText("您确定要删除月卡吗？"));
+        app.click("queding");
+
+        assertNull(AppDriver.gateway().store().get("parkingCards", "C1"));
+        assertNull(app.findText("京A12345"));
+        assertNotNull(app.findText("沪B67890"));
+    }
+
+    /**
+     * 进场拍照: the photo's plate, read by the OCR stand-in, fills the manual-entry form with its colour and the entry
+     * gate; submitted, the entry is stored for the lot and listed among its cars.
+     */
+    @Test
+    public void anEntryPhotosRecognisedPlateIsEnteredAndListed() {
+        AppDriver app = new AppDriver();
+        workTab(app);
+        app.clickText("停车").clickText("移动岗亭");
+        Activity gate = app.current;
+        assertEquals(ParkingMobileActivity.class, gate.getClass());
+        app.click("txt_parking_mobile_photo_enter");
+        assertEquals(VideoRecordingActivity.class, app.current.getClass());
+        app.find("btn_toggle").performClick();
+        app.settle();
+        Activity recorder = app.current;
+        Intent photo = shadowOf(recorder).getResultIntent();
+        OCR.setResult(photo.getStringExtra("params"),
+                "{\"words_result\":{\"number\":\"苏A88668\",\"color\":\"blue\"}}");
+        shadowOf(gate).receiveResult(recorder.getIntent(), shadowOf(recorder).getResultCode(), photo);
+        app.current = gate;
+        app.settle();
+
+        assertEquals(AccessPhotosActivity.class, app.current.getClass());
+        assertEquals("苏A88668", ((InputView) app.find("input_view")).getNumber());
+        app.click("tv_access_photos_success");
+        JsonObject record = AppDriver.gateway().store().find("carRecords", "carNumber", "苏A88668");
+        assertNotNull(record);
+        assertEquals("P1", record.get("parkingId").getAsString());
+        assertEquals("G1", record.get("gateId").getAsString());
+        assertEquals("1", record.get("carModelType").getAsString());
+        assertEquals("2", record.get("isExit").getAsString());
+
+        app.current = gate;
+        app.click("txt_parking_mobile_vehicle");
+        assertNotNull(app.findText("苏A88668"));
+    }
+
+    /**
+     * 收款码 for the exit car: the screen loads the image of the gate's collection code that the stand-in gave, and a
+     * refresh loads a new one. (Robolectric's bitmaps keep no decoded pixels, so the image is checked by the code asked.)
+     */
+    @Test
+    public void theGatesCollectionCodeIsShownAndRefreshed() {
+        AppDriver app = new AppDriver();
+        workTab(app);
+        app.clickText("停车").clickText("移动岗亭");
+        app.click("txt_parking_mobile_item_charge").clickText("收款码");
+        assertEquals(MobileCodeActivity.class, app.current.getClass());
+        String first = AppDriver.gateway().store().get("gateQrCodes", "G2").get("code").getAsString();
+        assertEquals(first, AppDriver.gateway().lastRequest("parking/gateQrImage").get("code").getAsString());
+        assertNotNull(((ImageView) app.find("iv_mobile_code_code")).getDrawable());
+
+        app.click("txt_mobile_code_refresh");
+        String second = AppDriver.gateway().store().get("gateQrCodes", "G2").get("code").getAsString();
+        assertFalse(first.equals(second));
+        assertEquals(second, AppDriver.gateway().lastRequest("parking/gateQrImage").get("code").getAsString());
+    }
+
+    private static void touch(View v, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        v.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     static String plusMonths(String day, int months) {
