@@ -319,7 +319,7 @@ public class CardManageActivity extends BaseActivity<CardManagePresenter> implem
      * */
     private void cardDelete(String cardId, int position) {
 
-        BasePopupWindow finishPop = new TextPop(CardManageActivity.this, "提示","您确定要删除月卡吗？", true, new TextPop.OnTextListener() {
+        BasePopupWindow finishPop = new TextPop(BaseApplication.getContext(), "提示","您确定要删除月卡吗？", true, new TextPop.OnTextListener() {
             @Override
             public void onTextSuccessListener() {
                 mPresenter.deleteCardCar(cardId,position);
