@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.tencent.imsdk.v2.ImStore;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -32,7 +33,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * op：login、refresh、user（当前用户）、menu（工作台菜单）、usermenu（按 menuIds 存常用菜单）、value（回答路由里的 data）、
  * list（"mine" 字段含当前用户、"match" 字段与参数相同的记录；参数带 current/pageNum/pageIndex 或
  * "paged":true 时分页，列表放在 "listKey"（默认 data）下；"in" 时整页放在另一集合中那条记录的 data 下）、get（按 "idKey" 取一条）、
- * （get 可带 "field"：只回答该字段；get/list 可带 "children"：见 withChildren）、
+ * （get、upload 可带 "field"：只回答该字段；get/list 可带 "children"：见 withChildren）、
  * add、update（按 idKey 或 ids 合并，另并入路由的 "set"；"parent" 见 finishParent）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表）。
  * "match" 的一项可写作 "参数=字段"；"set" 里的 "$now" 换成当前时间。
  * 路由有 "reply" 时 add、update 回答它而不是记录。
@@ -45,6 +46,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * "where"：{字段: 值}，list/get 只取这些字段等于给定值的记录；"setBy"：{参数名: {参数值: {字段: 值}}}，add/update 按参数的值
  * 另外写入的字段（如 schedule 为 4 时 rectificationStatus 变为 2）。
  * search（"parts" 里每个键一张表：字段与参数相同的记录，带 keyword 时为 "like" 字段含它的记录）。
+ * imKick（群成员 imIds 移出 IM 群 groupId，见 ImStore）。
  * balances、withdraw、records、collection、transactions、order 见 Billing。回答同时带 success 和 state（支付接口读 state）。
  */
 final class Routes {
@@ -310,6 +312,13 @@ final class Routes {
             }
             case "upload":
                 return upload(request, route, collection.equals(method) ? "files" : collection, userId);
+            case "imKick": {
+                // 服务端也把 imIds 移出 IM 群（IM 替身 ImStore），群资料页重新读群时他们已不在
+                List<String> ids = new ArrayList<>();
+                params.getAsJsonArray("imIds").forEach(id -> ids.add(id.getAsString()));
+                ImStore.removeGroupMembers(Store.text(params, "groupId"), ids);
+                return ok(JsonNull.INSTANCE);
+            }
             case "balances":
             case "withdraw":
             case "records":
@@ -513,6 +522,9 @@ final class Routes {
         }
         if (route != null && route.has("many") && route.get("many").getAsBoolean()) {
             return ok(saved);
+        }
+        if (!Store.text(route, "field").isEmpty() && saved.size() > 0) {
+            return ok(saved.get(0).getAsJsonObject().get(Store.text(route, "field")));
         }
         return ok(saved.size() == 0 ? JsonNull.INSTANCE : saved.get(0));
     }

@@ -7,12 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.home.PersonnelInfoActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.group.GroupInfoLocalActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.group.GroupMemberLocalActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.group.GroupPersonalActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.notes.AddNotesActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.notes.AudioPlayer;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.notes.NotesActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.notes.QueryUserActivity;
 
@@ -23,6 +31,7 @@ import com.dd2007.app.wuguanbang2022.mvp.model.entity.WorkEntity;
 import com.dd2007.app.wuguanbang2022.view.GoToPath;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.home.AddGroupActivity;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.ImStore;
 import com.tencent.qcloud.tuicore.TUICore;
 
 import org.junit.Before;
@@ -30,7 +39,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
 
 /** Jobs 28-32: contacts, groups, feedback and its history, community management, notes. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,5 +181,105 @@ public class ContactsTest {
         app.current = owner;
         app.settle();
         assertTrue(app.screen(), app.screen().contains("约好周六上门查看水表"));
+    }
+
+    /**
+     * Job 29, group info: the home search's group 李工维修群 opens its chat; the chat screen (TUIKit, not rebuilt here)
+     * opens the app's group info with "group_id". The owner removes 王五 (gone from the IM group) and mutes 李四 for
+     * 3 days (his entry shows the switch on).
+     */
+    @Test
+    public void aMemberRemovedIsGoneAndAMutedOneShowsIt() {
+        // the IM side of the seeded group g01, as the app's server made it: owner 张三 (1001), 李四, 王五
+        ImStore.addUser("1002", "李四", "");
+        ImStore.addUser("1003", "王五", "");
+        ImStore.createGroup("g01", "李工维修群", "1001", Arrays.asList("1002", "1003"));
+        AppDriver app = new AppDriver().loginAsStaff();
+        app.click("ll_home_search");
+        app.type("searchContent", "李工");
+        ((EditText) app.find("searchContent")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle().clickText("李工维修群");
+        List<TUICore.StartRequest> started = TUICore.getStartRequests();
+        String groupId = started.get(started.size() - 1).param.getString("chatId");
+
+        app.launch(GroupInfoLocalActivity.class,
+                new Intent(app.current, GroupInfoLocalActivity.class).putExtra("group_id", groupId));
+        GroupInfoLocalActivity info = (GroupInfoLocalActivity) app.current;
+        assertEquals("3人", ((com.dd2007.app.wuguanbang2022.view.LineControllerView)
+                app.find("id_group_info_local_all_member")).getContent());
+        app.click("iv_group_info_ic#4");                      // the owner's remove tile
+        assertEquals(GroupMemberLocalActivity.class, app.current.getClass());
+        app.findText("王五");
+        app.click("iv_group_member_local_box#2");             // the owner is listed first, then 李四, 王五
+        app.click("tv_group_menber_success");
+        assertTrue(app.current.isFinishing());
+        assertEquals("[1003]", AppDriver.gateway().lastRequest("common/quitGroup").get("imIds").toString()
+                .replace("\"", ""));
+
+        app.current = info;                                   // back on the group info, which reloads the group
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnRestart(info);
+        app.settle();
+        assertEquals("2人", ((com.dd2007.app.wuguanbang2022.view.LineControllerView)
+                app.find("id_group_info_local_all_member")).getContent());
+        app.click("id_group_info_local_all_member");
+        assertTrue(app.screen().contains("李四") && !app.screen().contains("王五"));
+
+        // 李四's entry, opened from the chat as the chat's member tap does
+        Intent entry = new Intent(app.current, GroupPersonalActivity.class).putExtra("groupId", groupId).putExtra("chatId", "1002");
+        app.launch(GroupPersonalActivity.class, entry);
+        app.click("btnSwitch#0");                             // 禁言
+        app.type("edit_group_time", "3");
+        app.click("txt_text_success");
+        JsonObject muted = AppDriver.gateway().store().get("groupMembers", "9101");
+        assertTrue(muted.get("isForbidden").getAsBoolean());
+        assertEquals("3", muted.get("duration").getAsString());
+        app.launch(GroupPersonalActivity.class, entry);
+        assertTrue(((android.widget.Switch) app.find("btnSwitch#0")).isChecked());
+    }
+
+    /**
+     * Job 32, voice: a note recorded on the add screen (press and hold, released on the button) is uploaded, listed
+     * under the owner with its clip, and plays from the list. The add screen has no check for an empty note.
+     */
+    @Test
+    public void aVoiceNoteIsListedAndPlays() throws Exception {
+        AppDriver app = new AppDriver().loginAsStaff();
+        app.click("ll_tap#1");
+        app.click("iv_work_tiem_icon#3");
+        app.clickText("1幢");
+        app.clickText("1-101");
+        app.clickText("陈一");
+        Activity owner = app.current;
+        app.click("txt_query_add");
+
+        View button = app.find("txt_add_notes_recording");
+        long down = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        Thread.sleep(50);
+        // the microphone is a device: the clip it recorded is put where the recorder was told to write
+        Files.write(new File(AudioPlayer.getInstance().getPath()).toPath(), new byte[]{0, 0, 0, 24});
+        button.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        app.settle();
+        assertEquals(View.VISIBLE, app.find("ll_add_notes_play").getVisibility());
+        app.type("edt_add_noter_explain", "业主留言：周末来修");
+        app.click("tv_add_noter_success");
+        assertTrue(app.current.isFinishing());
+        JsonObject note = AppDriver.gateway().store().list("notes").get(0);
+        String clip = note.get("audioUrl").getAsString();
+        assertTrue(clip, clip.startsWith(AppDriver.gateway().baseUrl() + "/files/"));
+        assertEquals("8001", note.get("personId").getAsString());
+
+        shadowOf(owner).receiveResult(new Intent(owner, AddNotesActivity.class), Activity.RESULT_CANCELED, null);
+        app.current = owner;
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("业主留言：周末来修"));
+        // the player of this JVM knows the clip's length (a device reads it from the file)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        app.findText("业主留言：周末来修");
+        app.click("ll_add_notes_play#0");
+        MediaPlayer player = AudioPlayer.getInstance().getmPlayer();
+        assertTrue(AudioPlayer.getInstance().isPlaying());
+        assertEquals(DataSource.toDataSource(clip), shadowOf(player).getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
     }
 }
