@@ -15,6 +15,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dd2007.app.wuguanbang2022.R;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.home.PersonnelInfoActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.group.GroupInfoLocalActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.group.GroupMemberLocalActivity;
@@ -274,9 +275,10 @@ public class ContactsTest {
         app.settle();
         assertTrue(app.screen(), app.screen().contains("业主留言：周末来修"));
         // the player of this JVM knows the clip's length (a device reads it from the file)
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip), new ShadowMediaPlayer.MediaInfo(60_000, 0));
-        app.findText("业主留言：周末来修");
-        app.click("ll_add_notes_play#0");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        // the finished add screen's window is still listed by the driver, so the row's play bar is taken from the list
+        owner.findViewById(R.id.ll_add_notes_play).performClick();
+        app.settle();
         MediaPlayer player = AudioPlayer.getInstance().getmPlayer();
         assertTrue(AudioPlayer.getInstance().isPlaying());
         assertEquals(DataSource.toDataSource(clip), shadowOf(player).getDataSource());
