@@ -37,6 +37,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * "match" 的一项可写作 "参数=字段"；"set" 里的 "$now" 换成当前时间。
  * 路由有 "reply" 时 add、update 回答它而不是记录。
  * count（按 idKey 找到的记录的 "field" 字段加 1，如查看次数）。
+ * "top"：{字段: 值}，回答体顶层另加的字段（如借这个接口做百度地点检索时读的 message、results）。
  * <p>
  * 短信验证码：sms 为参数 mobile 生成 6 位随机码，存进集合 smsCodes（id 即手机号，后发的替换先发的，测试从这里读）；
  * checkSms 回答 data true/false（mobile、code 与存的是否相同）；password 凭 phone 的验证码把该用户的
@@ -125,6 +126,17 @@ final class Routes {
         if (idKey.isEmpty()) {
             idKey = "id";
         }
+        Answer answer = answer(request, route, op, method, collection, idKey, userId);
+        if (route != null && route.has("top") && answer.json != null && answer.json.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> top : route.getAsJsonObject("top").entrySet()) {
+                answer.json.getAsJsonObject().add(top.getKey(), top.getValue().deepCopy());
+            }
+        }
+        return answer;
+    }
+
+    private Answer answer(Gateway.Request request, JsonObject route, String op, String method, String collection,
+                          String idKey, String userId) {
         Store store = gateway.store();
         JsonObject params = request.params;
         switch (op) {
