@@ -33,7 +33,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * list（"mine" 字段含当前用户、"match" 字段与参数相同的记录；参数带 current/pageNum/pageIndex 或
  * "paged":true 时分页，列表放在 "listKey"（默认 data）下；"in" 时整页放在另一集合中那条记录的 data 下）、get（按 "idKey" 取一条）、
  * （get 可带 "field"：只回答该字段；get/list 可带 "children"：见 withChildren）、
- * add、update（按 idKey 或 ids 合并，另并入路由的 "set"；"parent" 见 finishParent）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表）。
+ * add、update（按 idKey 或 ids 合并，另并入路由的 "set"；"parent" 见 finishParent）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表；
+ * "userField" 时文件的链接也写进当前用户记录的这个字段，如他的人脸照片）。
  * "match" 的一项可写作 "参数=字段"；"set" 里的 "$now" 换成当前时间。
  * 路由有 "reply" 时 add、update 回答它而不是记录。
  * count（按 idKey 找到的记录的 "field" 字段加 1，如查看次数）。
@@ -522,6 +523,11 @@ final class Routes {
             }
             record.addProperty("createUser", userId);
             saved.add(gateway.store().put(collection, record));
+            if (route != null && route.has("userField")) {
+                JsonObject link = new JsonObject();
+                link.addProperty(Store.text(route, "userField"), url);
+                gateway.store().update("users", "id", userId, link);
+            }
         }
         if (route != null && route.has("many") && route.get("many").getAsBoolean()) {
             return ok(saved);
