@@ -2,20 +2,46 @@ package com.dd2007.app.wuguanbang2022;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.MainSmartDoorActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.ScanActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.door.AccessBindingActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.user.CardManagerActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.user.FaceGatherActivityActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.user.MyKeysListActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.user.OneCardActivity;
+import com.dd2007.app.wuguanbang2022.view.LineControllerView;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.kathline.barcode.MLKit;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 /** Jobs 26 and 27: door access (binding, keys, opening) and cards and faces, from the app's start. */
@@ -35,11 +61,22 @@ public class DoorTest {
     private static AppDriver workMenu(String item) {
         AppDriver app = new AppDriver().loginAsStaff();
         app.click("ll_tap#1");
+        return fromIcon(app, item);
+    }
+
+    private static AppDriver fromIcon(AppDriver app, String item) {
         // The menu item opens from its icon (the title beside it takes no taps)
         View title = app.findText(item);
         View icon = ((ViewGroup) title.getParent()).findViewById(R.id.iv_work_tiem_icon);
         icon.performClick();
         return app.settle();
+    }
+
+    /** An item of the work tab's lower list, under its group's tab (the list gets rows on a tall screen only). */
+    private static AppDriver doorMenu(String item) {
+        AppDriver app = new AppDriver().loginAsStaff();
+        app.click("ll_tap#1");
+        return app.clickText("门禁一卡通").clickText(item);
     }
 
     @Test
@@ -62,5 +99,133 @@ public class DoorTest {
         for (char digit : "482916".toCharArray()) {
             assertTrue(screen, screen.contains("\"" + digit + "\""));
         }
+    }
+
+    /**
+     * Job 26: the door menu's scan reads the device's code and opens its binding form; saved without a place it is
+     * refused, then with an area and a place from the place search it is bound and listed among the project's doors.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void aScannedDoorIsBoundWithItsPlaceAndJoinsTheProjectsKeys() throws Exception {
+        AppDriver app = new AppDriver().loginAsStaff();
+        app.click("ll_tap#1");
+        Activity main = app.current;
+        app.clickText("门禁一卡通").clickText("扫一扫");
+        assertEquals(ScanActivity.class, app.current.getClass());
+        assertTrue(MLKit.deliverFrame(qr("https://door.dd2007.com/device?mac=A0:B1:C2:00:00:02")));
+        app.settle();
+        assertEquals(AccessBindingActivity.class, app.current.getClass());
+        Activity form = app.current;
+
+        app.click("tv_access_binding_success");
+        assertEquals("请选择安装位置", ShadowToast.getTextOfLatestToast());
+        assertTrue(!AppDriver.gateway().store().get("doorDevices", "dd2").has("deviceLongitude"));
+
+        BDLocation here = new BDLocation();
+        here.setLatitude(30.2746);
+        here.setLongitude(120.1553);
+        LocationClient.setLocation(here);
+        app.click("id_access_binding_scope").clickText("确定");
+        // The building whose people it lets in: its name marks it, its box adds it to the device's permission
+        app.click("id_access_binding_permission").clickText("2号楼").click("cb_open_door_item#1").click("txt_open_door_success");
+        assertEquals("2号楼", ((LineControllerView) app.find("id_access_binding_permission")).getContent());
+        app.click("id_access_binding_location");
+        app.clickText("阳光花园物业中心").click("txt_open_door_success");
+        app.click("tv_access_binding_success");
+        assertTrue(form.isFinishing());
+
+        JsonObject bound = AppDriver.gateway().store().get("doorDevices", "dd2");
+        assertEquals("120.1549,30.2752", bound.get("deviceLongitude").getAsString());
+        assertEquals("阳光花园物业中心", bound.get("address").getAsString());
+        assertEquals("大门口", bound.get("area").getAsString());
+        assertEquals(1, bound.get("installArea").getAsInt());
+        assertEquals("[\"b2\"]", bound.get("power").toString());
+        assertEquals("[\"2号楼\"]", bound.get("powerInfo").toString());
+
+        // The key list shows the project's bound doors, now this one too
+        app.current = main;
+        fromIcon(app, "智能门禁").click("ll_my_keys");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("\"2号楼单元门\""));
+    }
+
+    /**
+     * Job 27: the one-card screen of the current project hands its card to the card manager, which returns "disable"
+     * and then "enable" to it; the screen sends no change of its own (its result handler is empty), so the card the
+     * stand-in keeps is as it was.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void theCardManagerReturnsDisableThenEnableToTheOneCardScreen() {
+        AppDriver app = doorMenu("一卡通");
+        assertEquals(OneCardActivity.class, app.current.getClass());
+        Activity oneCard = app.current;
+        assertEquals("阳光花园", ((android.widget.TextView) app.find("txt_project_select")).getText().toString());
+
+        int[] signs = new int[2];
+        String[] taps = {"close", "open"};
+        for (int i = 0; i < 2; i++) {
+            app.current = oneCard;
+            app.click("cardManager");
+            assertEquals(CardManagerActivity.class, app.current.getClass());
+            Activity manager = app.current;
+            app.click(taps[i]);
+            ShadowActivity shadow = shadowOf(manager);
+            assertTrue(manager.isFinishing());
+            assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+            Intent result = shadow.getResultIntent();
+            signs[i] = result.getIntExtra("card_sign", -1);
+        }
+        assertEquals(1, signs[0]);
+        assertEquals(0, signs[1]);
+        assertEquals(0, AppDriver.gateway().store().get("oneCards", "c1").get("disableState").getAsInt());
+    }
+
+    /**
+     * Job 27: from the profile tab's face entry, a photo imported for the staff member is uploaded to the stand-in,
+     * kept as his face, and shown in place of the "collect your face" prompt.
+     */
+    @Test
+    public void anImportedFacePhotoIsStoredAndShown() throws Exception {
+        AppDriver app = new AppDriver().loginAsStaff();
+        app.click("ll_tap#2").click("ll_face_gather");
+        assertEquals(FaceGatherActivityActivity.class, app.current.getClass());
+        assertEquals(View.VISIBLE, app.find("ll_collect_face").getVisibility());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        FaceGatherActivityActivity face = (FaceGatherActivityActivity) app.current;
+        app.click("tv_member_btn_up");
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "face.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Robolectric.setupContentProvider(ShellTest.PickedImages.class, "media");
+        ShellTest.PickedImages.path = photo.getAbsolutePath();
+        face.onActivityResult(1111, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")));
+        app.settle();
+
+        List<JsonObject> faces = AppDriver.gateway().store().list("faces");
+        assertEquals(1, faces.size());
+        assertEquals("face.png", faces.get(0).get("fileName").getAsString());
+        assertEquals(faces.get(0).get("url").getAsString(),
+                AppDriver.gateway().store().get("users", "1001").get("samllFilePathLink").getAsString());
+        assertEquals(View.GONE, face.findViewById(R.id.ll_collect_face).getVisibility());
+        assertEquals("张三", ((android.widget.TextView) app.find("tv_owner_name")).getText().toString());
+    }
+
+    /** A picture of a QR code holding the text, as the camera would see it. */
+    private static Bitmap qr(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) {
+                bitmap.setPixel(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        return bitmap;
     }
 }
