@@ -34,10 +34,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * list（"mine" 字段含当前用户、"match" 字段与参数相同的记录；参数带 current/pageNum/pageIndex 或
  * "paged":true 时分页，列表放在 "listKey"（默认 data）下；"in" 时整页放在另一集合中那条记录的 data 下）、get（按 "idKey" 取一条）、
  * （get、upload 可带 "field"：只回答该字段；get/list 可带 "children"：见 withChildren）、
- * add、update（按 idKey 或 ids 合并，另并入路由的 "set"；都没给而有 "mine" 时合并当前用户的全部记录；"parent" 见 finishParent）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表）。
+ * add、update（按 idKey 或 ids 合并，另并入路由的 "set"；都没给而有 "mine" 时合并当前用户的全部记录；"parent" 见 finishParent）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表；
+ * "userField" 时文件的链接也写进当前用户记录的这个字段，如他的人脸照片）。
  * "match" 的一项可写作 "参数=字段"；"set" 里的 "$now" 换成当前时间。
  * 路由有 "reply" 时 add、update 回答它而不是记录。
  * count（按 idKey 找到的记录的 "field" 字段加 1，如查看次数）。
+ * "top"：{字段: 值}，回答体顶层另加的字段（如借这个接口做百度地点检索时读的 message、results）。
  * <p>
  * 短信验证码：sms 为参数 mobile 生成 6 位随机码，存进集合 smsCodes（id 即手机号，后发的替换先发的，测试从这里读）；
  * checkSms 回答 data true/false（mobile、code 与存的是否相同）；password 凭 phone 的验证码把该用户的
@@ -127,6 +129,17 @@ final class Routes {
         if (idKey.isEmpty()) {
             idKey = "id";
         }
+        Answer answer = answer(request, route, op, method, collection, idKey, userId);
+        if (route != null && route.has("top") && answer.json != null && answer.json.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> top : route.getAsJsonObject("top").entrySet()) {
+                answer.json.getAsJsonObject().add(top.getKey(), top.getValue().deepCopy());
+            }
+        }
+        return answer;
+    }
+
+    private Answer answer(Gateway.Request request, JsonObject route, String op, String method, String collection,
+                          String idKey, String userId) {
         Store store = gateway.store();
         JsonObject params = request.params;
         switch (op) {
@@ -528,6 +541,11 @@ final class Routes {
             }
             record.addProperty("createUser", userId);
             saved.add(gateway.store().put(collection, record));
+            if (route != null && route.has("userField")) {
+                JsonObject link = new JsonObject();
+                link.addProperty(Store.text(route, "userField"), url);
+                gateway.store().update("users", "id", userId, link);
+            }
         }
         if (route != null && route.has("many") && route.get("many").getAsBoolean()) {
             return ok(saved);
