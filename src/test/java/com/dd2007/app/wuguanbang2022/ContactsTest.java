@@ -274,6 +274,7 @@ public class ContactsTest {
         app.current = owner;
         app.settle();
         assertTrue(app.screen(), app.screen().contains("业主留言：周末来修"));
+        assertTrue(app.screen(), app.screen().contains("记录人：张三"));
         // the player of this JVM knows the clip's length (a device reads it from the file)
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         // the finished add screen's window is still listed by the driver, so the row's play bar is taken from the list
