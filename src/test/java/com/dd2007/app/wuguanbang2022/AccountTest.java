@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.dd2007.app.wuguanbang2022.app.MyApplication;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.LoginActivity;
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.lang.reflect.Method;
 
 import gateway.Store;
@@ -61,10 +59,6 @@ public class AccountTest {
     /** The code the stand-in sent to this mobile (it keeps one per mobile). */
     private static String sentCode(String mobile) {
         return store().get("smsCodes", mobile).get("code").getAsString();
-    }
-
-    private static String text(AppDriver app, String id) {
-        return ((TextView) app.find(id)).getText().toString();
     }
 
     /** Starts the app to its login screen, consenting to the protocol on a first start. */
@@ -119,7 +113,7 @@ public class AccountTest {
         AppDriver app = new AppDriver().loginAsStaff();
         app.click("ll_tap#2").click("iv_user_set").click("ll_edit_paypwd");
         assertEquals(ForgetPasswordActivity.class, app.current.getClass());
-        assertEquals("13800000000", text(app, "et_forget_password_phone"));
+        assertEquals("13800000000", app.text("et_forget_password_phone"));
         app.type("et_forget_password_code", "123456")
                 .type("et_forget_password_new_pwd", "abc12345")
                 .type("et_forget_password_get_pwd", "abc12399")
@@ -149,7 +143,7 @@ public class AccountTest {
             app.settle(); // the first request of a run may outlast one settle
         }
         app.clickText("确定");
-        assertEquals("上海市上海市徐汇区", text(app, "txt_company_register_city"));
+        assertEquals("上海市上海市徐汇区", app.text("txt_company_register_city"));
         app.type("et_company_register_address", "漕溪北路100号")
                 .type("et_company_register_people", "李四")
                 .type("et_company_register_phone", "13900000001")
@@ -168,9 +162,9 @@ public class AccountTest {
         Activity main = app.current;
         app.click("ll_tap#1").click(PATROL);
         assertEquals(EnterpriseApproveActivity.class, app.current.getClass());
-        assertEquals("明日物业有限公司", text(app, "et_enterprise_approve_name"));
-        assertEquals("上海市上海市徐汇区", text(app, "txt_enterprise_approve_city"));
-        assertEquals("物业服务企业", text(app, "txt_enterprise_approve_type"));
+        assertEquals("明日物业有限公司", app.text("et_enterprise_approve_name"));
+        assertEquals("上海市上海市徐汇区", app.text("txt_enterprise_approve_city"));
+        assertEquals("物业服务企业", app.text("txt_enterprise_approve_type"));
 
         app.click("txt_enterprise_approve_type").clickText("物业服务企业").click("txt_open_door_success");
         app.type("et_enterprise_approve_people_name", "明日物业");
@@ -189,7 +183,7 @@ public class AccountTest {
         result.invoke(app.current, 1001, 1, new Intent().putExtra("params", photo.getAbsolutePath()).putExtra("isVideo", false));
         app.settle().click("tv_enterprise_approve_success");
         assertEquals(EnterpriseApproveBillActivity.class, app.current.getClass());
-        assertEquals("明日物业有限公司", text(app, "et_enterprise_approve_bill_name"));
+        assertEquals("明日物业有限公司", app.text("et_enterprise_approve_bill_name"));
         app.type("et_enterprise_approve_bill_taxid", "91310104MA1FL00000").click("tv_enterprise_approve_bill_success");
         assertTrue(app.current.isFinishing());
 
@@ -204,7 +198,7 @@ public class AccountTest {
         app.current = main;
         app.click(PATROL);
         assertEquals(EnterpriseApproveActivity.class, app.current.getClass());
-        assertEquals("审核中", text(app, "txt_audit_result"));
+        assertEquals("审核中", app.text("txt_audit_result"));
 
         JsonObject approve = new JsonObject();
         approve.addProperty("auditStatus", 2);
@@ -237,7 +231,7 @@ public class AccountTest {
         assertEquals("请同意底部用户协议", ShadowToast.getTextOfLatestToast());
         assertTrue(store().list("logoffs").isEmpty());
         app.click("cb_is_choose").click("closeButton");
-        assertEquals("注销申请成功", text(app, "txt_application_status"));
+        assertEquals("注销申请成功", app.text("txt_application_status"));
         assertNull(app.find("closeButton"));
         assertEquals(1, store().list("logoffs").size());
         assertEquals("1001", store().list("logoffs").get(0).get("createUser").getAsString());
@@ -248,12 +242,12 @@ public class AccountTest {
     public void changedGenderShowsOnTheReopenedProfile() {
         AppDriver app = new AppDriver().loginAsStaff();
         app.click("ll_tap#2");
-        assertEquals("张三", text(app, "tv_user_name"));
-        assertEquals("工程部", text(app, "tv_duty"));
+        assertEquals("张三", app.text("tv_user_name"));
+        assertEquals("工程部", app.text("tv_duty"));
         Activity main = app.current;
         app.click("iv_user_set");
-        assertEquals("男", text(app, "tv_edit_user_sex"));
-        assertEquals("13800000000", text(app, "tv_edit_user_account"));
+        assertEquals("男", app.text("tv_edit_user_sex"));
+        assertEquals("13800000000", app.text("tv_edit_user_account"));
         app.click("ll_edit_user_sex");
         assertEquals(ChooseGenderActivity.class, app.current.getClass());
         app.click("iv_select_female");
@@ -263,7 +257,7 @@ public class AccountTest {
         app.current = main;
         app.click("iv_user_set");
         assertEquals(UserActivity.class, app.current.getClass());
-        assertEquals("女", text(app, "tv_edit_user_sex"));
+        assertEquals("女", app.text("tv_edit_user_sex"));
     }
 
     /** Job 6: logging out of the profile returns to the login screen and the saved session is gone. */
@@ -276,6 +270,6 @@ public class AccountTest {
 
         app.startApp();
         assertEquals(LoginActivity.class, app.current.getClass());
-        assertEquals("13800000000", text(app, "et_login_phone"));
+        assertEquals("13800000000", app.text("et_login_phone"));
     }
 }

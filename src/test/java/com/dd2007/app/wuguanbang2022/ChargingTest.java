@@ -3,8 +3,6 @@ package com.dd2007.app.wuguanbang2022;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
@@ -110,21 +108,7 @@ public class ChargingTest {
 
     /** Logged in, on the work tab (a tall screen, so the lower menu list has rows). */
     private static AppDriver workTab() {
-        AppDriver app = new AppDriver().loginAsStaff();
-        // a cold first start may take longer than one settle
-        for (int i = 0; i < 3 && app.find("ll_tap#1") == null; i++) {
-            app.settle();
-        }
-        return app.click("ll_tap#1");
-    }
-
-    /** The screen that started the current one gets its result, as when the current one closes. */
-    private static void returnTo(AppDriver app, Activity parent) {
-        Activity child = app.current;
-        assertTrue(child.getClass().getSimpleName() + " closed", child.isFinishing());
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        app.current = parent;
-        app.settle();
+        return new AppDriver().loginAsStaff().click("ll_tap#1");
     }
 
     /** Taps the title bar's right-hand button (保存, 全部项目) of the current screen. */
@@ -204,7 +188,7 @@ public class ChargingTest {
 
         app.click("text_billing_settings_price").type("txt_photo_album", "3").click("queding");
         titleButton(app);
-        returnTo(app, project);
+        app.returnTo(project);
 
         // Job 23's recharge plans, on the same project: an empty plan refused, then filled in
         app.click("txt_charging_item_list_item_set_meal_recharge");
@@ -216,7 +200,7 @@ public class ChargingTest {
         ((TextView) app.find("edt_set_meal_recharge_start#2")).setText("200");
         ((TextView) app.find("edt_set_meal_recharge_end#2")).setText("30");
         titleButton(app);
-        returnTo(app, project);
+        app.returnTo(project);
         titleButton(app);
 
         JsonObject saved = AppDriver.gateway().store().find("chargeProjectSets", "projectId", "5001");
@@ -226,7 +210,7 @@ public class ChargingTest {
         assertEquals("200", saved.getAsJsonArray("payPlans").get(2).getAsJsonObject().get("payMoney").getAsString());
         assertEquals("30", saved.getAsJsonArray("payPlans").get(2).getAsJsonObject().get("giveMoney").getAsString());
 
-        returnTo(app, list);
+        app.returnTo(list);
         app.click("rl_charging_item_list#0").click("txt_charging_item_list_item_diandong");
         assertEquals(BillingSettingsActivity.class, app.current.getClass());
         assertEquals("3", text(app, "text_billing_settings_price"));

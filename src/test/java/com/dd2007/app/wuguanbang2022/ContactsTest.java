@@ -13,7 +13,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dd2007.app.wuguanbang2022.R;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.home.PersonnelInfoActivity;
@@ -63,10 +62,6 @@ public class ContactsTest {
         AppDriver.gateway().reset();
     }
 
-    private static String text(AppDriver app, String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
-
     /** Job 28: the home tab's contacts, a colleague searched by name, opened with their details. */
     @Test
     public void aContactFoundByNameOpensWithTheirDetails() {
@@ -77,13 +72,13 @@ public class ContactsTest {
         app.type("searchContent", "李四");
         ((EditText) app.find("searchContent")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         app.settle();
-        assertEquals("李四", text(app, "txt_address_book_name"));
+        assertEquals("李四", app.text("txt_address_book_name"));
         app.click("all#0");
 
         assertEquals(PersonnelInfoActivity.class, app.current.getClass());
-        assertEquals("李四", text(app, "txt_personnel_info_name"));
-        assertEquals("13800000002", text(app, "txt_personnel_info_phone"));
-        assertEquals("工程部", text(app, "txt_personnel_info_position"));
+        assertEquals("李四", app.text("txt_personnel_info_name"));
+        assertEquals("13800000002", app.text("txt_personnel_info_phone"));
+        assertEquals("工程部", app.text("txt_personnel_info_position"));
     }
 
     /** Taps the row of that name in the contact list (the list shows one row at a time here). */
@@ -101,7 +96,7 @@ public class ContactsTest {
         assertEquals(AddGroupActivity.class, app.current.getClass());
         pick(app, "李四");
         pick(app, "王五");
-        assertEquals("确定 2", text(app, "tv_add_group_success"));
+        assertEquals("确定 2", app.text("tv_add_group_success"));
         app.click("tv_add_group_success");
 
         JsonObject group = AppDriver.gateway().store().list("groups").get(0);
@@ -122,7 +117,7 @@ public class ContactsTest {
         assertEquals("请输入有效内容", ShadowToast.getTextOfLatestToast());
 
         app.type("edtv_inputSuggestions", "小区门口路灯不亮");
-        assertEquals("8/200", text(app, "edtv_inputSuggestions_num"));
+        assertEquals("8/200", app.text("edtv_inputSuggestions_num"));
         app.click("tv_btn_commit");
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
         assertTrue(app.current.isFinishing());
@@ -165,8 +160,8 @@ public class ContactsTest {
         app.clickText("陈一");
         assertEquals(QueryUserActivity.class, app.current.getClass());
         Activity owner = app.current;
-        assertEquals("阳光花园1幢1-101", text(app, "txt_query_room"));
-        assertEquals("业主反映楼道灯不亮", text(app, "txt_correction_detalls_1"));
+        assertEquals("阳光花园1幢1-101", app.text("txt_query_room"));
+        assertEquals("业主反映楼道灯不亮", app.text("txt_correction_detalls_1"));
 
         app.click("txt_query_add");
         assertEquals(AddNotesActivity.class, app.current.getClass());

@@ -24,9 +24,6 @@ import com.dd2007.app.wuguanbang2022.mvp.ui.activity.user.MyKeysListActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.user.OneCardActivity;
 import com.dd2007.app.wuguanbang2022.view.LineControllerView;
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.kathline.barcode.MLKit;
 
 import org.junit.Before;
@@ -113,7 +110,7 @@ public class DoorTest {
         Activity main = app.current;
         app.clickText("门禁一卡通").clickText("扫一扫");
         assertEquals(ScanActivity.class, app.current.getClass());
-        assertTrue(MLKit.deliverFrame(qr("https://door.dd2007.com/device?mac=A0:B1:C2:00:00:02")));
+        assertTrue(MLKit.deliverFrame(AppDriver.qr("https://door.dd2007.com/device?mac=A0:B1:C2:00:00:02")));
         app.settle();
         assertEquals(AccessBindingActivity.class, app.current.getClass());
         Activity form = app.current;
@@ -215,17 +212,5 @@ public class DoorTest {
                 AppDriver.gateway().store().get("users", "1001").get("samllFilePathLink").getAsString());
         assertEquals(View.GONE, face.findViewById(R.id.ll_collect_face).getVisibility());
         assertEquals("张三", ((android.widget.TextView) app.find("tv_owner_name")).getText().toString());
-    }
-
-    /** A picture of a QR code holding the text, as the camera would see it. */
-    private static Bitmap qr(String text) throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
-        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 300; x++) {
-            for (int y = 0; y < 300; y++) {
-                bitmap.setPixel(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
-            }
-        }
-        return bitmap;
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +15,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,12 +75,7 @@ public class ParkingTest {
 
     /** Logged in, on the work tab; returns the main activity. */
     private static Activity workTab(AppDriver app) {
-        app.loginAsStaff();
-        // a cold first start may take longer than one settle
-        for (int i = 0; i < 3 && app.find("ll_tap#1") == null; i++) {
-            app.settle();
-        }
-        app.click("ll_tap#1");
+        app.loginAsStaff().click("ll_tap#1");
         return app.current;
     }
 
@@ -94,10 +87,6 @@ public class ParkingTest {
 
     private static String content(AppDriver app, String lccvId) {
         return ((LineControllerCenterView) app.find(lccvId)).getContent();
-    }
-
-    private static String text(AppDriver app, String id) {
-        return ((TextView) app.find(id)).getText().toString();
     }
 
     /** The new-card form filled for lot P1, card 标准月卡 (150 a month), 1 space, 3 months. */
@@ -126,10 +115,10 @@ public class ParkingTest {
             app.clickText(key);
         }
         app.clickText("完成");
-        assertEquals("苏A88668", text(app, "txt_apply_car_card_numberplate"));
+        assertEquals("苏A88668", app.text("txt_apply_car_card_numberplate"));
 
         String end = plusMonths(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new java.util.Date()), 3);
-        assertEquals("¥ 450.00", text(app, "txt_apply_car_card_amount"));
+        assertEquals("¥ 450.00", app.text("txt_apply_car_card_amount"));
         assertEquals(end, content(app, "lccv_apply_car_card_end_date"));
 
         app.click("txt_apply_car_card_payment");
@@ -163,7 +152,7 @@ public class ParkingTest {
         AppDriver app = new AppDriver();
         workTab(app);
         app.clickText("停车").clickText("移动岗亭");
-        assertEquals("48", text(app, "txt_parking_mobile_parking_num"));
+        assertEquals("48", app.text("txt_parking_mobile_parking_num"));
         // cars in the lot (车辆档案): the first lot's entries only
         app.click("txt_parking_mobile_vehicle");
         assertEquals("RecordActivity", app.current.getClass().getSimpleName());
@@ -185,7 +174,7 @@ public class ParkingTest {
         assertEquals(ApplyCarCardActivity.class, app.current.getClass());
         assertEquals("2027-06-01", content(app, "lccv_apply_car_card_end_date2"));
         typeInto(app, "lccv_apply_car_card_onenum", "2");
-        assertEquals("¥ 300.00", text(app, "txt_apply_car_card_amount"));
+        assertEquals("¥ 300.00", app.text("txt_apply_car_card_amount"));
 
         app.click("txt_apply_car_card_payment");
         JsonObject card = AppDriver.gateway().store().get("parkingCards", "C1");

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -33,9 +31,6 @@ import com.dd2007.app.wuguanbang2022.view.GoToPath;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.kathline.barcode.MLKit;
 
 import org.junit.Before;
@@ -94,7 +89,7 @@ public class PatrolTest {
         app.clickText("地点名称：一号楼大堂");
         // A place in progress is opened by scanning its code.
         assertEquals(ScanActivity.class, app.current.getClass());
-        assertTrue(MLKit.deliverFrame(qr("https://patrol.example/place?placeId=P-1001")));
+        assertTrue(MLKit.deliverFrame(AppDriver.qr("https://patrol.example/place?placeId=P-1001")));
         app.settle();
         assertEquals(WaitPatrolledDetailsActivity.class, app.current.getClass());
         Activity details = app.current;
@@ -234,16 +229,5 @@ public class PatrolTest {
         MotionEvent event = MotionEvent.obtain(now, now, action, v.getWidth() / 2f, v.getHeight() / 2f, 0);
         v.dispatchTouchEvent(event);
         event.recycle();
-    }
-
-    private static Bitmap qr(String text) throws Exception {
-        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
-        Bitmap b = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 240; x++) {
-            for (int y = 0; y < 240; y++) {
-                b.setPixel(x, y, m.get(x, y) ? Color.BLACK : Color.WHITE);
-            }
-        }
-        return b;
     }
 }

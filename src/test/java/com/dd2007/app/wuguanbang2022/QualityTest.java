@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -102,15 +101,6 @@ public class QualityTest {
         return null;
     }
 
-    /** The screen that started the current one gets its result, as when the current one closes. */
-    private void returnTo(Activity parent) {
-        Activity child = app.current;
-        assertTrue(child.getClass().getSimpleName() + " closed", child.isFinishing());
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        app.current = parent;
-        app.settle();
-    }
-
     /** Ticks the tree row showing this name (project or person) on a selection screen. */
     private void tick(String name) {
         TextView text = app.findText(name);
@@ -125,7 +115,7 @@ public class QualityTest {
         app.click(opener);
         tick(name);
         app.click(confirm);
-        returnTo(parent);
+        app.returnTo(parent);
     }
 
     private void typeLine(String id, String text) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -64,10 +63,6 @@ public class SplittingTest {
         AppDriver.gateway().reset();
     }
 
-    private static String text(AppDriver app, String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
-
     private static JsonObject balance(String id) {
         return AppDriver.gateway().store().get("fzBalances", id);
     }
@@ -102,13 +97,13 @@ public class SplittingTest {
     public void splittingHomeShowsTheBalanceAndThisWeeksRecords() {
         AppDriver app = new AppDriver();
         openSplittingHome(app);
-        assertEquals("1500.00", text(app, "txt_account_splitting_home_real_wtx_money"));
-        assertEquals("2600.00", text(app, "txt_account_splitting_home_total_money"));
-        assertEquals("充电桩余额", text(app, "txt_account_splitting_home_balance_type"));
-        assertEquals("35.50", text(app, "txt_account_splitting_home_message_money"));
+        assertEquals("1500.00", app.text("txt_account_splitting_home_real_wtx_money"));
+        assertEquals("2600.00", app.text("txt_account_splitting_home_total_money"));
+        assertEquals("充电桩余额", app.text("txt_account_splitting_home_balance_type"));
+        assertEquals("35.50", app.text("txt_account_splitting_home_message_money"));
         // today's two charging-pile collections (118.80 + 29.70); the one 40 days ago is outside this week
-        assertEquals("交易金额 148.50", text(app, "txt_account_splitting_home_js_total"));
-        assertEquals("结算金额 150.00", text(app, "txt_account_splitting_home_pay_total"));
+        assertEquals("交易金额 148.50", app.text("txt_account_splitting_home_js_total"));
+        assertEquals("结算金额 150.00", app.text("txt_account_splitting_home_pay_total"));
 
         // the day's row opens that day's transactions
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
@@ -130,7 +125,7 @@ public class SplittingTest {
         app.click("txt_confirm");
         app.current = main;
         app.click("ll_fenzhang");
-        assertEquals("1300.00", text(app, "txt_account_splitting_home_real_wtx_money"));
+        assertEquals("1300.00", app.text("txt_account_splitting_home_real_wtx_money"));
         app.clickText("提现记录");
         assertEquals(RecordsListActivity.class, app.current.getClass());
         assertNotNull(app.findText("-200.00元"));
@@ -211,9 +206,7 @@ public class SplittingTest {
         app.click("txt_payment_cancel");
         assertTrue(payment.isFinishing());
         // as the system does, the finished screen's result goes back to the list that started it
-        shadowOf(cards).receiveResult(payment.getIntent(), shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
-        app.current = cards;
-        app.settle();
+        app.returnTo(cards);
         assertNull(app.findText("去缴费"));
         View row = app.findText("苏A55555");
         while (row.findViewById(R.id.tv_card_manage_cardListState) == null) {
