@@ -17,6 +17,8 @@ public interface OneCardContract {
     interface Model extends IModel {
         //一卡通查询
         Observable<BaseResponse<List<OneCardEntity>>> myCard(String userId,String projectId);
+        //卡片启用/禁用
+        Observable<BaseResponse> enOrDisableCard(String userId,String projectId,String cardId,int disableState);
     }
 
     /**

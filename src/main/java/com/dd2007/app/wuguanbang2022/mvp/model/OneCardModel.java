@@ -43,6 +43,16 @@ public class OneCardModel extends BaseModel implements OneCardContract.Model {
     }
 
     @Override
+    public Observable<BaseResponse> enOrDisableCard(String personId, String projectId, String cardId, int disableState) {
+        Map<String, Object> mMap = BaseMap.getInstance().getBaseMap();
+        mMap.put("personId", personId);
+        mMap.put("projectId", projectId);
+        mMap.put("cardId", cardId);
+        mMap.put("disableState", disableState);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).enOrDisableCard(mMap);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }

@@ -76,6 +76,28 @@ public class OneCardPresenter extends BasePresenter<OneCardContract.Model, OneCa
                    }
                });
     }
+
+    /**
+     * 卡片启用/禁用，成功后重新查询卡包
+     *
+     * @param disableState 0启用,1禁用
+     */
+    public void enOrDisableCard(String userPropertyId, String ouId, String cardId, int disableState) {
+        mModel.enOrDisableCard(userPropertyId, ouId, cardId, disableState)
+               .compose(RxUtils.applySchedulers(mRootView))
+               .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+
+                   @Override
+                   public void onNext(BaseResponse baseResponse) {
+                       if (baseResponse.getSuccess()){
+                           myCard(userPropertyId, ouId);
+                       }else {
+                           mRootView.showMessage(baseResponse.getMsg());
+                       }
+                   }
+               });
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -58,6 +58,10 @@ public interface UserService {
     @POST("user/myCard")
     Observable<BaseResponse<List<OneCardEntity>>> myCard(@Body Map<String, Object> params);
 
+    /** 卡片启用/禁用 (personId, projectId, cardId, disableState: 0启用, 1禁用) */
+    @POST("user/enOrDisableCard")
+    Observable<BaseResponse> enOrDisableCard(@Body Map<String, Object> params);
+
     /* ---------- 开门记录 QueryRecord ---------- */
 
     /** 开门记录, paged */

@@ -3,13 +3,16 @@ package com.dd2007.app.wuguanbang2022.mvp.ui.activity.user;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -53,6 +56,9 @@ public class OneCardActivity extends BaseActivity<OneCardPresenter> implements O
     @BindView(R.id.cardManager)
     FrameLayout cardManager;
     private OneCardEntity currentDataBean;
+    private final List<OneCardEntity> cards = new ArrayList<>();
+    /** The project whose cards are shown: the selected one, or the one picked here. */
+    private String projectId;
 
     /**
      * Parallel to id: index i in name is the label of the project whose id is id.get(i), so both
@@ -79,7 +85,6 @@ public class OneCardActivity extends BaseActivity<OneCardPresenter> implements O
     @Override
     public void initData(Bundle savedInstanceState) {
         setTopTitle("我的一卡通");
-        String projectId;
         // The card list is first loaded for the currently selected project; the picker can later
         // reload it for another one.
         projectId = AppInfo.getProjectEntity().getProjectId();
@@ -107,7 +112,8 @@ public class OneCardActivity extends BaseActivity<OneCardPresenter> implements O
                     @Override
                     public void onOptionsSelect(int options1,int options2,int options3, View v) {
                         //返回的分别是三个级别的选中位置
-                        mPresenter.myCard(AppInfo.getUserEntity().getId(),id.get(options1));
+                        projectId = id.get(options1);
+                        mPresenter.myCard(AppInfo.getUserEntity().getId(),projectId);
                         txt_project_select.setText(name.get(options1));
                     }
                 }).build();
@@ -118,8 +124,7 @@ public class OneCardActivity extends BaseActivity<OneCardPresenter> implements O
                 break;
             case R.id.cardManager:
                 Intent intent1 = new Intent(this, CardManagerActivity.class);
-                // Hands the current card to the manager screen; currentDataBean is never assigned
-                // here, so the extra is null unless set elsewhere.
+                // Hands the card shown to the manager screen; null while there is none.
                 intent1.putExtra("card_bean", currentDataBean);
                 // Request code 10001 must match the check in onActivityResult, or the returned
                 // result is ignored.
@@ -129,6 +134,46 @@ public class OneCardActivity extends BaseActivity<OneCardPresenter> implements O
     }
 
     public void initListener() {
+        oneCardList.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return cards.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+                return view == object;
+            }
+
+            @Override
+            public int getItemPosition(@NonNull Object object) {
+                // Pages are built again when the list is reloaded, so a changed state shows
+                return POSITION_NONE;
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                OneCardEntity card = cards.get(position);
+                View page = LayoutInflater.from(container.getContext()).inflate(R.layout.item_one_card, container, false);
+                ((TextView) page.findViewById(R.id.txt_card_no)).setText(card.getCardNo());
+                ((TextView) page.findViewById(R.id.txt_card_balance)).setText(String.format("%.2f", card.getChargeBalance()));
+                ((TextView) page.findViewById(R.id.txt_card_state)).setText(card.getDisableStateString());
+                container.addView(page);
+                return page;
+            }
+
+            @Override
+            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+                container.removeView((View) object);
+            }
+        });
+        oneCardList.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                currentDataBean = cards.get(position);
+            }
+        });
     }
 
     @Override
@@ -180,6 +225,13 @@ public class OneCardActivity extends BaseActivity<OneCardPresenter> implements O
 
     @Override
     public void myCard(List<OneCardEntity> data) {
+        cards.clear();
+        if (data != null) {
+            cards.addAll(data);
+        }
+        withoutCard.setVisibility(cards.isEmpty() ? View.VISIBLE : View.GONE);
+        oneCardList.getAdapter().notifyDataSetChanged();
+        currentDataBean = cards.isEmpty() ? null : cards.get(Math.min(oneCardList.getCurrentItem(), cards.size() - 1));
     }
 
     @Override
@@ -196,7 +248,7 @@ public class OneCardActivity extends BaseActivity<OneCardPresenter> implements O
             // -1; a missing card_sign defaults to 0 and passes.
             if (!card_cancel && !card_bind && card_sign != -1) {
                 if (DataTool.isNotEmpty(data_bean)) {
-
+                    mPresenter.enOrDisableCard(AppInfo.getUserEntity().getId(), projectId, data_bean.getCardId(), card_sign);
                 }
             }
         }
