@@ -37,7 +37,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * add、update（按 idKey 或 ids 合并，另并入路由的 "set"；都没给而有 "mine" 时合并当前用户的全部记录；"parent" 见 finishParent）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表；
  * "userField" 时文件的链接也写进当前用户记录的这个字段，如他的人脸照片）。
  * "match" 的一项可写作 "参数=字段"；"set" 里的 "$now" 换成当前时间。
- * 路由有 "reply" 时 add、update 回答它而不是记录；有 "userName" 时 add 把当前用户的名字写进这个字段（如记事的记录人）。
+ * 路由有 "reply" 时 add、update 回答它而不是记录；有 "userName" 时 add 把当前用户的名字写进这个字段（如记事的记录人）；
+ * "from"：{"collection", "key": "参数=字段", "fields"}，add 从另一集合里该字段等于参数的记录抄来这些字段（如开门记录的门名）。
  * count（按 idKey 找到的记录的 "field" 字段加 1，如查看次数）。
  * "top"：{字段: 值}，回答体顶层另加的字段（如借这个接口做百度地点检索时读的 message、results）。
  * <p>
@@ -223,6 +224,16 @@ final class Routes {
                 if (!nameField.isEmpty()) {
                     JsonObject user = store.get("users", userId);
                     record.addProperty(nameField, user == null ? "" : Store.text(user, "realName"));
+                }
+                if (route != null && route.has("from")) {
+                    JsonObject from = route.getAsJsonObject("from");
+                    String[] key = Store.text(from, "key").split("=");
+                    JsonObject source = store.find(Store.text(from, "collection"), key[1], Store.text(params, key[0]));
+                    for (JsonElement field : from.getAsJsonArray("fields")) {
+                        if (source != null && source.has(field.getAsString())) {
+                            record.add(field.getAsString(), source.get(field.getAsString()).deepCopy());
+                        }
+                    }
                 }
                 JsonObject saved = store.put(collection, record);
                 return ok(route != null && route.has("reply") ? route.get("reply").deepCopy() : saved);

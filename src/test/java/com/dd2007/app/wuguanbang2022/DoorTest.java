@@ -22,6 +22,7 @@ import com.dd2007.app.wuguanbang2022.mvp.ui.activity.user.CardManagerActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.user.FaceGatherActivityActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.user.MyKeysListActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.user.OneCardActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.user.QueryRecordActivity;
 import com.dd2007.app.wuguanbang2022.view.LineControllerView;
 import com.google.gson.JsonObject;
 import com.kathline.barcode.MLKit;
@@ -34,11 +35,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 /** Jobs 26 and 27: door access (binding, keys, opening) and cards and faces, from the app's start. */
@@ -148,35 +150,43 @@ public class DoorTest {
     }
 
     /**
-     * Job 27: the one-card screen of the current project hands its card to the card manager, which returns "disable"
-     * and then "enable" to it; the screen sends no change of its own (its result handler is empty), so the card the
-     * stand-in keeps is as it was.
+     * Job 27: the one-card screen shows the project's card and hands it to the card manager; the manager's "disable"
+     * comes back, is sent to the stand-in and the card, shown again, is disabled.
      */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
-    public void theCardManagerReturnsDisableThenEnableToTheOneCardScreen() {
+    public void aCardDisabledInTheCardManagerShowsDisabled() {
         AppDriver app = doorMenu("一卡通");
         assertEquals(OneCardActivity.class, app.current.getClass());
         Activity oneCard = app.current;
-        assertEquals("阳光花园", ((android.widget.TextView) app.find("txt_project_select")).getText().toString());
+        assertEquals("0012345678", app.text("txt_card_no"));
+        assertEquals("启用", app.text("txt_card_state"));
+        assertEquals(View.GONE, oneCard.findViewById(R.id.withoutCard).getVisibility());
 
-        int[] signs = new int[2];
-        String[] taps = {"close", "open"};
-        for (int i = 0; i < 2; i++) {
-            app.current = oneCard;
-            app.click("cardManager");
-            assertEquals(CardManagerActivity.class, app.current.getClass());
-            Activity manager = app.current;
-            app.click(taps[i]);
-            ShadowActivity shadow = shadowOf(manager);
-            assertTrue(manager.isFinishing());
-            assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-            Intent result = shadow.getResultIntent();
-            signs[i] = result.getIntExtra("card_sign", -1);
+        app.click("cardManager");
+        assertEquals(CardManagerActivity.class, app.current.getClass());
+        assertEquals(View.VISIBLE, app.find("open_sign").getVisibility());
+        app.click("close").returnTo(oneCard);
+        assertEquals("禁用", app.text("txt_card_state"));
+        assertEquals(1, AppDriver.gateway().store().get("oneCards", "c1").get("disableState").getAsInt());
+    }
+
+    /** Job 27: two doors opened from the door screen's key pop are listed in its records, with the time and the opener. */
+    @Test
+    public void openedDoorsAreListedInTheRecords() {
+        AppDriver app = workMenu("智能门禁");
+        for (String[] door : new String[][]{{"阳光花园", "1号楼大门"}, {"翠湖苑", "南门"}}) {
+            app.click("rl_keys_home").clickText(door[0]).clickText(door[1]).click("txt_open_door_success");
         }
-        assertEquals(1, signs[0]);
-        assertEquals(0, signs[1]);
-        assertEquals(0, AppDriver.gateway().store().get("oneCards", "c1").get("disableState").getAsInt());
+        app.click("ll_query_record");
+        assertEquals(QueryRecordActivity.class, app.current.getClass());
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("\"1号楼大门\"") && screen.contains("\"南门\""));
+        for (int i = 0; i < 2; i++) {
+            assertEquals("张三", app.text("txt_open_people#" + i));
+            assertTrue(screen, app.text("txt_open_time#" + i).startsWith(today));
+        }
     }
 
     /**
