@@ -4,6 +4,7 @@
  */
 package gateway;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
@@ -14,13 +15,17 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -28,6 +33,8 @@ import javax.imageio.ImageIO;
  * 停车的计算：月卡规则（"cardRules"：id、parkingId、cardTypeName、cardPrice 每月每车位）、月卡（"parkingCards"，
  * 以 cardId 为键）、出入记录（"carRecords"）。价格 = 单价 × 月数 × 车位数；到期日 = 开始日 + 月数。
  * 月卡的费用由 PaymentActivity 去收：新办和续费都回答 payState 1（待缴费）与账单 billTempId，不在这里记为已付。
+ * 移动岗亭：车道上的车（"gateCars"，以 gateId 为键，车场 parkingId、车牌、出口的应缴 needFee），放行或开闸后车道空出，
+ * 车的出入记录随之写下；首页的计数都从出入记录和车场的车位数（spaceTotal）算出。出入记录列表的车主姓名、电话取自车的月卡。
  * 岗亭收款码（"gateQrCodes"，以 gateId 为键）：每次刷新换一个码，回答一张二维码图片的链接（路由 parking/gateQrImage，不要登录）。
  */
 final class Parking {
@@ -97,30 +104,70 @@ final class Parking {
                 JsonObject saved = store.update("parkingCards", "cardId", Store.text(card, "cardId"), change);
                 return ok(bill(saved, price(rule, months, number(card, "parkingNum"))));
             }
-            case "parkingEntryExit": {
-                // isExit 2: the car came in (an entry photo), 1: it left
-                JsonObject record = params.deepCopy();
-                String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
-                record.addProperty("id", store.newId());
-                record.addProperty("2".equals(Store.text(params, "isExit")) ? "inTime" : "outTime", now);
-                JsonObject lot = store.find("parkingLots", "parkingId", Store.text(params, "parkingId"));
-                record.addProperty("parkingName", Store.text(lot, "parkingName"));
-                JsonObject card = null;
-                for (JsonObject c : store.list("parkingCards")) {
-                    if (Store.text(c, "parkingId").equals(Store.text(params, "parkingId"))
-                            && ("," + Store.text(c, "carNumbers") + ",").contains("," + Store.text(params, "carNumber") + ",")) {
-                        card = c;
+            case "parkingEntryExit":
+                passed(store, params, userId);
+                return ok(JsonNull.INSTANCE);
+            case "parkingMoveBox":
+                return ok(moveBox(store, params));
+            case "parkingGateCar":
+                return ok(lane(store, Store.text(params, "gateId")));
+            case "parkingOpenGate":
+            case "parkingRelease": {
+                // 闸门开 (status 2) lets the lane's car through; 离场缴费 (type 3, the fee paid in cash), 离场免费 (2)
+                // let it out, 离场取消 (1) turns it back into the lot; either way it is off the lane. 量车开/关 (status 1/0)
+                // only set the lane's detector.
+                JsonObject lane = store.find("gateCars", "gateId", Store.text(params, "gateId"));
+                if (lane == null) {
+                    return refuse("通道不存在");
+                }
+                String carNumber = Store.text(lane, "carNumber");
+                boolean release = "parkingRelease".equals(op);
+                if (!release && !"2".equals(Store.text(params, "status"))) {
+                    JsonObject change = new JsonObject();
+                    change.addProperty("status", Store.text(params, "status"));
+                    store.update("gateCars", "gateId", Store.text(lane, "gateId"), change);
+                    return ok(JsonNull.INSTANCE);
+                }
+                if (release && (carNumber.isEmpty() || !carNumber.equals(Store.text(params, "carNumber")))) {
+                    return refuse("通道上没有该车辆");
+                }
+                if (!carNumber.isEmpty() && !(release && "1".equals(Store.text(params, "type")))) {
+                    JsonObject pass = new JsonObject();
+                    for (String key : new String[]{"parkingId", "projectId", "gateId", "carNumber", "plateColour"}) {
+                        pass.addProperty(key, Store.text(key.equals("parkingId") || key.equals("projectId") ? params : lane, key));
+                    }
+                    pass.addProperty("isExit", "2".equals(Store.text(lane, "ioType")) ? 1 : 2);
+                    pass.addProperty("payMoney", release && "3".equals(Store.text(params, "type")) ? Store.text(lane, "needFee") : "0");
+                    passed(store, pass, userId);
+                }
+                JsonObject empty = new JsonObject();
+                for (String key : new String[]{"id", "parkingId", "gateId", "gateName", "ioType", "status"}) {
+                    if (lane.has(key)) {
+                        empty.add(key, lane.get(key));
                     }
                 }
-                record.addProperty("cardType", card == null ? 2 : 1);
-                record.addProperty("cardTypeName", card == null ? "临时车" : Store.text(card, "cardTypeName"));
-                if (card != null) {
-                    record.addProperty("userName", Store.text(card, "userName"));
-                    record.addProperty("mobile", Store.text(card, "userPhone"));
-                }
-                record.addProperty("createUser", userId);
-                store.put("carRecords", record);
+                store.put("gateCars", empty);
                 return ok(JsonNull.INSTANCE);
+            }
+            case "parkingRecords": {
+                // the lot's records, the owner's name and phone from the car's card where it has one
+                List<JsonObject> records = new ArrayList<>();
+                for (JsonObject record : store.list("carRecords")) {
+                    boolean keep = true;
+                    for (String key : new String[]{"projectId", "parkingId", "isExit", "cardType", "carNumber"}) {
+                        String wanted = Store.text(params, key);
+                        keep &= wanted.isEmpty() || Store.text(record, key).isEmpty() || wanted.equals(Store.text(record, key));
+                    }
+                    JsonObject card = card(store, Store.text(record, "parkingId"), Store.text(record, "carNumber"));
+                    if (card != null && Store.text(record, "userName").isEmpty()) {
+                        record.addProperty("userName", Store.text(card, "userName"));
+                        record.addProperty("mobile", Store.text(card, "userPhone"));
+                    }
+                    if (keep) {
+                        records.add(record);
+                    }
+                }
+                return ok(Routes.page(records, params, "records"));
             }
             case "parkingGateQr": {
                 String gateId = Store.text(params, "gateId");
@@ -138,6 +185,118 @@ final class Parking {
             default:
                 return null;
         }
+    }
+
+    /**
+     * A car through a gate or photographed (isExit 2: in, 1: out): coming in, a new record; going out, the record of
+     * its stay is closed (a new one when it has none), with its card's type and owner.
+     */
+    private static void passed(Store store, JsonObject params, String userId) {
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+        boolean in = "2".equals(Store.text(params, "isExit"));
+        JsonObject record = in ? null : stay(store, Store.text(params, "parkingId"), Store.text(params, "carNumber"));
+        if (record == null) {
+            record = new JsonObject();
+            record.addProperty("id", store.newId());
+        }
+        for (Map.Entry<String, JsonElement> entry : params.entrySet()) {
+            record.add(entry.getKey(), entry.getValue().deepCopy());
+        }
+        record.addProperty(in ? "inTime" : "outTime", now);
+        JsonObject lot = store.find("parkingLots", "parkingId", Store.text(params, "parkingId"));
+        record.addProperty("parkingName", Store.text(lot, "parkingName"));
+        JsonObject card = card(store, Store.text(params, "parkingId"), Store.text(params, "carNumber"));
+        record.addProperty("cardType", card == null ? 2 : 1);
+        record.addProperty("cardTypeName", card == null ? "临时车" : Store.text(card, "cardTypeName"));
+        if (card != null) {
+            record.addProperty("userName", Store.text(card, "userName"));
+            record.addProperty("mobile", Store.text(card, "userPhone"));
+        }
+        record.addProperty("createUser", userId);
+        store.put("carRecords", record);
+    }
+
+    /** The car's monthly card in the lot, or null */
+    private static JsonObject card(Store store, String parkingId, String carNumber) {
+        JsonObject card = null;
+        for (JsonObject c : store.list("parkingCards")) {
+            if (Store.text(c, "parkingId").equals(parkingId)
+                    && ("," + Store.text(c, "carNumbers") + ",").contains("," + carNumber + ",")) {
+                card = c;
+            }
+        }
+        return card;
+    }
+
+    /** The record of the car's stay in the lot (came in, not yet out), or null */
+    private static JsonObject stay(Store store, String parkingId, String carNumber) {
+        for (JsonObject record : store.list("carRecords")) {
+            if (parkingId.equals(Store.text(record, "parkingId")) && carNumber.equals(Store.text(record, "carNumber"))
+                    && "2".equals(Store.text(record, "isExit"))) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 移动岗亭首页: the lot's counts from its records (cash taken and temporary cars let out free by the exits, spaces
+     * left by the cars still in) and the cars on the chosen entry and exit lanes; "-1" for a lot that does not exist.
+     */
+    private static JsonObject moveBox(Store store, JsonObject params) {
+        String parkingId = Store.text(params, "parkingId");
+        JsonObject lot = store.find("parkingLots", "parkingId", parkingId);
+        JsonObject home = new JsonObject();
+        home.addProperty("parkingId", lot == null ? "-1" : parkingId);
+        if (lot == null) {
+            return home;
+        }
+        int in = 0;
+        int free = 0;
+        BigDecimal cash = BigDecimal.ZERO;
+        for (JsonObject record : store.list("carRecords")) {
+            if (!parkingId.equals(Store.text(record, "parkingId"))) {
+                continue;
+            }
+            if ("2".equals(Store.text(record, "isExit"))) {
+                in++;
+            } else {
+                BigDecimal paid = new BigDecimal(Store.text(record, "payMoney").isEmpty() ? "0" : Store.text(record, "payMoney"));
+                cash = cash.add(paid);
+                free += paid.signum() == 0 && "2".equals(Store.text(record, "cardType")) ? 1 : 0;
+            }
+        }
+        JsonObject counts = new JsonObject();
+        counts.addProperty("cashTotal", cash.stripTrailingZeros().toPlainString());
+        counts.addProperty("freeTotal", String.valueOf(free));
+        counts.addProperty("surplusSpace", String.valueOf(number(lot, "spaceTotal") - in));
+        home.add("moveBoxCountVO", counts);
+        home.add("outGateCar", lane(store, Store.text(params, "outGateId")));
+        home.add("inGateCar", lane(store, Store.text(params, "inGateId")));
+        return home;
+    }
+
+    /** The lane of a gate and the car on it: an exit's car with its stay (entry time, time parked) and fee to pay */
+    private static JsonElement lane(Store store, String gateId) {
+        JsonObject lane = store.find("gateCars", "gateId", gateId);
+        if (lane == null || Store.text(lane, "carNumber").isEmpty()) {
+            return lane == null ? JsonNull.INSTANCE : lane;
+        }
+        JsonObject card = card(store, Store.text(lane, "parkingId"), Store.text(lane, "carNumber"));
+        lane.addProperty("cardTypeName", card == null ? "临时车" : Store.text(card, "cardTypeName"));
+        JsonObject stay = stay(store, Store.text(lane, "parkingId"), Store.text(lane, "carNumber"));
+        if (stay != null) {
+            lane.addProperty("inTime", Store.text(stay, "inTime"));
+            try {
+                long minutes = (System.currentTimeMillis() - new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
+                        .parse(Store.text(stay, "inTime")).getTime()) / 60_000L;
+                lane.addProperty("parkingTime", minutes / 60 + "小时" + minutes % 60 + "分");
+            } catch (ParseException e) {
+                lane.addProperty("parkingTime", "");
+            }
+        }
+        lane.addProperty("feePay", new BigDecimal(Store.text(lane, "needFee").isEmpty() ? "0" : Store.text(lane, "needFee")).signum() > 0);
+        return lane;
     }
 
     /** 内容为 text 的二维码，PNG */

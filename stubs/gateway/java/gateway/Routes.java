@@ -45,11 +45,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * checkSms 回答 data true/false（mobile、code 与存的是否相同）；password 凭 phone 的验证码把该用户的
  * password 改成 newPassword（带 oldPassword 时凭原密码，即登录后的修改密码）；register 凭 phone 的验证码新建用户（mobile、password）和他的企业（待认证，
  * auditStatus 0，relationId 即企业 id）。验证码不对时拒绝"验证码错误"。
+ * "like"：[字段]，list/get 只取这些字段含同名参数（不空时）的记录（如按名称搜索）。
  * "where"：{字段: 值}，list/get 只取这些字段等于给定值的记录；"setBy"：{参数名: {参数值: {字段: 值}}}，add/update 按参数的值
  * 另外写入的字段（如 schedule 为 4 时 rectificationStatus 变为 2）。
  * search（"parts" 里每个键一张表：字段与参数相同的记录，带 keyword 时为 "like" 字段含它的记录）。
  * imKick（群成员 imIds 移出 IM 群 groupId，见 ImStore）。
- * balances、withdraw、records、collection、transactions、order 见 Billing。回答同时带 success 和 state（支付接口读 state）。
+ * balances、withdraw、records、collection、transactions、order 见 Billing；charge* 见 Charging，其余不认识的 op 见 Parking。回答同时带 success 和 state（支付接口读 state）。
  */
 final class Routes {
 
@@ -354,7 +355,8 @@ final class Routes {
             case "order":
                 return Billing.handle(op, store, route, params, collection, userId);
             default:
-                Answer computed = Parking.handle(gateway, op, params, userId);
+                Answer computed = op.startsWith("charge")
+                        ? Charging.handle(gateway, route, op, params, userId) : Parking.handle(gateway, op, params, userId);
                 if (computed != null) {
                     return computed;
                 }
@@ -661,6 +663,10 @@ final class Routes {
                         keep = false;
                     }
                 }
+            }
+            for (JsonElement key : route != null && route.has("like") ? route.getAsJsonArray("like") : new JsonArray()) {
+                String wanted = Store.text(request.params, key.getAsString());
+                keep &= wanted.isEmpty() || Store.text(record, key.getAsString()).contains(wanted);
             }
             for (JsonElement key : match) {
                 String name = key.getAsString();
