@@ -133,8 +133,9 @@ final class Parking {
                 }
                 if (!carNumber.isEmpty() && !(release && "1".equals(Store.text(params, "type")))) {
                     JsonObject pass = new JsonObject();
-                    for (String key : new String[]{"parkingId", "projectId", "gateId", "carNumber", "plateColour"}) {
-                        pass.addProperty(key, Store.text(key.equals("parkingId") || key.equals("projectId") ? params : lane, key));
+                    pass.addProperty("projectId", Store.text(params, "projectId"));
+                    for (String key : new String[]{"parkingId", "gateId", "carNumber", "plateColour"}) {
+                        pass.addProperty(key, Store.text(lane, key));
                     }
                     pass.addProperty("isExit", "2".equals(Store.text(lane, "ioType")) ? 1 : 2);
                     pass.addProperty("payMoney", release && "3".equals(Store.text(params, "type")) ? Store.text(lane, "needFee") : "0");
@@ -158,14 +159,15 @@ final class Parking {
                         String wanted = Store.text(params, key);
                         keep &= wanted.isEmpty() || Store.text(record, key).isEmpty() || wanted.equals(Store.text(record, key));
                     }
+                    if (!keep) {
+                        continue;
+                    }
                     JsonObject card = card(store, Store.text(record, "parkingId"), Store.text(record, "carNumber"));
                     if (card != null && Store.text(record, "userName").isEmpty()) {
                         record.addProperty("userName", Store.text(card, "userName"));
                         record.addProperty("mobile", Store.text(card, "userPhone"));
                     }
-                    if (keep) {
-                        records.add(record);
-                    }
+                    records.add(record);
                 }
                 return ok(Routes.page(records, params, "records"));
             }

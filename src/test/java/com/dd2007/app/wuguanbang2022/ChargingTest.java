@@ -3,11 +3,13 @@ package com.dd2007.app.wuguanbang2022;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -18,9 +20,13 @@ import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.AddDeviceActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.AnalysisRechargeActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.BillingSettingsActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.BusinessAnalysisActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.ChargingDeviceListActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.ChargingItemListActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.ChargingItemListItemActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.ConsumeRechargeActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.DeviceDetailsActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.DeviceOfflineRecordActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.DeviceRechargeActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.charge.SetMealRechargeActivity;
 import com.dd2007.app.wuguanbang2022.view.LineControllerView;
 import com.google.gson.JsonObject;
@@ -104,6 +110,41 @@ public class ChargingTest {
 
         open(app, main, "name=cdsb");
         assertNotNull(app.findText("3号车棚充电桩"));
+    }
+
+    /**
+     * Job 21: 设备分析 ranks the devices of the chosen period; a device opens its details (socket states) and its offline
+     * records. On 充电设备, a socket switched on is shown occupied and on, with who switched it, when the device is opened again.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void aDevicesDetailsShowItsRecordsAndASocketSwitchedOnShowsOn() {
+        AppDriver app = workTab();
+        Activity main = app.current;
+        app.clickText("充电桩").clickText("经营分析").clickText("设备分析");
+        assertEquals(DeviceRechargeActivity.class, app.current.getClass());
+        assertEquals("12", app.text("txt_device_recharge_item_item_1"));
+        app.clickText("过去60天");
+        assertEquals("20", app.text("txt_device_recharge_item_item_1"));
+        app.clickText("1号车棚充电桩");
+        assertEquals(DeviceDetailsActivity.class, app.current.getClass());
+        assertEquals("空闲中", app.text("txt_device_details_charge_value#0"));
+        assertEquals("使用中", app.text("txt_device_details_charge_value#1"));
+        app.click("txt_device_details_offline");
+        assertEquals(DeviceOfflineRecordActivity.class, app.current.getClass());
+        assertNotNull(app.findText("2026-12-05 04:40:00"));
+
+        open(app, main, "name=cdsb");
+        Activity devices = app.current;
+        app.click("ll_charging_item_list_users#0");
+        assertEquals(ChargingDeviceListActivity.class, app.current.getClass());
+        app.click("tv_charging_device_socket_num#0").click("switch_charging_state");
+        app.current = devices;
+        app.click("ll_charging_item_list_users#0");
+        assertEquals("占用", app.text("tv_charging_device_socket_state#0"));
+        app.click("tv_charging_device_socket_num#0");
+        assertTrue(((Switch) app.find("switch_charging_state")).isChecked());
+        assertEquals("13800000000", app.text("tv_charging_user_account"));
     }
 
     /** Logged in, on the work tab (a tall screen, so the lower menu list has rows). */

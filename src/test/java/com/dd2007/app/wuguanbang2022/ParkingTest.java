@@ -162,6 +162,26 @@ public class ParkingTest {
         assertNull(app.findText("粤C24680"));
     }
 
+    /**
+     * 离场免费: the exit lane's car is let out free: the lane is empty, the lot's free releases and free spaces count it,
+     * and 出入记录 lists it (and the owner of a car with a card).
+     */
+    @Test
+    public void aCarLetOutFreeLeavesTheLaneAndTheCountsFollow() {
+        AppDriver app = new AppDriver();
+        workTab(app);
+        app.clickText("停车").clickText("移动岗亭");
+        assertEquals("浙F22222", app.text("txt_parking_mobile_item_plate_number"));
+        assertEquals("0", app.text("txt_parking_mobile_free_total"));
+        app.click("txt_parking_mobile_item_free");
+        assertEquals("", app.text("txt_parking_mobile_item_plate_number"));
+        assertEquals("1", app.text("txt_parking_mobile_free_total"));
+        assertEquals("49", app.text("txt_parking_mobile_parking_num"));
+        app.click("txt_parking_mobile_access_record");
+        assertNotNull(app.findText("浙F22222"));
+        assertNotNull(app.findText("王先生"));
+    }
+
     /** 续费: a card's renewal for 2 months, priced by the stand-in; the end date moves and the bill goes to payment unpaid. */
     @Test
     public void renewingACardMovesItsEndDateAndBillsTheStandInsPrice() {
