@@ -36,8 +36,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * （get、upload 可带 "field"：只回答该字段；get/list 可带 "children"：见 withChildren）、
  * add、update（按 idKey 或 ids 合并，另并入路由的 "set"；都没给而有 "mine" 时合并当前用户的全部记录；"parent" 见 finishParent）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表；
  * "userField" 时文件的链接也写进当前用户记录的这个字段，如他的人脸照片）。
- * "match" 的一项可写作 "参数=字段"；"set" 里的 "$now" 换成当前时间。
- * 路由有 "reply" 时 add、update 回答它而不是记录；有 "userName" 时 add 把当前用户的名字写进这个字段（如记事的记录人）。
+ * "match" 的一项可写作 "参数=字段"，或 "参数~字段"（参数是逗号分隔的一组值）；"set"、"setBy" 里的 "$now" 换成当前时间，"$no" 换成新编号。
+ * "sources"、"userId"、"each" 见 setFields、stampUser、addEach。
+ * 路由有 "reply" 时 add、update 回答它而不是记录；有 "userName" 时 add、update 把当前用户的名字写进这个字段（如记事的记录人）。
  * count（按 idKey 找到的记录的 "field" 字段加 1，如查看次数）。
  * "top"：{字段: 值}，回答体顶层另加的字段（如借这个接口做百度地点检索时读的 message、results）。
  * <p>
@@ -219,17 +220,14 @@ final class Routes {
                 if (!record.has("createUser")) {
                     record.addProperty("createUser", userId);
                 }
-                String nameField = Store.text(route, "userName");
-                if (!nameField.isEmpty()) {
-                    JsonObject user = store.get("users", userId);
-                    record.addProperty(nameField, user == null ? "" : Store.text(user, "realName"));
-                }
+                stampUser(store, route, record, userId);
                 JsonObject saved = store.put(collection, record);
                 return ok(route != null && route.has("reply") ? route.get("reply").deepCopy() : saved);
             }
             case "update": {
                 JsonObject fields = params.deepCopy();
                 setFields(route, fields);
+                stampUser(store, route, fields, userId);
                 String ids = Store.text(params, idKey).isEmpty() ? Store.text(params, "ids") : Store.text(params, idKey);
                 boolean all = ids.isEmpty() && !Store.text(route, "mine").isEmpty();
                 if (all) {
@@ -250,6 +248,9 @@ final class Routes {
                 }
                 if (route != null && route.has("parent")) {
                     finishParent(store, collection, record, route.getAsJsonObject("parent"));
+                }
+                if (route != null && route.has("each")) {
+                    addEach(store, params, record, route.getAsJsonObject("each"), userId);
                 }
                 return ok(route != null && route.has("reply") ? route.get("reply").deepCopy() : record);
             }
@@ -459,15 +460,56 @@ final class Routes {
         return node.has("children") && node.get("children").isJsonArray() ? node.getAsJsonArray("children") : new JsonArray();
     }
 
-    /** "set" 的值，"$now" 换成当前时间 */
+    /** "set" 的值，"$now" 换成当前时间，"$no" 换成新编号（如工单号） */
     private static JsonObject stamped(JsonObject set) {
         JsonObject fields = set.deepCopy();
         for (Map.Entry<String, JsonElement> entry : set.entrySet()) {
             if ("$now".equals(Store.text(set, entry.getKey()))) {
                 fields.addProperty(entry.getKey(), time(System.currentTimeMillis()));
+            } else if ("$no".equals(Store.text(set, entry.getKey()))) {
+                fields.addProperty(entry.getKey(), new SimpleDateFormat("yyyyMMddHHmmss").format(new Date())
+                        + String.format("%04d", RANDOM.nextInt(10_000)));
             }
         }
         return fields;
+    }
+
+    /** "userName"、"userId"：当前用户的名字、id 写进这两个字段（如记事的记录人、点位的提交人） */
+    private static void stampUser(Store store, JsonObject route, JsonObject record, String userId) {
+        JsonObject user = store.get("users", userId);
+        if (!Store.text(route, "userName").isEmpty()) {
+            record.addProperty(Store.text(route, "userName"), user == null ? "" : Store.text(user, "realName"));
+        }
+        if (!Store.text(route, "userId").isEmpty()) {
+            record.addProperty(Store.text(route, "userId"), userId);
+        }
+    }
+
+    /**
+     * "each"：{"param", "collection", "idKey", "set", "copy": {字段: 改过的记录的字段}}：参数 param 里的每一项存成
+     * collection 的一条新记录（如核查时提出的问题成为待整改记录）
+     */
+    private static void addEach(Store store, JsonObject params, JsonObject parent, JsonObject each, String userId) {
+        JsonElement items = params.get(Store.text(each, "param"));
+        if (items == null || !items.isJsonArray()) {
+            return;
+        }
+        for (JsonElement item : items.getAsJsonArray()) {
+            JsonObject record = item.getAsJsonObject().deepCopy();
+            setFields(each, record);
+            if (each.has("copy")) {
+                for (Map.Entry<String, JsonElement> copy : each.getAsJsonObject("copy").entrySet()) {
+                    record.add(copy.getKey(), parent.has(copy.getValue().getAsString())
+                            ? parent.get(copy.getValue().getAsString()).deepCopy() : JsonNull.INSTANCE);
+                }
+            }
+            String id = store.newId();
+            record.addProperty("id", id);
+            record.addProperty(Store.text(each, "idKey"), id);
+            record.addProperty("createTime", time(System.currentTimeMillis()));
+            record.addProperty("createUser", userId);
+            store.put(Store.text(each, "collection"), record);
+        }
     }
 
     /**
@@ -634,13 +676,32 @@ final class Routes {
                 }
                 JsonObject byValue = by.getValue().getAsJsonObject();
                 if (byValue.has(value)) {
-                    sets.add(byValue.getAsJsonObject(value));
+                    sets.add(stamped(byValue.getAsJsonObject(value)));
                 }
             }
         }
         for (JsonObject set : sets) {
             for (Map.Entry<String, JsonElement> entry : set.entrySet()) {
                 record.add(entry.getKey(), entry.getValue().deepCopy());
+            }
+        }
+        if (route.has("sources")) {
+            // "sources": {参数: 字段}：送来的文件（{url, fileType} 或链接）存成字段里的 {sourceUrl, sourceType}
+            for (Map.Entry<String, JsonElement> source : route.getAsJsonObject("sources").entrySet()) {
+                JsonElement sent = record.get(source.getKey());
+                if (sent == null || !sent.isJsonArray()) {
+                    continue;
+                }
+                JsonArray stored = new JsonArray();
+                for (JsonElement file : sent.getAsJsonArray()) {
+                    JsonObject vo = new JsonObject();
+                    vo.addProperty("sourceUrl", file.isJsonObject() ? Store.text(file.getAsJsonObject(), "url") : file.getAsString());
+                    if (file.isJsonObject() && file.getAsJsonObject().has("fileType")) {
+                        vo.add("sourceType", file.getAsJsonObject().get("fileType"));
+                    }
+                    stored.add(vo);
+                }
+                record.add(source.getValue().getAsString(), stored);
             }
         }
     }
@@ -667,12 +728,17 @@ final class Routes {
                 // "参数=字段"：参数与记录里另一名字的字段比较
                 String field = name.contains("=") ? name.substring(name.indexOf('=') + 1) : name;
                 name = name.contains("=") ? name.substring(0, name.indexOf('=')) : name;
+                // "参数~字段"：参数是逗号分隔的一组值，字段是其中之一
+                boolean among = name.contains("~");
+                field = among ? name.substring(name.indexOf('~') + 1) : field;
+                name = among ? name.substring(0, name.indexOf('~')) : name;
                 String wanted = Store.text(request.params, name);
                 if (wanted.isEmpty() && "projectId".equals(name)) {
                     wanted = request.header("Project-Id");
                 }
                 String have = Store.text(record, field);
-                if (!wanted.isEmpty() && !have.isEmpty() && !wanted.equals(have)) {
+                if (!wanted.isEmpty() && !have.isEmpty()
+                        && !(among ? java.util.Arrays.asList(wanted.split(",")).contains(have) : wanted.equals(have))) {
                     keep = false;
                 }
             }

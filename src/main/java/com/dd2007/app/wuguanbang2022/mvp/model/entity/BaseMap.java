@@ -20,9 +20,11 @@ public class BaseMap implements Serializable {
 
     /**
      * A fresh map is built on every call, so a caller can add its own keys without touching the
-     * maps of other requests, and the login and project fields reflect the current state.
+     * maps of other requests, and the login and project fields reflect the current state. A BaseMap
+     * of its own (not the instance) carries the map set on it, such as a question's fields.
      */
     public HashMap<String,Object> getBaseMap(){
+        if (this != baseMap && hashMap != null) return hashMap;
         setBaseMap(new HashMap<>());
         return hashMap;
     }

@@ -338,8 +338,8 @@ public class NewQuestionActivity extends BaseActivity<NewQuestionPresenter> impl
 				timePickerView.show();
 				break;
 			case R.id.tv_new_question_success:
-				// BaseMap.getInstance() returns a shared map, so keys from an earlier submit stay
-				// in it unless overwritten here.
+				// The question's fields go back in a BaseMap of its own, as MissionDetailsActivity
+				// hands its questions on.
 				HashMap<String, Object> contextMap = BaseMap.getInstance().getBaseMap();
 				contextMap.put("mainId", mainId);
 				contextMap.put("standardRules", self_new_question_norm.getContent());
@@ -354,7 +354,9 @@ public class NewQuestionActivity extends BaseActivity<NewQuestionPresenter> impl
 				// toArray gives Object[], which matches the cast done when the issue is reopened.
 				contextMap.put("imgUrl", url.toArray());
 				Intent intent = new Intent();
-				intent.putExtra("stringMap", contextMap);
+				BaseMap question = new BaseMap();
+				question.setBaseMap(contextMap);
+				intent.putExtra("stringMap", question);
 				intent.putExtra("pos", pos);
 				setResult(12580, intent);
 				finish();
