@@ -15,6 +15,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.MainActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.ScanActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.cleaning.CleaningActivity;
@@ -78,6 +80,9 @@ public class PatrolTest {
 
     @Test
     public void aPatrolPlaceDoneWithAPhotoCompletesTheTask() throws Exception {
+        JsonObject renamed = new JsonObject();
+        renamed.addProperty("realName", "王五"); // the submitter shown is whoever is logged in
+        AppDriver.gateway().store().update("users", "id", "1001", renamed);
         AppDriver app = workMenu(new AppDriver().loginAsStaff(), "待巡更");
         assertEquals(WaitPatrolledActivity.class, app.current.getClass());
         assertNotNull(app.findText("一号楼夜间巡逻"));
@@ -135,6 +140,44 @@ public class PatrolTest {
         app.clickText("地点名称：一号楼大堂");
         assertEquals(PatrolledSuccessActivity.class, app.current.getClass());
         assertNotNull(app.findText("正常"));
+        RecyclerView.Adapter<?> photos = ((RecyclerView) app.find("rv_patrolled_success_photo")).getAdapter();
+        assertNotNull("the photo taken is shown", photos);
+        assertEquals(1, photos.getItemCount());
+        JsonObject place = AppDriver.gateway().store().get("patrolPlaces", "7201");
+        assertEquals("王五", place.get("submitUserName").getAsString());
+        assertEquals(file.get("url").getAsString(),
+                place.getAsJsonArray("patrolSubSourceVOS").get(0).getAsJsonObject().get("sourceUrl").getAsString());
+    }
+
+    /** An abnormal result with 提交工单 是 (the default) is given an order number, shown on the place's result. */
+    @Test
+    public void anAbnormalPatrolResultGetsAnOrderNumber() throws Exception {
+        JsonObject noPhoto = new JsonObject();
+        noPhoto.addProperty("isPhoto", 1);
+        AppDriver.gateway().store().update("patrolPlaces", "taskSubId", "7201", noPhoto);
+        AppDriver app = workMenu(new AppDriver().loginAsStaff(), "待巡更");
+        app.click("ll_click#0");
+        app.clickText("地点名称：一号楼大堂");
+        assertTrue(MLKit.deliverFrame(AppDriver.qr("https://patrol.example/place?placeId=P-1001")));
+        app.settle();
+        Activity details = app.current;
+        app.click("switch_result");
+        app.type("edt_ipshuomingtext", "大堂门未关");
+        app.click("tv_reported_name");
+        View row = app.findText("李四");
+        ((View) row.getParent()).findViewById(R.id.cb_select_tree).performClick();
+        app.settle();
+        app.click("tv_personnel_success");
+        app.returnTo(details);
+        app.click("tv_wait_patrolled_details_success");
+        assertTrue(details.isFinishing());
+        String orderNo = AppDriver.gateway().store().get("patrolPlaces", "7201").get("orderNo").getAsString();
+
+        app = workMenu(new AppDriver().startApp(), "已巡更");
+        app.click("ll_click#0");
+        app.clickText("地点名称：一号楼大堂");
+        assertEquals(PatrolledSuccessActivity.class, app.current.getClass());
+        assertNotNull("提交工单 shows the order number", app.findText(orderNo));
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.dd2007.app.wuguanbang2022;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,6 +17,7 @@ import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.AddQuestionAc
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.AddTaskActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.CheckDetailsActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.CorrectionDetailsActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.NewQuestionActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.ReviewDetailsActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.VerificationStandardActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.VerificationStandardDetailsActivity;
@@ -207,6 +210,17 @@ public class QualityTest {
         assertNotNull("in the checker's list", app.findText("三号楼消防核查"));
     }
 
+    /** Job 18: the standards offered follow the 专业类型 chosen for the project. */
+    @Test
+    public void theStandardsOfferedFollowTheChosenType() {
+        start();
+        menu("新增任务");
+        choose("self_project_name", "阳光花园", "tv_selection_success");
+        choose("self_task_major_type", "安保", "tv_selection_success");
+        assertNotNull(app.findText("1、门岗人员着装整齐"));
+        assertNull("another type's standard", app.findText("1、地面无垃圾"));
+    }
+
     /** Job 18, a mistake the code checks: a task without its name is refused. */
     @Test
     public void aTaskWithoutItsNameIsRefused() {
@@ -235,6 +249,35 @@ public class QualityTest {
 
         menu("已完成任务");
         assertNotNull(app.findText("二号楼保洁核查"));
+    }
+
+    /** Job 17/19: a question raised in a check comes back to the check, and once submitted is to be rectified. */
+    @Test
+    public void aCheckWithANewQuestionSendsItToBeRectified() {
+        start();
+        menu("待核查任务");
+        app.clickText("二号楼保洁核查");
+        Activity details = app.current;
+        app.click("txt_new_question");
+        assertEquals(NewQuestionActivity.class, app.current.getClass());
+        typeLine("self_new_question_norm", "楼道地面无积灰");
+        typeLine("self_new_question_fraction", "2");
+        app.type("edt_new_question_measure", "楼梯间有垃圾");
+        pickTime("self_new_question_time", 1);
+        choose("self_new_question_people", "张三", "tv_personnel_success");
+        app.click("tv_new_question_success");
+        app.returnTo(details);
+        assertNotNull(app.findText("楼梯间有垃圾"));
+        app.type("edt_check_details_measure", "楼道已核查");
+        app.click("tv_check_details_success");
+        assertTrue(details.isFinishing());
+
+        JsonObject question = record("rectifications", "description", "楼梯间有垃圾");
+        assertNotNull(question);
+        assertEquals("1", status("rectifications", "description", "楼梯间有垃圾", "rectificationStatus"));
+        assertEquals("1001", question.get("checkUserId").getAsString()); // the checker reviews it
+        menu("待整改问题");
+        assertNotNull(app.findText("楼梯间有垃圾"));
     }
 
     /** Job 17/19: a question raised becomes a rectification in the chosen person's list. */
@@ -313,6 +356,7 @@ public class QualityTest {
         app.clickText("门岗人员着装整齐");
         assertEquals(VerificationStandardDetailsActivity.class, app.current.getClass());
         assertNotNull(app.findText("标准细则：门岗人员着装整齐"));
+        assertNotEquals("the rule's answer is read whole", "未知错误", ShadowToast.getTextOfLatestToast());
         app.click("switch_result");
         app.click("tv_verification_details_success");
         assertEquals("2", status("standardRules", "id", "r1", "isStandard"));
