@@ -2,7 +2,6 @@ package com.dd2007.app.wuguanbang2022;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,9 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import gateway.Gateway;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Jobs 17-20: quality tasks added, checked against the one-key check and the checker's list; a check submitted; a
@@ -353,10 +355,13 @@ public class QualityTest {
         assertEquals(VerificationStandardActivity.class, app.current.getClass());
         app.clickText("门岗管理");
         assertNotNull(app.findText("来访人员登记完整"));
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add); // a screen's answer that throws would crash the app
         app.clickText("门岗人员着装整齐");
+        RxJavaPlugins.reset();
         assertEquals(VerificationStandardDetailsActivity.class, app.current.getClass());
         assertNotNull(app.findText("标准细则：门岗人员着装整齐"));
-        assertNotEquals("the rule's answer is read whole", "未知错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("the rule's answer is shown whole", "[]", crashes.toString());
         app.click("switch_result");
         app.click("tv_verification_details_success");
         assertEquals("2", status("standardRules", "id", "r1", "isStandard"));
