@@ -220,6 +220,9 @@ public class PatrolTest {
         JsonObject sent = AppDriver.gateway().lastRequest("cleaning/onlineUploadTaskSubInfo");
         assertEquals("7401", sent.get("subTaskId").getAsString());
         assertEquals(1, sent.getAsJsonArray("cleanedUrlAndFileTypeList").size());
+        assertEquals(sent.getAsJsonArray("cleanedUrlAndFileTypeList").get(0).getAsJsonObject().get("url").getAsString(),
+                AppDriver.gateway().store().get("cleaningPlaces", "7401").getAsJsonArray("cleanSubSourceVOS")
+                        .get(0).getAsJsonObject().get("sourceUrl").getAsString()); // as the result screen reads it
         assertEquals("A-2001", AppDriver.gateway().lastRequest("cleaning/backToFileLink").get("areaId").getAsString());
 
         app = workMenu(new AppDriver().startApp(), "已保洁");

@@ -57,7 +57,7 @@ import okhttp3.RequestBody;
 
 /**
  * Screen for creating or viewing one quality-check issue. It returns the filled form to the caller
- * as a map under "stringMap", with the original "pos", using result code 12580.
+ * as a BaseMap under "stringMap", with the original "pos", using result code 12580.
  */
 public class NewQuestionActivity extends BaseActivity<NewQuestionPresenter> implements NewQuestionContract.View, View.OnClickListener {
 
