@@ -3,6 +3,7 @@ package com.dd2007.app.wuguanbang2022;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Rect;
@@ -182,6 +183,12 @@ public class ChargingTest {
         Activity list = app.current;
         app.click("rl_charging_item_list#0");
         Activity project = app.current;
+        // The project's status switch is shown and turned off; its electricity cost is typed in the row's pop
+        app.click("btnSwitch");
+        View cost = ((LineControllerView) app.find("txt_charging_item_list_item_electricity_cost")).getmContentText();
+        assertTrue("cost box shown", cost.isShown());
+        cost.performClick();
+        app.settle().type("txt_photo_album", "0.8").click("queding");
         app.click("txt_charging_item_list_item_diandong");
         assertEquals(BillingSettingsActivity.class, app.current.getClass());
         assertEquals("2", text(app, "text_billing_settings_price"));
@@ -204,6 +211,8 @@ public class ChargingTest {
         titleButton(app);
 
         JsonObject saved = AppDriver.gateway().store().find("chargeProjectSets", "projectId", "5001");
+        assertEquals(0, saved.get("projectDisable").getAsInt());
+        assertEquals("0.8", saved.get("electricMoney").getAsString());
         assertEquals("3", saved.getAsJsonArray("projectManageEditInlineParam").get(0).getAsJsonObject()
                 .get("minMoney").getAsString());
         assertEquals(3, saved.getAsJsonArray("payPlans").size());

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
@@ -129,6 +130,9 @@ public class DoorTest {
         assertEquals("2号楼", ((LineControllerView) app.find("id_access_binding_permission")).getContent());
         app.click("id_access_binding_location");
         app.clickText("阳光花园物业中心").click("txt_open_door_success");
+        EditText wait = ((LineControllerView) app.find("id_access_binding_waiting_time")).getmContentText();
+        assertTrue("waiting time box shown", wait.isShown());
+        wait.setText("30");
         app.click("tv_access_binding_success");
         assertTrue(form.isFinishing());
 
@@ -139,6 +143,7 @@ public class DoorTest {
         assertEquals(1, bound.get("installArea").getAsInt());
         assertEquals("[\"b2\"]", bound.get("power").toString());
         assertEquals("[\"2号楼\"]", bound.get("powerInfo").toString());
+        assertEquals("30", bound.get("intercomWaitTime").getAsString());
 
         // The key list shows the project's bound doors, now this one too
         app.current = main;

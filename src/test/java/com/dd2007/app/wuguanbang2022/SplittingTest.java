@@ -181,6 +181,7 @@ public class SplittingTest {
         Activity cards = app.current;
         app.clickText("去缴费");
         assertEquals(PaymentActivity.class, app.current.getClass());
+        assertNull("no QR before the order", app.find("rv_qr"));
         app.clickText("微信扫码");
 
         List<JsonObject> orders = AppDriver.gateway().store().list("orders");
