@@ -226,7 +226,7 @@ public final class Gateway {
         final JsonObject params = new JsonObject();
         final List<Part> files = new ArrayList<>();
 
-        private Request(String method, String route) {
+        Request(String method, String route) {
             this.method = method;
             this.route = route;
         }

@@ -49,6 +49,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * 另外写入的字段（如 schedule 为 4 时 rectificationStatus 变为 2）。
  * search（"parts" 里每个键一张表：字段与参数相同的记录，带 keyword 时为 "like" 字段含它的记录）。
  * imKick（群成员 imIds 移出 IM 群 groupId，见 ImStore）。
+ * get 没有找到记录时回答路由的 "absent"（没有时 data 为 null）。
+ * 主界面算出的回答见 shell：searchInfo、like、unread、menuCounts；group 即 add，没给 groupName 时以群主和成员的名字命名。
  * balances、withdraw、records、collection、transactions、order 见 Billing。回答同时带 success 和 state（支付接口读 state）。
  */
 final class Routes {
@@ -203,7 +205,7 @@ final class Routes {
                         return ok(field.isEmpty() ? record : record.get(field));
                     }
                 }
-                return ok(JsonNull.INSTANCE);
+                return ok(route != null && route.has("absent") ? route.get("absent").deepCopy() : JsonNull.INSTANCE);
             }
             case "add": {
                 JsonObject record = params.deepCopy();
@@ -346,6 +348,14 @@ final class Routes {
                 ImStore.removeGroupMembers(Store.text(params, "groupId"), ids);
                 return ok(JsonNull.INSTANCE);
             }
+            case "searchInfo":
+            case "like":
+            case "unread":
+            case "menuCounts":
+                return shell(op, request, route, collection, userId);
+            case "group":
+                nameGroup(params);
+                return answer(request, route, "add", method, collection, idKey, userId);
             case "balances":
             case "withdraw":
             case "records":
@@ -453,6 +463,111 @@ final class Routes {
             business.get(0).add("children", common);
             store.put("myBusiness", business.get(0));
         }
+    }
+
+    /**
+     * 主界面算出的回答。searchInfo："parts"：{键: {"collections": [...], "like": 字段}}，每个键下是这些集合里该字段含
+     * keyword 的记录（没有 keyword 时没有）；like：集合里 "like" 字段含 keyword 的记录；unread：当前用户（"mine"）的记录
+     * 按 "field" 是否为 1 计数（readNum、unreadNum、total）；menuCounts："counts"：{路径标记: {"route", "params"}}，
+     * menuTree 与 myBusiness 里路径含标记的每一项（以 id 为键）：该路由带这些参数和本请求的项目时为当前用户列出几条。
+     */
+    private Answer shell(String op, Gateway.Request request, JsonObject route, String collection, String userId) {
+        Store store = gateway.store();
+        String keyword = Store.text(request.params, "keyword").trim();
+        switch (op) {
+            case "searchInfo": {
+                JsonObject found = new JsonObject();
+                for (Map.Entry<String, JsonElement> part : route.getAsJsonObject("parts").entrySet()) {
+                    JsonObject spec = part.getValue().getAsJsonObject();
+                    JsonArray rows = new JsonArray();
+                    for (JsonElement name : spec.getAsJsonArray("collections")) {
+                        rows.addAll(holding(store.list(name.getAsString()), Store.text(spec, "like"), keyword));
+                    }
+                    found.add(part.getKey(), rows);
+                }
+                return ok(found);
+            }
+            case "like":
+                return ok(holding(store.list(collection), Store.text(route, "like"), keyword));
+            case "unread": {
+                List<JsonObject> mine = select(store.list(collection), route, request, userId);
+                int read = 0;
+                for (JsonObject record : mine) {
+                    read += Store.text(record, Store.text(route, "field")).matches("1(\\.0)?") ? 1 : 0;
+                }
+                JsonObject counts = new JsonObject();
+                counts.addProperty("readNum", read);
+                counts.addProperty("unreadNum", mine.size() - read);
+                counts.addProperty("total", mine.size());
+                return ok(counts);
+            }
+            default: {
+                List<JsonObject> items = new ArrayList<>();
+                store.list("menuTree").forEach(top -> leaves(top, items));
+                store.list("myBusiness").forEach(top -> leaves(top, items));
+                JsonObject counts = new JsonObject();
+                for (JsonObject item : items) {
+                    for (Map.Entry<String, JsonElement> count : route.getAsJsonObject("counts").entrySet()) {
+                        if (Store.text(item, "path").contains(count.getKey())) {
+                            counts.addProperty(Store.text(item, "id"), listed(request, count.getValue().getAsJsonObject(), userId));
+                            break;
+                        }
+                    }
+                }
+                return ok(counts);
+            }
+        }
+    }
+
+    /** 记录中 field 字段含 keyword 的（keyword 为空时没有） */
+    private static JsonArray holding(List<JsonObject> records, String field, String keyword) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject record : records) {
+            if (!keyword.isEmpty() && Store.text(record, field).contains(keyword)) {
+                rows.add(record);
+            }
+        }
+        return rows;
+    }
+
+    /** 菜单树的叶子（没有 children 的项） */
+    private static void leaves(JsonObject node, List<JsonObject> items) {
+        if (children(node).size() == 0) {
+            items.add(node);
+        }
+        children(node).forEach(child -> leaves(child.getAsJsonObject(), items));
+    }
+
+    /** count 的 "route" 带 "params" 和本请求的请求头时，为当前用户列出的记录数 */
+    private int listed(Gateway.Request request, JsonObject count, String userId) {
+        String path = Store.text(count, "route");
+        JsonObject listRoute;
+        synchronized (this) {
+            listRoute = routes.has(path) ? routes.getAsJsonObject(path) : null;
+        }
+        Gateway.Request asked = new Gateway.Request(request.method, path);
+        asked.headers.putAll(request.headers);
+        if (count.has("params")) {
+            count.getAsJsonObject("params").entrySet().forEach(e -> asked.params.add(e.getKey(), e.getValue().deepCopy()));
+        }
+        String collection = Store.text(listRoute, "collection");
+        collection = collection.isEmpty() ? path.substring(path.lastIndexOf('/') + 1) : collection;
+        return select(gateway.store().list(collection), listRoute, asked, userId).size();
+    }
+
+    /** 建群：参数没给 groupName 时，群名是群主与成员（memberList 的 memberName）的名字以"、"相连 */
+    private static void nameGroup(JsonObject params) {
+        if (!Store.text(params, "groupName").isEmpty()) {
+            return;
+        }
+        List<String> names = new ArrayList<>();
+        names.add(Store.text(params, "lordName"));
+        if (params.has("memberList") && params.get("memberList").isJsonArray()) {
+            for (JsonElement member : params.getAsJsonArray("memberList")) {
+                names.add(Store.text(member.getAsJsonObject(), "memberName"));
+            }
+        }
+        params.addProperty("groupName", String.join("、", names));
     }
 
     private static JsonArray children(JsonObject node) {

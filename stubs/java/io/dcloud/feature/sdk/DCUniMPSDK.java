@@ -1,5 +1,5 @@
 // Stand-in for the DCloud uni-app mini-program host: no mini-program runs here. Releasing a wgt reads its
-// manifest.json for the version, opening records the mini-program (appId, page, extra data) and hands back a handle
+// manifest.json for the version, opening records the mini-program (appId, page, extra data; printed too) and hands back a handle
 // that keeps the events sent to it, and a test can send an event from the "mini-program" into the app with deliver().
 package io.dcloud.feature.sdk;
 
@@ -91,6 +91,7 @@ public class DCUniMPSDK {
         }
         OpenedUniMP uniMP = new OpenedUniMP(appId, configuration);
         opened.put(appId, uniMP);
+        System.out.println("uni-app: opened " + appId + " at " + uniMP.getRedirectPath() + " " + uniMP.getExtraData());
         return uniMP;
     }
 

@@ -173,7 +173,8 @@ public class AccountTest {
         if (app.find("queding") != null) {
             app.click("queding");
         }
-        assertTrue(app.find("txt_photo") != null);
+        assertEquals("拍照", app.text("txt_photo"));
+        assertEquals("从相册选择", app.text("txt_photo_album"));
         File photo = new File(app.current.getCacheDir(), "licence.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
@@ -264,7 +265,10 @@ public class AccountTest {
     @Test
     public void logOutReturnsToLoginAndClearsTheSession() {
         AppDriver app = new AppDriver().loginAsStaff();
-        app.click("ll_tap#2").click("iv_user_set").click("tv_quit").click("quit");
+        app.click("ll_tap#2").click("iv_user_set").click("tv_quit");
+        assertEquals("提示", app.text("txt_title"));
+        assertEquals("确定", app.text("quit"));
+        app.click("quit");
         assertEquals(LoginActivity.class, app.current.getClass());
         assertNull(MyApplication.getInstance().getLoginEntity(true));
 

@@ -39,6 +39,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -87,10 +88,14 @@ public class ContactsTest {
         app.click("all#0");
     }
 
-    /** Job 29, first part: 发起群聊 from the home menu, two colleagues chosen, the group created on the backend. */
+    /**
+     * Job 29, first part: 发起群聊 from the home menu, two colleagues chosen, the group created on the backend, named
+     * after its members and found by the home search.
+     */
     @Test
     public void aGroupCreatedWithTwoMembersHoldsThem() {
         AppDriver app = new AppDriver().loginAsStaff();
+        Activity main = app.current;
         app.click("iv_home_menu");
         app.click("txt_home_menu_group");
         assertEquals(AddGroupActivity.class, app.current.getClass());
@@ -106,6 +111,35 @@ public class ContactsTest {
         TUICore.StartRequest chat = TUICore.getStartRequests().get(TUICore.getStartRequests().size() - 1);
         assertEquals("TUIGroupChatActivity", chat.activityName);
         assertEquals(group.get("id").getAsString(), chat.param.getString("chatId"));
+        assertEquals("张三、李四、王五", chat.param.getString("chatName"));
+
+        app.current = main;
+        app.click("ll_home_search");
+        app.type("searchContent", "李四、王五");
+        ((EditText) app.find("searchContent")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("\"张三、李四、王五\""));
+    }
+
+    /** Job 28, owners: 通讯录's owner tab lists the user's projects; a project opened lists its owners; a name searched. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void theOwnerTabListsEachProjectsOwners() {
+        AppDriver app = new AppDriver().loginAsStaff();
+        app.click("iv_home_contacts").clickText("业主联系人");
+        android.widget.ExpandableListView projects = (android.widget.ExpandableListView) app.find("elv_community_property");
+        assertTrue(app.screen().contains("\"阳光花园\"") && app.screen().contains("\"翠湖苑\""));
+
+        projects.performItemClick(projects.getChildAt(0), 0, 0);    // a tap on 阳光花园
+        app.settle();
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("陈一") && screen.contains("周二") && screen.contains("吴敏"));
+        assertTrue(screen, !screen.contains("孙七"));
+
+        app.type("searchContent", "孙");
+        ((EditText) app.find("searchContent")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("孙七") && !app.screen().contains("陈一"));
     }
 
     /** Job 30: feedback submitted from 意见反馈 is listed in 历史服务 (the feedback history). */

@@ -38,7 +38,9 @@ import com.dd2007.app.wuguanbang2022.mvp.ui.activity.getmsg.GetMsgActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.getmsg.MsgDetailsActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.patrolled.WaitPatrolledActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.patrolled.WaitPatrolledDetailsActivity;
+import com.dd2007.app.wuguanbang2022.mvp.model.entity.UserEntity;
 import com.google.gson.JsonElement;
+import com.kathline.barcode.MLKit;
 import com.jess.arms.base.BaseApplication;
 
 import org.junit.Before;
@@ -48,6 +50,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import io.dcloud.feature.sdk.DCUniMPSDK;
+import io.dcloud.feature.uniapp.UniSDKEngine;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -89,18 +95,21 @@ public class ShellTest {
         for (JsonElement item : AppDriver.gateway().store().list("myBusiness").get(0).getAsJsonArray("children")) {
             common.add(item.getAsJsonObject().get("title").getAsString());
         }
-        assertEquals(List.of("待巡更", "待保洁", "记事", "已巡更"), common);
+        assertEquals("智能门禁 (106) is kept", List.of("待巡更", "待保洁", "智能门禁", "记事", "已巡更"), common);
         assertTrue(texts(app.find("rv_work_top")).contains("已巡更"));
     }
 
-    /** Job 9: the home search finds a seeded contact and group; an empty search shows the empty list. */
+    /** Job 9: the home search finds colleagues and groups whose name holds the keyword; an empty search shows the empty list. */
     @Test
     public void theHomeSearchFindsASeededContactAndAnEmptySearchShowsNothing() {
         AppDriver app = new AppDriver().loginAsStaff();
         app.click("ll_home_search");
-        search(app, "李工");
+        search(app, "李四");
         List<String> shown = texts(app.find("rv_home_search"));
-        assertTrue(shown.toString(), shown.containsAll(List.of("联系人", "李工", "群聊", "李工维修群")));
+        assertTrue(shown.toString(), shown.contains("李四") && !shown.contains("王五") && !shown.contains("群聊"));
+        search(app, "维修");
+        shown = texts(app.find("rv_home_search"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("群聊", "李工维修群")) && !shown.contains("联系人"));
 
         search(app, "  ");
         RecyclerView list = (RecyclerView) app.find("rv_home_search");
@@ -129,6 +138,64 @@ public class ShellTest {
         assertEquals(WaitPatrolledDetailsActivity.class, app.current.getClass());
         assertNotNull(app.findText("东门岗亭"));
         assertNotNull(app.findText("DM-01"));
+    }
+
+    /** Job 11: an unknown code shows "暂无数据" and the scanner goes on to the next code. */
+    @Test
+    public void anUnknownCodeShowsAMessageAndScanningGoesOn() throws Exception {
+        AppDriver app = new AppDriver().loginAsStaff();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        app.click("iv_home_menu").click("txt_home_menu_scan");
+        assertTrue(MLKit.deliverFrame(AppDriver.qr("https://unknown.example/code/42")));
+        app.settle();
+        assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
+        assertEquals(ScanActivity.class, app.current.getClass());
+
+        assertTrue(MLKit.deliverFrame(AppDriver.qr("https://qr.example/patrol/place?placeId=P7001")));
+        app.settle();
+        assertEquals(WaitPatrolledDetailsActivity.class, app.current.getClass());
+    }
+
+    /** Job 7: the work tab counts each menu's pending records; a task checked leaves 待核查任务's count. */
+    @Test
+    public void theWorkTabCountDropsWhenATaskIsDone() {
+        AppDriver app = new AppDriver().loginAsStaff();
+        Activity main = app.current;
+        app.click("ll_tap#1").clickText("品质管理");
+        assertEquals("2", count(app.find("rv_work_end"), "待核查任务"));
+
+        app.clickText("待核查任务").clickText("二号楼保洁核查");
+        app.type("edt_check_details_measure", "楼道已核查").click("tv_check_details_success");
+        app.current = main;
+        app.click("ll_tap#0").click("ll_tap#1").clickText("品质管理");    // the work tab resumed counts again
+        assertEquals("1", count(main.findViewById(R.id.rv_work_end), "待核查任务"));
+    }
+
+    /**
+     * Job 13: the work menu's mini-program item opens its mini program from the bundled package, whose call for the
+     * user reaches DDUniModule and is answered; its H5 item opens the web page.
+     */
+    @Test
+    public void theMiniProgramItemOpensAndItsUserCallIsAnswered() throws Exception {
+        AppDriver app = new AppDriver().loginAsStaff();
+        Activity main = app.current;
+        app.click("ll_tap#1").clickText("应用");
+        app.clickText("离线任务");
+        DCUniMPSDK.OpenedUniMP mini = DCUniMPSDK.opened("__UNI__XXXXXXX");
+        assertEquals("pages/offline/offlineTask", mini.getRedirectPath());
+        assertEquals("19.1.1", DCUniMPSDK.getInstance().getAppVersionInfo("__UNI__XXXXXXX").getString("name"));
+        assertFalse("资源释放失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        Object[] answer = new Object[1];
+        com.alibaba.fastjson.JSONObject ask = new com.alibaba.fastjson.JSONObject();
+        ask.put("type", "getUserInfo");
+        UniSDKEngine.callModule("DDUniModule", "uniAsyncFunc", ask, data -> answer[0] = data);
+        UserEntity user = (UserEntity) ((com.alibaba.fastjson.JSONObject) answer[0]).get("data");
+        assertEquals("张三", user.getRealName());
+
+        app.current = main;
+        app.clickText("帮助中心");
+        assertEquals("https://h5.example/help/index.html", shadowOf((WebView) app.find("wv_web_dd")).getLastLoadedUrl());
     }
 
     /** Job 12: an unread message from the stand-in is listed, opened and marked read. */
@@ -160,7 +227,10 @@ public class ShellTest {
     @Test
     public void markAllReadMovesTheUnreadMessagesToTheReadList() {
         AppDriver app = new AppDriver().loginAsStaff();
-        app.click("ll_tap#2").click("iv_user_msg");
+        Activity main = app.current;
+        app.click("ll_tap#2");
+        assertNotNull("the unread mark", app.find("iv_user_msg_dian"));
+        app.click("iv_user_msg");
         assertEquals(GetMsgActivity.class, app.current.getClass());
         assertEquals(List.of("巡更任务提醒"), titles((RecyclerView) app.find("rv_get_msg#0")));
 
@@ -168,6 +238,10 @@ public class ShellTest {
         assertEquals(List.of(), titles((RecyclerView) app.find("rv_get_msg#0")));
         assertEquals(List.of("巡更任务提醒", "保洁检查通知"), titles((RecyclerView) app.find("rv_get_msg#1")));
         assertEquals("1", AppDriver.gateway().store().get("messages", "m1").get("isConsult").getAsString());
+
+        app.current = main;
+        app.click("ll_tap#0").click("ll_tap#2");               // the profile tab resumed asks again
+        assertNull(app.find("iv_user_msg_dian"));
     }
 
     /**
@@ -217,6 +291,21 @@ public class ShellTest {
     private static void openMenuItem(AppDriver app, String title) {
         ((View) app.findText(title).getParent()).findViewById(R.id.iv_work_tiem_icon).performClick();
         app.settle();
+    }
+
+    /** The count badge beside the main screen's work-menu item of that title, null when none shows. */
+    private static String count(View v, String title) {
+        if (v.getId() == R.id.iv_work_tiem_name && title.contentEquals(((TextView) v).getText())) {
+            TextView badge = ((View) v.getParent()).findViewById(R.id.iv_work_tiem_num);
+            return badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : null;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String found = count(((ViewGroup) v).getChildAt(i), title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** A pull on the list: the refresh layout calls its listener, as a swipe down would. */

@@ -2,8 +2,9 @@
 package io.dcloud.feature.uniapp.bridge;
 
 /**
- * The callback an asynchronous module method is called with. The app's module never answers through it, so it
- * carries no method here.
+ * The callback an asynchronous module method answers the mini-program through.
  */
 public interface UniJSCallback {
+
+    void invoke(Object data);
 }

@@ -11,6 +11,7 @@ import com.dd2007.app.wuguanbang2022.mvp.model.entity.BaseResponse;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.LoginEntity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.LoginActivity;
 import com.dd2007.app.wuguanbang2022.service.LocationService;
+import com.dd2007.app.wuguanbang2022.utils.DDUniModule;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.base.BaseApplication;
 import com.jess.arms.utils.ArmsUtils;
@@ -18,6 +19,8 @@ import com.rwl.utilstool.DataTool;
 import com.rwl.utilstool.Mlog;
 import com.tencent.smtt.sdk.QbSdk;
 
+import io.dcloud.feature.uniapp.UniSDKEngine;
+import io.dcloud.feature.uniapp.common.UniException;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -65,6 +68,12 @@ public class MyApplication extends BaseApplication {
         instance = this;
         ObjectBox.init(this);
         locationService = new LocationService(getApplicationContext());
+        try {
+            // 小程序调用的原生模块
+            UniSDKEngine.registerUniModule("DDUniModule", DDUniModule.class);
+        } catch (UniException e) {
+            e.printStackTrace();
+        }
     }
 
     public LoginEntity getLoginEntity() {

@@ -31,6 +31,7 @@ public class DDUniModule extends UniModule {
                 ret.put("data", AppInfo.getUserEntity()); //构造返回数据
 
                 Mlog.getInstance().json("我想看看 得到的数据： getUserInfo  "+ ret.toJSONString());
+                callback.invoke(ret);
                 break;
             case "refreshToken":
                 break;
