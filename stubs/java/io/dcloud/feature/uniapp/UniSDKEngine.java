@@ -21,9 +21,6 @@ public class UniSDKEngine {
      */
     public static synchronized void registerUniModule(String moduleName, Class<? extends UniModule> moduleClass)
             throws UniException {
-        if (moduleName == null || moduleName.isEmpty() || moduleClass == null) {
-            throw new UniException("module name and class are required");
-        }
         modules.put(moduleName, moduleClass);
     }
 
