@@ -5,15 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.baidu.rtc.BaiduRtcRoom;
-import com.blankj.utilcode.util.Utils;
 import com.dd2007.app.wuguanbang2022.helper.receiver.UMpushTransmitActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.MainActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.call.CallSuperActivity;
@@ -31,9 +27,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -59,14 +53,6 @@ public class MonitoringTest {
         AppDriver.gateway().reset();
         // The stand-in's rooms outlive a test: the other side starts out of the call's room
         BaiduRtcRoom.remoteLeave("room-cr1", 3001L);
-        // The utility library keeps the application it first saw; each test runs in a new one
-        Utils.init(RuntimeEnvironment.getApplication());
-        // Sounds and streams play as media of one second, ready at once
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        // The person allowed camera, microphone and storage when the app first asked
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     /** A work-menu item of the lower list: its group's tab, then the item (the row takes the tap). */

@@ -1,16 +1,30 @@
 package com.dd2007.app.wuguanbang2022;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.Toast;
+
+import com.kathline.barcode.MLKit;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 /**
  * The start command (see README): starts the backend stand-in and the app from its launcher activity, prints each screen it
- * settles on, then runs the steps given in -Dsteps, e.g. "type:et_login_phone=13800000000;click:tv_login_login;tap:待巡更;back" (tap: a shown text).
+ * settles on and the messages shown, then runs the steps given in -Dsteps, e.g.
+ * "type:et_login_phone=13800000000;click:tv_login_login;tap:待巡更;back" (tap: a shown text). When the current screen
+ * finishes, the screen below goes on with its result, as on a device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRunner {
+    private int toastsShown;
 
     @BeforeClass
     public static void backend() {
@@ -18,28 +32,51 @@ public class StartRunner {
     }
 
     @Test
-    public void run() {
+    public void run() throws Exception {
         AppDriver app = new AppDriver().startApp();
-        System.out.println(app.screen());
+        print(app);
         for (String step : System.getProperty("steps", "").split(";")) {
             step = step.trim();
             if (step.isEmpty()) {
                 continue;
             }
             System.out.println(">> " + step);
+            String rest = step.substring(step.indexOf(':') + 1);
+            String[] idText = rest.split("=", 2);
             if (step.equals("back")) {
                 app.back();
+            } else if (step.equals("restart")) {
+                app.restart();
             } else if (step.startsWith("tap:")) {
-                app.clickText(step.substring("tap:".length()));
+                app.clickText(rest);
             } else if (step.startsWith("click:")) {
-                app.click(step.substring("click:".length()));
+                app.click(idText[0]);
             } else if (step.startsWith("type:")) {
-                String[] idText = step.substring("type:".length()).split("=", 2);
                 app.type(idText[0], idText.length > 1 ? idText[1] : "");
+            } else if (step.startsWith("hold:")) {
+                app.hold(idText[0], Long.parseLong(idText[1]));
+            } else if (step.startsWith("search:")) {
+                app.search(idText[0]);
+            } else if (step.startsWith("scan:")) {
+                if (!MLKit.deliverFrame(AppDriver.qr(rest))) {
+                    throw new IllegalStateException("no camera scanning on " + app.current.getClass().getSimpleName());
+                }
+                app.settle();
             } else {
                 throw new IllegalArgumentException("unknown step " + step);
             }
-            System.out.println(app.screen());
+            print(app);
         }
+    }
+
+    /** The messages shown since the last screen (toasts, and the framework's snackbar texts shown as toasts), then the screen. */
+    private void print(AppDriver app) {
+        app.leaveFinished();
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (Toast toast : toasts.subList(toastsShown, toasts.size())) {
+            System.out.println("-- toast \"" + ReflectionHelpers.getField(Shadow.extract(toast), "text") + "\"");
+        }
+        toastsShown = toasts.size();
+        System.out.println(app.screen());
     }
 }
