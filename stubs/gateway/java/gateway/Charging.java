@@ -38,7 +38,7 @@ final class Charging {
                 JsonObject device = store.find("deviceStates", "deviceNum", deviceNum);
                 JsonObject socket = device == null ? null : socket(device, Store.text(params, "socketNum"));
                 if (socket == null) {
-                    return answer(Routes.refuse("插座不存在"));
+                    return Routes.answer(200, Routes.refuse("插座不存在"));
                 }
                 int state = route.get("state").getAsInt();
                 socket.addProperty("socketState", state);
@@ -51,7 +51,7 @@ final class Charging {
                             new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
                 }
                 store.put("deviceStates", device);
-                return ok(JsonNull.INSTANCE);
+                return Routes.ok(JsonNull.INSTANCE);
             }
             case "chargeSocket": {
                 // 插座的通电缓存：通电中时带 userAccount、startTime
@@ -60,14 +60,14 @@ final class Charging {
                 if (socket != null) {
                     socket.addProperty("deviceNum", deviceNum);
                 }
-                return ok(socket == null ? JsonNull.INSTANCE : socket);
+                return Routes.ok(socket == null ? JsonNull.INSTANCE : socket);
             }
             case "chargeSocketAnalysis": {
                 // 设备的插座分析，插孔详情取自插座状态
                 JsonObject analysis = store.find("socketAnalysis", "deviceNum", deviceNum);
                 JsonObject device = store.find("deviceStates", "deviceNum", deviceNum);
                 if (analysis == null) {
-                    return ok(JsonNull.INSTANCE);
+                    return Routes.ok(JsonNull.INSTANCE);
                 }
                 JsonArray states = new JsonArray();
                 if (device != null) {
@@ -79,10 +79,10 @@ final class Charging {
                     }
                 }
                 analysis.add("socketStatelist", states);
-                return ok(analysis);
+                return Routes.ok(analysis);
             }
             case "chargeUseDetails":
-                return ok(useDetails(store, route, params, deviceNum));
+                return Routes.ok(useDetails(store, route, params, deviceNum));
             default:
                 return null;
         }
@@ -148,20 +148,5 @@ final class Charging {
             }
         }
         return null;
-    }
-
-    private static Routes.Answer ok(JsonElement data) {
-        JsonObject body = new JsonObject();
-        body.addProperty("success", true);
-        body.addProperty("code", "200");
-        body.addProperty("msg", "操作成功");
-        body.add("data", data);
-        return answer(body);
-    }
-
-    private static Routes.Answer answer(JsonObject body) {
-        Routes.Answer answer = new Routes.Answer();
-        answer.json = body;
-        return answer;
     }
 }

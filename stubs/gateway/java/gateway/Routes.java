@@ -973,7 +973,7 @@ final class Routes {
         return answer(401, body);
     }
 
-    private static Answer ok(JsonElement data) {
+    static Answer ok(JsonElement data) {
         JsonObject body = new JsonObject();
         body.addProperty("success", true);
         body.addProperty("state", true);
@@ -983,7 +983,7 @@ final class Routes {
         return answer(200, body);
     }
 
-    private static Answer answer(int status, JsonObject body) {
+    static Answer answer(int status, JsonObject body) {
         Answer answer = new Answer();
         answer.status = status;
         answer.json = body;
