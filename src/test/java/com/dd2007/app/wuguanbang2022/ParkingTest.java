@@ -150,7 +150,7 @@ public class ParkingTest {
 
     /**
      * 离场免费: the exit lane's car is let out free: the lane is empty, the lot's free releases and free spaces count it,
-     * and 出入记录 lists it (and the owner of a car with a card).
+     * and 出入记录 lists it (and the owner of a car with a card; none for one without).
      */
     @Test
     public void aCarLetOutFreeLeavesTheLaneAndTheCountsFollow() {
@@ -166,6 +166,7 @@ public class ParkingTest {
         app.click("txt_parking_mobile_access_record");
         assertNotNull(app.findText("浙F22222"));
         assertNotNull(app.findText("王先生"));
+        assertNull("a car without a card shows no name or phone", app.findText("null"));
     }
 
     /** 续费: a card's renewal for 2 months, priced by the stand-in; the end date moves and the bill goes to payment unpaid. */
