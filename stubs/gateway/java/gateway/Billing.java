@@ -22,7 +22,7 @@ import java.util.TreeMap;
 /**
  * 支付类接口的 op（seed-splitting.json 的路由）：
  * balances（signId 的余额账户，msg 为路由的 "msg"，即消息余额）、
- * withdraw（按 type 找余额账户：金额超出可提现金额时拒绝，否则扣减余额并记一条提现记录）、
+ * withdraw（验证码不是发给 phone 的时拒绝"验证码错误"；按 type 找余额账户：金额超出可提现金额时拒绝，否则扣减余额并记一条提现记录）、
  * records（提现记录：txState 对应 txStatus，分页回答 data + parms）、
  * collection（分账收款记录：按 tradeType 与 timeType 的时间段汇总，回答 collectMap + chartList）、
  * transactions（分账交易明细：按 tradType 与 startTime～endTime，分页回答 data + parms + extend 合计）、
@@ -62,8 +62,11 @@ final class Billing {
         return answer(body);
     }
 
-    /** "balances"：余额账户集合；"accounts"：提现账户集合（按参数 id 找，有 password 时核对） */
+    /** "balances"：余额账户集合；"accounts"：提现账户集合（按参数 id 找，有 password 时核对）；code 须是发给 phone 的验证码 */
     private static Routes.Answer withdraw(Store store, JsonObject route, JsonObject params, String collection, String userId) {
+        if (!Routes.codeMatches(store, params, "phone")) {
+            return refuse("验证码错误");
+        }
         JsonObject account = store.get(Store.text(route, "accounts"), Store.text(params, "id"));
         if (account == null) {
             return refuse("提现账户不存在");

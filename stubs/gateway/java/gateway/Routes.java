@@ -31,15 +31,15 @@ import java.util.concurrent.ConcurrentHashMap;
  * update/edit/modify → update，delete/remove/del → delete，集合名即方法名；带文件的 multipart 为 upload。
  * <p>
  * op：login、refresh、user（当前用户）、menu（工作台菜单）、usermenu（按 menuIds 存常用菜单）、value（回答路由里的 data）、
- * list（"mine" 字段含当前用户、"match" 字段与参数相同的记录；参数带 current/pageNum/pageIndex 或
+ * list（"mine" 字段含当前用户、"others" 字段不是当前用户、"match" 字段与参数相同的记录；参数带 current/pageNum/pageIndex 或
  * "paged":true 时分页，列表放在 "listKey"（默认 data）下；"in" 时整页放在另一集合中那条记录的 data 下）、get（按 "idKey" 取一条）、
- * （get、upload 可带 "field"：只回答该字段；get/list 可带 "children"：见 withChildren）、
+ * （get、upload 可带 "field"：只回答该字段，get 的 "as" 见 renamed；get/list 可带 "children"：见 withChildren）、
  * add、update（按 idKey 或 ids 合并，另并入路由的 "set"；都没给而有 "mine" 时合并当前用户的全部记录；"parent" 见 finishParent）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表；
  * "userField" 时文件的链接也写进当前用户记录的这个字段，如他的人脸照片）。
  * "match" 的一项可写作 "参数=字段"，或 "参数~字段"（参数是逗号分隔的一组值）；"set"、"setBy" 里的 "$now" 换成当前时间，"$no" 换成新编号。
  * "sources"、"userId"、"each" 见 setFields、stampUser、addEach。
  * 路由有 "reply" 时 add、update 回答它而不是记录；有 "userName" 时 add、update 把当前用户的名字写进这个字段（如记事的记录人）；
- * "from"：{"collection", "key": "参数=字段", "fields"}，add 从另一集合里该字段等于参数的记录抄来这些字段（如开门记录的门名）。
+ * "from"：{"collection", "key": "参数=字段", "fields"}，add 从另一集合里该字段等于参数的记录抄来这些字段（如开门记录的门名；"字段=源字段" 抄源记录里另一名字的字段）。
  * count（按 idKey 找到的记录的 "field" 字段加 1，如查看次数）。
  * "top"：{字段: 值}，回答体顶层另加的字段（如借这个接口做百度地点检索时读的 message、results）。
  * <p>
@@ -47,7 +47,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * checkSms 回答 data true/false（mobile、code 与存的是否相同）；password 凭 phone 的验证码把该用户的
  * password 改成 newPassword（带 oldPassword 时凭原密码，即登录后的修改密码）；register 凭 phone 的验证码新建用户（mobile、password）和他的企业（待认证，
  * auditStatus 0，relationId 即企业 id）。验证码不对时拒绝"验证码错误"。
- * "like"：[字段]，list/get 只取这些字段含同名参数（不空时）的记录（如按名称搜索）。
+ * "like"：[字段]，list/get 只取这些字段含同名参数（不空时）的记录（如按名称搜索；"参数=字段" 时为另一名字的参数）。
  * "where"：{字段: 值}，list/get 只取这些字段等于给定值的记录；"setBy"：{参数名: {参数值: {字段: 值}}}，add/update 按参数的值
  * 另外写入的字段（如 schedule 为 4 时 rectificationStatus 变为 2）。
  * search（"parts" 里每个键一张表：字段与参数相同的记录，带 keyword 时为 "like" 字段含它的记录）。
@@ -205,7 +205,7 @@ final class Routes {
                     if (id.isEmpty() || id.equals(Store.text(record, idKey))) {
                         withChildren(record, route, store);
                         String field = Store.text(route, "field");
-                        return ok(field.isEmpty() ? record : record.get(field));
+                        return ok(renamed(field.isEmpty() ? record : record.get(field), route));
                     }
                 }
                 return ok(route != null && route.has("absent") ? route.get("absent").deepCopy() : JsonNull.INSTANCE);
@@ -230,8 +230,10 @@ final class Routes {
                     String[] key = Store.text(from, "key").split("=");
                     JsonObject source = store.find(Store.text(from, "collection"), key[1], Store.text(params, key[0]));
                     for (JsonElement field : from.getAsJsonArray("fields")) {
-                        if (source != null && source.has(field.getAsString())) {
-                            record.add(field.getAsString(), source.get(field.getAsString()).deepCopy());
+                        // "字段=源字段"：源记录里另一名字的字段
+                        String[] names = (field.getAsString() + "=" + field.getAsString()).split("=");
+                        if (source != null && source.has(names[1])) {
+                            record.add(names[0], source.get(names[1]).deepCopy());
                         }
                     }
                 }
@@ -289,14 +291,14 @@ final class Routes {
                 return ok(store.update(collection, idKey, id, change));
             }
             case "checkSms":
-                return ok(new JsonPrimitive(codeMatches(params, "mobile")));
+                return ok(new JsonPrimitive(codeMatches(store, params, "mobile")));
             case "password": {
                 JsonObject user = store.find("users", "mobile", Store.text(params, "phone"));
                 if (params.has("oldPassword")) {
                     if (user == null || !Store.text(user, "password").equals(Store.text(params, "oldPassword"))) {
                         return answer(200, refuse("原始密码错误"));
                     }
-                } else if (!codeMatches(params, "phone")) {
+                } else if (!codeMatches(store, params, "phone")) {
                     return answer(200, refuse("验证码错误"));
                 }
                 if (user == null) {
@@ -390,15 +392,15 @@ final class Routes {
     }
 
     /** 手机号 params[mobileKey] 收到的验证码是否就是参数 code */
-    private boolean codeMatches(JsonObject params, String mobileKey) {
-        JsonObject sms = gateway.store().get("smsCodes", Store.text(params, mobileKey));
+    static boolean codeMatches(Store store, JsonObject params, String mobileKey) {
+        JsonObject sms = store.get("smsCodes", Store.text(params, mobileKey));
         return sms != null && !Store.text(params, "code").isEmpty()
                 && Store.text(sms, "code").equals(Store.text(params, "code"));
     }
 
     /** 企业注册：新用户（手机号登录，明文密码）和他待认证的企业 */
     private Answer register(JsonObject params) {
-        if (!codeMatches(params, "phone")) {
+        if (!codeMatches(gateway.store(), params, "phone")) {
             return answer(200, refuse("验证码错误"));
         }
         String phone = Store.text(params, "phone");
@@ -843,6 +845,10 @@ final class Routes {
             if (!mine.isEmpty() && record.has(mine) && !contains(record.get(mine), userId)) {
                 continue;
             }
+            String others = Store.text(route, "others");
+            if (!others.isEmpty() && record.has(others) && contains(record.get(others), userId)) {
+                continue;
+            }
             boolean keep = true;
             if (route != null && route.has("where")) {
                 for (Map.Entry<String, JsonElement> entry : route.getAsJsonObject("where").entrySet()) {
@@ -852,8 +858,10 @@ final class Routes {
                 }
             }
             for (JsonElement key : route != null && route.has("like") ? route.getAsJsonArray("like") : new JsonArray()) {
-                String wanted = Store.text(request.params, key.getAsString());
-                keep &= wanted.isEmpty() || Store.text(record, key.getAsString()).contains(wanted);
+                // "参数=字段"：字段含另一名字的参数（如开门记录的 openTime 含所选月份 openDoorDate）
+                String[] names = (key.getAsString() + "=" + key.getAsString()).split("=");
+                String wanted = Store.text(request.params, names[0]);
+                keep &= wanted.isEmpty() || Store.text(record, names[1]).contains(wanted);
             }
             for (JsonElement key : match) {
                 String name = key.getAsString();
@@ -899,6 +907,22 @@ final class Routes {
             }
         }
         record.add(Store.text(children, "field"), array);
+    }
+
+    /** "as"：{字段: 新名}：回答的列表里每项的这些字段也以新名给出（如设备的楼层 floorName 作梯控的 ladderName） */
+    private static JsonElement renamed(JsonElement answer, JsonObject route) {
+        if (answer == null || !answer.isJsonArray() || !route.has("as")) {
+            return answer;
+        }
+        JsonArray items = answer.getAsJsonArray().deepCopy();
+        for (JsonElement item : items) {
+            for (Map.Entry<String, JsonElement> as : route.getAsJsonObject("as").entrySet()) {
+                if (item.isJsonObject() && item.getAsJsonObject().has(as.getKey())) {
+                    item.getAsJsonObject().add(as.getValue().getAsString(), item.getAsJsonObject().get(as.getKey()).deepCopy());
+                }
+            }
+        }
+        return items;
     }
 
     private static boolean contains(JsonElement field, String value) {

@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 
+import com.dd2007.app.wuguanbang2022.app.AppInfo;
 import com.dd2007.app.wuguanbang2022.app.MyApplication;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.ImageShowActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.LoginActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.MainActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.logout.AccountLogoutActivity;
@@ -20,6 +22,7 @@ import com.dd2007.app.wuguanbang2022.mvp.ui.activity.register.EnterpriseApproveB
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.register.ForgetPasswordActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.user.ChooseGenderActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.user.UserActivity;
+import com.dd2007.app.wuguanbang2022.open_gl_video.ui.VideoRecordingActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -259,6 +262,27 @@ public class AccountTest {
         app.click("iv_user_set");
         assertEquals(UserActivity.class, app.current.getClass());
         assertEquals("女", app.text("tv_edit_user_sex"));
+    }
+
+    /**
+     * Job 6: a photo taken for the avatar (我的 → 头像 → · · · → 拍照) is uploaded, kept as the user's avatar and loaded
+     * by 我的 when it comes back.
+     */
+    @Test
+    public void aNewAvatarIsKeptAndShownOnTheProfileTab() {
+        AppDriver app = new AppDriver().loginAsStaff();
+        app.click("ll_tap#2").click("iv_user_icon").click("iv_user_icon");
+        assertEquals(ImageShowActivity.class, app.current.getClass());
+        app.clickText("· · ·").clickText("拍照").click("queding");
+        assertEquals(VideoRecordingActivity.class, app.current.getClass());
+        // the photo goes back to the avatar screen, which uploads it, saves it as the avatar and closes
+        app.click("btn_toggle").leaveFinished();
+        assertEquals(UserActivity.class, app.current.getClass());
+        String avatar = store().get("users", "1001").get("avatar").getAsString();
+        assertTrue(avatar, avatar.startsWith(AppDriver.gateway().baseUrl() + "/files/"));
+        app.back().leaveFinished();
+        assertEquals(MainActivity.class, app.current.getClass());
+        assertEquals(avatar, AppInfo.getUserEntity().getAvatar());
     }
 
     /** Job 6: logging out of the profile returns to the login screen and the saved session is gone. */

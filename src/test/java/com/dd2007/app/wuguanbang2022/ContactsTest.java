@@ -1,6 +1,7 @@
 package com.dd2007.app.wuguanbang2022;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -99,6 +100,7 @@ public class ContactsTest {
         app.click("iv_home_menu");
         app.click("txt_home_menu_group");
         assertEquals(AddGroupActivity.class, app.current.getClass());
+        assertNull("the user himself is not among those to pick", app.findText("张三"));
         pick(app, "李四");
         pick(app, "王五");
         assertEquals("确定 2", app.text("tv_add_group_success"));
@@ -121,7 +123,10 @@ public class ContactsTest {
         assertTrue(app.screen(), app.screen().contains("\"张三、李四、王五\""));
     }
 
-    /** Job 28, owners: 通讯录's owner tab lists the user's projects; a project opened lists its owners; a name searched. */
+    /**
+     * Job 28, owners: 通讯录's owner tab lists the user's projects; a project opened lists its owners, the 业主 badge on the
+     * owners (陈一, 周二) and not on a member (吴敏); a name searched opens with its 身份.
+     */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void theOwnerTabListsEachProjectsOwners() {
@@ -135,11 +140,16 @@ public class ContactsTest {
         String screen = app.screen();
         assertTrue(screen, screen.contains("陈一") && screen.contains("周二") && screen.contains("吴敏"));
         assertTrue(screen, !screen.contains("孙七"));
+        assertEquals(screen, 2, screen.split("#iv_owner_image").length - 1);
 
         app.type("searchContent", "孙");
         ((EditText) app.find("searchContent")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         app.settle();
         assertTrue(app.screen(), app.screen().contains("孙七") && !app.screen().contains("陈一"));
+        assertTrue(app.screen(), app.screen().contains("#iv_owner_image"));
+        app.clickText("孙七");
+        assertEquals(PersonnelInfoActivity.class, app.current.getClass());
+        assertEquals("业主", app.text("txt_personnel_info_role"));
     }
 
     /** Job 30: feedback submitted from 意见反馈 is listed in 历史服务 (the feedback history). */

@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.MainSmartDoorActivity;
@@ -156,11 +158,12 @@ public class DoorTest {
 
     /**
      * Job 27: the one-card screen shows the project's card and hands it to the card manager; the manager's "disable"
-     * comes back, is sent to the stand-in and the card, shown again, is disabled.
+     * comes back, is sent to the stand-in and the card, shown again, is disabled. A card's code scanned from 添加 binds
+     * that card to the user for its project: the screen opened again shows two cards.
      */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
-    public void aCardDisabledInTheCardManagerShowsDisabled() {
+    public void aCardDisabledInTheCardManagerShowsDisabled() throws Exception {
         AppDriver app = doorMenu("一卡通");
         assertEquals(OneCardActivity.class, app.current.getClass());
         Activity oneCard = app.current;
@@ -174,24 +177,46 @@ public class DoorTest {
         app.click("close").returnTo(oneCard);
         assertEquals("禁用", app.text("txt_card_state"));
         assertEquals(1, AppDriver.gateway().store().get("oneCards", "c1").get("disableState").getAsInt());
+
+        app.click("btn_add");
+        assertEquals(ScanActivity.class, app.current.getClass());
+        assertTrue(MLKit.deliverFrame(AppDriver.qr("https://door.dd2007.com/card?no=0012345679")));
+        app.settle();
+        JsonObject card = AppDriver.gateway().store().find("oneCards", "cardNo", "0012345679");
+        assertEquals("1001", card.get("personId").getAsString());
+        assertEquals("5001", card.get("projectId").getAsString());
+        // the screen lists the cards when it opens: opened again from the work tab
+        app.leaveFinished().back().leaveFinished().clickText("门禁一卡通").clickText("一卡通");
+        assertEquals(2, ((ViewPager) app.find("oneCardList")).getAdapter().getCount());
+        assertTrue(app.screen(), app.screen().contains("\"0012345679\""));
     }
 
-    /** Job 27: two doors opened from the door screen's key pop are listed in its records, with the time and the opener. */
+    /**
+     * Job 27: two doors opened from the door screen's key pop; the records of the current project (阳光花园) and month list
+     * its door with the area, the way, the time and the opener, and neither the other project's door nor an opening of
+     * another month.
+     */
     @Test
     public void openedDoorsAreListedInTheRecords() {
         AppDriver app = workMenu("智能门禁");
         for (String[] door : new String[][]{{"阳光花园", "1号楼大门"}, {"翠湖苑", "南门"}}) {
             app.click("rl_keys_home").clickText(door[0]).clickText(door[1]).click("txt_open_door_success");
         }
+        assertEquals("5002", AppDriver.gateway().store().find("openRecords", "deviceName", "南门").get("projectId").getAsString());
+        JsonObject old = new JsonObject();
+        old.addProperty("projectId", "5001");
+        old.addProperty("deviceName", "2号楼单元门");
+        old.addProperty("openTime", "2000-01-01 08:00:00");
+        AppDriver.gateway().store().put("openRecords", old);
         app.click("ll_query_record");
         assertEquals(QueryRecordActivity.class, app.current.getClass());
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         String screen = app.screen();
-        assertTrue(screen, screen.contains("\"1号楼大门\"") && screen.contains("\"南门\""));
-        for (int i = 0; i < 2; i++) {
-            assertEquals("张三", app.text("txt_open_people#" + i));
-            assertTrue(screen, app.text("txt_open_time#" + i).startsWith(today));
-        }
+        assertTrue(screen, screen.contains("\"1号楼大门\"") && !screen.contains("\"南门\"") && !screen.contains("\"2号楼单元门\""));
+        assertEquals("大门口", app.text("txt_query_record_type"));
+        assertEquals("APP开门", app.text("txt_open_type"));
+        assertEquals("张三", app.text("txt_open_people"));
+        assertTrue(screen, app.text("txt_open_time").startsWith(today));
     }
 
     /**

@@ -122,6 +122,31 @@ public class MonitoringTest {
         assertFalse(main.isFinishing());
     }
 
+    /**
+     * A call from an elevator door (A座电梯 of 翠湖苑, area 3) answered: 开门 lists the device's floors, and the door opens
+     * for the floor picked, recorded as an opening of that door.
+     */
+    @Test
+    public void aDoorOpenedFromAnElevatorsCallIsRecordedForThePickedFloor() {
+        AppDriver app = new AppDriver().loginAsStaff();
+        push(app, "{\"body\":{\"activity\":\"CallSuperActivity\"},\"extra\":{\"rtcToken\":\"tok-2\",\"rtcAppId\":\"app-1\","
+                + "\"rtcRoomName\":\"room-cr2\",\"recordId\":\"cr2\",\"deviceName\":\"A座电梯\",\"rtcUserId\":\"2001\","
+                + "\"deviceId\":\"dd4\",\"cloudOpenSupport\":\"1\",\"installArea\":\"3\"}}");
+        BaiduRtcRoom.remoteJoin("room-cr2", 3002L);
+        app.click("ll_accept_call").click("ll_open_btn");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("\"1F\"") && screen.contains("\"3F\""));
+
+        app.clickText("2F");
+        List<JsonObject> opened = AppDriver.gateway().store().list("openRecords");
+        assertEquals(1, opened.size());
+        assertEquals("dd4", opened.get(0).get("deviceId").getAsString());
+        assertEquals("2", opened.get(0).get("ladderNum").getAsString());
+        assertEquals("5002", opened.get(0).get("projectId").getAsString());
+        assertEquals("电梯间", opened.get(0).get("installAreaName").getAsString());
+        assertEquals("张三", opened.get(0).get("name").getAsString());
+    }
+
     @Test
     public void answeringACallTheOtherSideHasLeftEndsItAsHungUp() {
         AppDriver app = new AppDriver().loginAsStaff();

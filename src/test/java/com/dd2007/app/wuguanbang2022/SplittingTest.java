@@ -89,7 +89,7 @@ public class SplittingTest {
         assertEquals("1500.00", ((LineControllerView) app.find("id_access_binding_elevator_wtx_money")).getContent());
         fill(app, "id_access_binding_elevator_money", amount);
         fill(app, "id_access_binding_elevator_psw", "888888");
-        app.click("txt_code").type("edit_account", "123456");
+        app.click("txt_code").type("edit_account", AppDriver.gateway().store().get("smsCodes", "13800000000").get("code").getAsString());
         app.click("txt_confirm_button");
     }
 
@@ -134,7 +134,7 @@ public class SplittingTest {
     }
 
     @Test
-    public void withdrawalsBelowTheMinimumOrAboveTheBalanceAreRefused() {
+    public void withdrawalsBelowTheMinimumAboveTheBalanceOrWithAWrongCodeAreRefused() {
         AppDriver app = new AppDriver();
         openSplittingHome(app);
         withdraw(app, "50");
@@ -146,6 +146,11 @@ public class SplittingTest {
         assertEquals(AccountOperationActivity.class, app.current.getClass());
         assertNotNull(app.findText("操作失败"));
         assertNotNull(app.findText("提现金额不能大于可提现金额1500.00元"));
+
+        // a made-up code (the sent ones have six digits)
+        fill(app, "id_access_binding_elevator_money", "200");
+        app.type("edit_account", "12345").click("txt_confirm_button");
+        assertNotNull(app.findText("验证码错误"));
         assertEquals("1500.00", balance("fzb1").get("realWtxMoney").getAsString());
         assertEquals(1, AppDriver.gateway().store().list("txRecords").size());
     }
