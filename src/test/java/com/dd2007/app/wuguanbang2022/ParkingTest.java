@@ -95,6 +95,9 @@ public class ParkingTest {
         Activity main = workTab(app);
         app.clickText("月卡管理");
         fillNewCard(app);
+        assertNull("no renewal or change rows", app.find("lccv_apply_car_card_onenum"));
+        assertNull(app.find("lccv_apply_car_card_discount2"));
+        assertNull(app.find("lccv_apply_car_card_type2"));
         // the plate, typed on the plate keyboard: the province page first, then letters and digits
         app.click("txt_apply_car_card_numberplate");
         for (String key : new String[]{"苏", "A", "8", "8", "6", "6", "8"}) {
@@ -179,7 +182,10 @@ public class ParkingTest {
         // the first row is 王先生's card (京A12345, to 2027-06-01)
         app.click("tv_card_manage_cardListTime#0");
         assertEquals(ApplyCarCardActivity.class, app.current.getClass());
-        assertEquals("2027-06-01", content(app, "lccv_apply_car_card_end_date2"));
+        // only the renewal rows and the payment: none of the new card's, the edit's or the change's
+        assertNull(app.find("lccv_apply_car_card_parking_name"));
+        assertNull(app.find("lccv_apply_car_card_end_date2"));
+        assertNull(app.find("lccv_apply_car_card_type2"));
         typeInto(app, "lccv_apply_car_card_onenum", "2");
         assertEquals("¥ 300.00", app.text("txt_apply_car_card_amount"));
 
