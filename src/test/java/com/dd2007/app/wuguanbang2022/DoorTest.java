@@ -1,6 +1,7 @@
 package com.dd2007.app.wuguanbang2022;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,6 +128,7 @@ public class DoorTest {
         here.setLongitude(120.1553);
         LocationClient.setLocation(here);
         app.click("id_access_binding_scope").clickText("确定");
+        assertNull("大门口: no elevator rows", app.find("id_access_binding_elevator_floor"));
         // The building whose people it lets in: its name marks it, its box adds it to the device's permission
         app.click("id_access_binding_permission").clickText("2号楼").click("cb_open_door_item#1").click("txt_open_door_success");
         assertEquals("2号楼", ((LineControllerView) app.find("id_access_binding_permission")).getContent());
@@ -171,7 +173,7 @@ public class DoorTest {
         app.click("cardManager");
         assertEquals(CardManagerActivity.class, app.current.getClass());
         assertEquals(View.VISIBLE, app.find("open_sign").getVisibility());
-        app.click("close").returnTo(oneCard);
+        app.clickText("禁用").returnTo(oneCard);
         assertEquals("禁用", app.text("txt_card_state"));
         assertEquals(1, AppDriver.gateway().store().get("oneCards", "c1").get("disableState").getAsInt());
     }
