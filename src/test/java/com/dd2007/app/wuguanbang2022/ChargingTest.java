@@ -3,6 +3,7 @@ package com.dd2007.app.wuguanbang2022;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -114,7 +115,8 @@ public class ChargingTest {
 
     /**
      * Job 21: 设备分析 ranks the devices of the chosen period; a device opens its details (socket states) and its offline
-     * records. On 充电设备, a socket switched on is shown occupied and on, with who switched it, when the device is opened again.
+     * records. On 充电设备, a socket switched on is shown occupied and on, with who switched it, when the device is opened again;
+     * switched off, it shows no one.
      */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
@@ -145,6 +147,8 @@ public class ChargingTest {
         app.click("tv_charging_device_socket_num#0");
         assertTrue(((Switch) app.find("switch_charging_state")).isChecked());
         assertEquals("13800000000", app.text("tv_charging_user_account"));
+        app.click("switch_charging_state");
+        assertNull("switched off: no user", app.find("tv_charging_user_account"));
     }
 
     /** Logged in, on the work tab (a tall screen, so the lower menu list has rows). */
