@@ -182,6 +182,7 @@ public class SplittingTest {
         app.clickText("去缴费");
         assertEquals(PaymentActivity.class, app.current.getClass());
         assertNull("no QR before the order", app.find("rv_qr"));
+        assertNull(app.find("iv_qr"));
         app.clickText("微信扫码");
 
         List<JsonObject> orders = AppDriver.gateway().store().list("orders");
