@@ -115,7 +115,7 @@ public class ChargingItemListAdapter extends BaseQuickAdapter<ChargingItemListEn
             helper.addOnClickListener(R.id.iv_charging_item_list_device_zaixian)
                     .addOnClickListener(R.id.iv_charging_item_list_device)
                     .addOnClickListener(R.id.rl_charging_item_list)
-                    .addOnClickListener(R.id.iv_charging_item_list_users);
+                    .addOnClickListener(R.id.ll_charging_item_list_users);
 
         } else {
             helper.addOnClickListener(R.id.ll_charging_item_list_users);
