@@ -63,12 +63,19 @@ public class ContactsTest {
         AppDriver.gateway().reset();
     }
 
-    /** Job 28: the home tab's contacts, a colleague searched by name, opened with their details. */
+    /**
+     * Job 28: the home tab's contacts, a department opened and left with the back key (up one level), a colleague searched
+     * by name, opened with their details.
+     */
     @Test
     public void aContactFoundByNameOpensWithTheirDetails() {
         AppDriver app = new AppDriver().loginAsStaff();
         app.click("iv_home_contacts");
         assertTrue(app.screen().contains("\"工程部\""));
+        app.click("all#0");
+        assertTrue(app.screen().contains("\"李四\"") && !app.screen().contains("\"客服部\""));
+        app.back();
+        assertTrue(app.screen().contains("\"客服部\""));
 
         app.type("searchContent", "李四");
         ((EditText) app.find("searchContent")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -196,7 +196,8 @@ public class DoorTest {
 
     /**
      * Job 27: from the profile tab's face entry, a photo imported for the staff member is uploaded to the stand-in,
-     * kept as his face, and shown in place of the "collect your face" prompt.
+     * kept as his face, and shown in place of the "collect your face" prompt; one taken with the front camera (采集,
+     * 拍照) is uploaded after it.
      */
     @Test
     public void anImportedFacePhotoIsStoredAndShown() throws Exception {
@@ -227,5 +228,11 @@ public class DoorTest {
                 AppDriver.gateway().store().get("users", "1001").get("samllFilePathLink").getAsString());
         assertEquals(View.GONE, face.findViewById(R.id.ll_collect_face).getVisibility());
         assertEquals("张三", ((android.widget.TextView) app.find("tv_owner_name")).getText().toString());
+
+        app.click("tv_oneself_btn").click("takePhoto").leaveFinished();
+        assertEquals(FaceGatherActivityActivity.class, app.current.getClass());
+        faces = AppDriver.gateway().store().list("faces");
+        assertEquals(2, faces.size());
+        assertEquals("renxiang.jpg", faces.get(0).get("fileName").getAsString());   // the newest first
     }
 }

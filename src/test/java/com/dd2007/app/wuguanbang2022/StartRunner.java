@@ -59,6 +59,12 @@ public class StartRunner {
                 app.hold(idText[0], Long.parseLong(idText[1]));
             } else if (step.startsWith("search:")) {
                 app.search(idText[0]);
+            } else if (step.equals("pick")) {
+                app.pick();
+            } else if (step.startsWith("push:")) {
+                app.push(rest);
+            } else if (step.startsWith("pull:")) {
+                app.pull(rest);
             } else if (step.startsWith("scan:")) {
                 if (!MLKit.deliverFrame(AppDriver.qr(rest))) {
                     throw new IllegalStateException("no camera scanning on " + app.current.getClass().getSimpleName());
