@@ -1,6 +1,7 @@
 /*
- * Stands in for the app's backend: the charging-pile calls that compute (a socket switched on or off, a device's
- * socket states, its charging records by day), used by the routes of seed-charging.json.
+ * Stands in for the app's backend: the charging-pile calls that compute (a device added with its sockets, a socket
+ * switched on or off, a device's socket states, its charging records by day, the device and recharge analyses, a
+ * project's settings saved), used by the routes of seed-charging.json.
  */
 package gateway;
 
@@ -10,18 +11,24 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
+import java.util.function.Function;
 
 /**
  * 充电桩的计算：插座状态（"deviceStates"，每台设备一条，deviceSocketData.socketDataList 里每个插座的 socketState，
- * 通电中的插座另有 userAccount、startTime）；充电记录（"socketUseDetails"，每次充电一条：deviceNum、socketNum、createTime、
- * consumeMoney、useElectric、electricMoney、profit…）。
+ * 通电中的插座另有 userAccount、startTime）；设备（"chargeDevices"）的在用、空闲插座数 useStateNum、leisureStateNum 由插座状态数出；
+ * 充电记录（"socketUseDetails"，每次充电一条：deviceNum、socketNum、createTime、consumeMoney、useElectric、electricMoney、
+ * profit…）；充值记录（"rechargeUsers"：projectId、userAccount、createTime、payMoney、giveMoney、payWay…）。
  */
 final class Charging {
 
@@ -33,6 +40,33 @@ final class Charging {
         Store store = gateway.store();
         String deviceNum = Store.text(params, "deviceNum");
         switch (op) {
+            case "chargeDeviceAdd": {
+                // 新设备：列表读的安装位置 areaData 即送来的 deviceAddr，项目名取自项目；插座数量个插座（都空闲），计数由此数出
+                JsonObject device = params.deepCopy();
+                String id = store.newId();
+                device.addProperty("id", id);
+                device.addProperty("deviceId", id);
+                device.addProperty("areaData", Store.text(params, "deviceAddr"));
+                device.addProperty("projectName",
+                        Store.text(store.find("chargeProjects", "projectId", Store.text(params, "projectId")), "projectName"));
+                JsonArray sockets = new JsonArray();
+                for (int i = 1; i <= number(params, "socketNum"); i++) {
+                    JsonObject socket = new JsonObject();
+                    socket.addProperty("socketNum", String.valueOf(i));
+                    socket.addProperty("socketState", 0);
+                    sockets.add(socket);
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("deviceNum", deviceNum);
+                data.addProperty("deviceName", Store.text(params, "deviceName"));
+                data.add("socketDataList", sockets);
+                JsonObject states = new JsonObject();
+                states.addProperty("deviceNum", deviceNum);
+                states.add("deviceSocketData", data);
+                store.put("deviceStates", states);
+                store.put("chargeDevices", device);
+                return Routes.ok(count(store, deviceNum));
+            }
             case "chargeElectric": {
                 // 通电（路由 "state" 1）记下开的人和时间，断电（0）清掉，插座列表与通电缓存都由此而来
                 JsonObject device = store.find("deviceStates", "deviceNum", deviceNum);
@@ -51,6 +85,7 @@ final class Charging {
                             new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
                 }
                 store.put("deviceStates", device);
+                count(store, deviceNum);
                 return Routes.ok(JsonNull.INSTANCE);
             }
             case "chargeSocket": {
@@ -63,7 +98,7 @@ final class Charging {
                 return Routes.ok(socket == null ? JsonNull.INSTANCE : socket);
             }
             case "chargeSocketAnalysis": {
-                // 设备的插座分析，插孔详情取自插座状态
+                // 设备的插座分析，插孔详情取自插座状态；各插座的使用次数与时长取自 dateType 所选的过去那些天里的充电记录
                 JsonObject analysis = store.find("socketAnalysis", "deviceNum", deviceNum);
                 JsonObject device = store.find("deviceStates", "deviceNum", deviceNum);
                 if (analysis == null) {
@@ -79,8 +114,98 @@ final class Charging {
                     }
                 }
                 analysis.add("socketStatelist", states);
+                String since = since(params);
+                Map<String, List<JsonObject>> uses = new TreeMap<>();
+                for (JsonObject record : store.list("socketUseDetails")) {
+                    if (deviceNum.equals(Store.text(record, "deviceNum")) && Store.text(record, "createTime").compareTo(since) >= 0) {
+                        uses.computeIfAbsent(Store.text(record, "socketNum"), k -> new ArrayList<>()).add(record);
+                    }
+                }
+                List<JsonObject> rank = new ArrayList<>();
+                JsonArray values = new JsonArray();
+                for (Map.Entry<String, List<JsonObject>> socket : uses.entrySet()) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("socketName", socket.getKey() + "号插座");
+                    row.addProperty("useCount", String.valueOf(socket.getValue().size()));
+                    row.addProperty("useTime", hours(socket.getValue()));
+                    rank.add(row);
+                    values.add(value(socket.getKey() + "号", String.valueOf(socket.getValue().size())));
+                }
+                rank.sort((a, b) -> Integer.compare(number(b, "useCount"), number(a, "useCount")));
+                JsonArray rows = new JsonArray();
+                rank.forEach(rows::add);
+                analysis.add("socketRankList", rows);
+                for (JsonElement icon : analysis.getAsJsonArray("icons")) {
+                    icon.getAsJsonObject().add("iconValueVOList", values);
+                }
                 return Routes.ok(analysis);
             }
+            case "chargeDeviceAnalysis": {
+                // 设备分析：所选项目（没选时全部项目）的设备；计数取自设备与其插座，排行与使用率是 dateType 那条分析里这些设备的，
+                // 那里没有的设备（如新加的）排在后面，没有用过
+                String projectId = Store.text(params, "projectId");
+                List<String> nums = new ArrayList<>();
+                List<JsonObject> devices = new ArrayList<>();
+                int online = 0;
+                int sockets = 0;
+                int used = 0;
+                int free = 0;
+                for (JsonObject device : store.list("chargeDevices")) {
+                    if (projectId.isEmpty() || projectId.equals(Store.text(device, "projectId"))) {
+                        nums.add(Store.text(device, "deviceNum"));
+                        devices.add(device);
+                        online += "1".equals(Store.text(device, "deviceState")) ? 1 : 0;
+                        sockets += number(device, "socketNum");
+                        used += number(device, "useStateNum");
+                        free += number(device, "leisureStateNum");
+                    }
+                }
+                JsonObject analysis = store.find("deviceAnalysis", "dateType", Store.text(params, "dateType"));
+                if (analysis == null) {
+                    return Routes.ok(JsonNull.INSTANCE);
+                }
+                analysis.addProperty("deviceCount", String.valueOf(nums.size()));
+                analysis.addProperty("onLineDevice", String.valueOf(online));
+                analysis.addProperty("offLineDevice", String.valueOf(nums.size() - online));
+                analysis.addProperty("socketCount", String.valueOf(sockets));
+                analysis.addProperty("occupySocketCount", String.valueOf(used));
+                analysis.addProperty("notOccupySocketCount", String.valueOf(free));
+                JsonArray rank = among(analysis.getAsJsonArray("deviceRankVOList"), "deviceNum", nums);
+                List<String> ranked = new ArrayList<>();
+                rank.forEach(row -> ranked.add(Store.text(row.getAsJsonObject(), "deviceNum")));
+                for (JsonObject device : devices) {
+                    if (!ranked.contains(Store.text(device, "deviceNum"))) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty("deviceName", Store.text(device, "deviceName"));
+                        row.addProperty("deviceNum", Store.text(device, "deviceNum"));
+                        row.addProperty("userCount", "0");
+                        row.addProperty("useTime", "0小时");
+                        rank.add(row);
+                    }
+                }
+                analysis.add("deviceRankVOList", rank);
+                for (JsonElement icon : analysis.getAsJsonArray("icons")) {
+                    JsonObject chart = icon.getAsJsonObject();
+                    chart.add("iconValueVOList", among(chart.getAsJsonArray("iconValueVOList"), "name", nums));
+                }
+                return Routes.ok(analysis);
+            }
+            case "chargeSetEdit": {
+                // 项目设置存回；项目列表读的启用状态 projectDisable 随之
+                String projectId = Store.text(params, "projectId");
+                JsonObject set = store.update("chargeProjectSets", "projectId", projectId, params);
+                if (set == null) {
+                    return Routes.answer(200, Routes.refuse("记录不存在"));
+                }
+                if (set.has("projectDisable")) {
+                    JsonObject status = new JsonObject();
+                    status.add("projectDisable", set.get("projectDisable"));
+                    store.update("chargeProjects", "projectId", projectId, status);
+                }
+                return Routes.ok(set);
+            }
+            case "chargeRechargeAnalysis":
+                return Routes.ok(rechargeAnalysis(store, params));
             case "chargeUseDetails":
                 return Routes.ok(useDetails(store, route, params, deviceNum));
             default:
@@ -129,6 +254,166 @@ final class Charging {
         JsonObject page = Routes.page(records, params, "records");
         page.add("totalMoney", total);
         return page;
+    }
+
+    /**
+     * 充值分析：dateTime（日 yyyy-MM-dd、月 yyyy-MM 或年 yyyy）里的充值记录（选了项目时只取该项目的）之和：金额 payMent、笔数
+     * orderNum、赠送 giveMoney，比上一期的增长 growthEater（上一期没有充值时不给），各项目的排名，充值明细，按下一级时间的
+     * 充值趋势与按支付方式 payWay 的占比；没有记录的一期都是 0
+     */
+    private static JsonObject rechargeAnalysis(Store store, JsonObject params) {
+        String when = Store.text(params, "dateTime");
+        String projectId = Store.text(params, "projectId");
+        List<JsonObject> records = recharges(store, when, projectId);
+        JsonObject analysis = new JsonObject();
+        String paid = sum(records, "payMoney");
+        analysis.addProperty("payMent", paid);
+        analysis.addProperty("orderNum", String.valueOf(records.size()));
+        analysis.addProperty("giveMoney", sum(records, "giveMoney"));
+        BigDecimal before = new BigDecimal(sum(recharges(store, previous(when), projectId), "payMoney"));
+        if (before.signum() > 0) {
+            analysis.addProperty("growthEater", new BigDecimal(paid).subtract(before).multiply(BigDecimal.valueOf(100))
+                    .divide(before, 1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+        }
+        List<JsonObject> rank = new ArrayList<>();
+        for (Map.Entry<String, List<JsonObject>> project : group(records, r -> Store.text(r, "projectId")).entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("projectId", project.getKey());
+            row.addProperty("projectName", Store.text(store.find("chargeProjects", "projectId", project.getKey()), "projectName"));
+            row.addProperty("rechargeNum", String.valueOf(project.getValue().size()));
+            row.addProperty("userPayMent", sum(project.getValue(), "payMoney"));
+            rank.add(row);
+        }
+        rank.sort((a, b) -> new BigDecimal(Store.text(b, "userPayMent")).compareTo(new BigDecimal(Store.text(a, "userPayMent"))));
+        JsonArray rows = new JsonArray();
+        rank.forEach(rows::add);
+        analysis.add("chargeProjectRankVO", rows);
+        JsonArray details = new JsonArray();
+        records.forEach(details::add);
+        analysis.add("chargeUserRechargeVO", details);
+        // 趋势按下一级时间：年按月（"11"），月按日（"11-01"），日按时（"20"）
+        int from = when.length() == 10 ? 11 : 5;
+        int to = when.length() == 4 ? 7 : when.length() == 7 ? 10 : 13;
+        JsonArray icons = new JsonArray();
+        icons.add(chart("充值趋势", 2, group(records, r -> Store.text(r, "createTime").substring(from, to))));
+        icons.add(chart("支付方式", 1, group(records, r -> Store.text(r, "payWay"))));
+        analysis.add("iconList", icons);
+        return analysis;
+    }
+
+    /** 时间以 when 开头（项目不空时还要是该项目）的充值记录，按时间先后 */
+    private static List<JsonObject> recharges(Store store, String when, String projectId) {
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonObject record : store.list("rechargeUsers")) {
+            if (!when.isEmpty() && Store.text(record, "createTime").startsWith(when)
+                    && (projectId.isEmpty() || projectId.equals(Store.text(record, "projectId")))) {
+                records.add(record);
+            }
+        }
+        records.sort((a, b) -> Store.text(a, "createTime").compareTo(Store.text(b, "createTime")));
+        return records;
+    }
+
+    /** 上一期：上一年、上个月或前一天 */
+    private static String previous(String when) {
+        String pattern = when.length() == 4 ? "yyyy" : when.length() == 7 ? "yyyy-MM" : "yyyy-MM-dd";
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.CHINA);
+        try {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(format.parse(when));
+            calendar.add(when.length() == 4 ? Calendar.YEAR : when.length() == 7 ? Calendar.MONTH : Calendar.DAY_OF_MONTH, -1);
+            return format.format(calendar.getTime());
+        } catch (ParseException e) {
+            return "";
+        }
+    }
+
+    private static Map<String, List<JsonObject>> group(List<JsonObject> records, Function<JsonObject, String> key) {
+        Map<String, List<JsonObject>> groups = new TreeMap<>();
+        for (JsonObject record : records) {
+            groups.computeIfAbsent(key.apply(record), k -> new ArrayList<>()).add(record);
+        }
+        return groups;
+    }
+
+    /** 一张图（IconListDTO）：每组一点，值为其充值金额之和 */
+    private static JsonObject chart(String title, int type, Map<String, List<JsonObject>> groups) {
+        JsonObject chart = new JsonObject();
+        chart.addProperty("title", title);
+        chart.addProperty("subtitle", "");
+        chart.addProperty("subtitleName", "");
+        chart.addProperty("unit", "元");
+        chart.addProperty("type", type);
+        JsonArray values = new JsonArray();
+        groups.forEach((name, group) -> values.add(value(name, sum(group, "payMoney"))));
+        chart.add("iconValueVOList", values);
+        chart.add("subtitleVOList", new JsonArray());
+        return chart;
+    }
+
+    private static JsonObject value(String name, String value) {
+        JsonObject point = new JsonObject();
+        point.addProperty("name", name);
+        point.addProperty("value", value);
+        return point;
+    }
+
+    /** rows 里 field 是 values 之一的那些 */
+    private static JsonArray among(JsonArray rows, String field, List<String> values) {
+        JsonArray kept = new JsonArray();
+        for (JsonElement row : rows) {
+            if (values.contains(Store.text(row.getAsJsonObject(), field))) {
+                kept.add(row);
+            }
+        }
+        return kept;
+    }
+
+    /** 设备的在用、空闲插座数（列表读的 useStateNum、leisureStateNum）由其插座状态数出，写进设备；回答设备 */
+    private static JsonObject count(Store store, String deviceNum) {
+        JsonObject device = store.find("deviceStates", "deviceNum", deviceNum);
+        int used = 0;
+        int all = 0;
+        for (JsonElement socket : device == null ? new JsonArray()
+                : device.getAsJsonObject("deviceSocketData").getAsJsonArray("socketDataList")) {
+            all++;
+            used += "1".equals(Store.text(socket.getAsJsonObject(), "socketState")) ? 1 : 0;
+        }
+        JsonObject counts = new JsonObject();
+        counts.addProperty("useStateNum", String.valueOf(used));
+        counts.addProperty("leisureStateNum", String.valueOf(all - used));
+        return store.update("chargeDevices", "deviceNum", deviceNum, counts);
+    }
+
+    /** dateType 0～3 所选的过去 30、60、180、360 天从哪天起（yyyy-MM-dd） */
+    private static String since(JsonObject params) {
+        int[] days = {30, 60, 180, 360};
+        Calendar from = Calendar.getInstance();
+        from.add(Calendar.DAY_OF_YEAR, -days[Math.max(0, Math.min(3, number(params, "dateType")))]);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(from.getTime());
+    }
+
+    /** 充电记录 startTime 到 endTime 的总时长，如 "6小时30分" */
+    private static String hours(List<JsonObject> records) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+        long minutes = 0;
+        for (JsonObject record : records) {
+            try {
+                minutes += (format.parse(Store.text(record, "endTime")).getTime()
+                        - format.parse(Store.text(record, "startTime")).getTime()) / 60_000L;
+            } catch (ParseException e) {
+                // a charge still going has no end yet
+            }
+        }
+        return minutes / 60 + "小时" + (minutes % 60 > 0 ? minutes % 60 + "分" : "");
+    }
+
+    private static int number(JsonObject object, String key) {
+        try {
+            return (int) Double.parseDouble(Store.text(object, key));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private static String sum(List<JsonObject> records, String field) {

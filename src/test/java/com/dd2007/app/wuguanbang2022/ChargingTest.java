@@ -3,6 +3,7 @@ package com.dd2007.app.wuguanbang2022;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -40,7 +41,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Jobs 21-24: charging devices; a project's billing changed and saved; the consumption of a chosen month; the recharge
@@ -110,30 +113,29 @@ public class ChargingTest {
 
         open(app, main, "name=cdsb");
         assertNotNull(app.findText("3号车棚充电桩"));
+        // the newest first, with its place and its sockets, all free
+        assertEquals("3号车棚", app.text("iv_charging_item_list_locale#0"));
+        assertEquals("0", app.text("iv_charging_item_list_mouth#0"));
+        assertEquals("20", app.text("iv_charging_item_list_users_shiyong#0"));
     }
 
     /**
-     * Job 21: 设备分析 ranks the devices of the chosen period; a device opens its details (socket states) and its offline
-     * records. On 充电设备, a socket switched on is shown occupied and on, with who switched it, when the device is opened again.
+     * Job 21: on 充电设备, a socket switched on is shown occupied and on, with who switched it, when the device is opened
+     * again; the device list and 设备分析 count it. 设备分析 ranks the devices of the chosen period; a device opens its
+     * details (socket states, its sockets' uses in the chosen period) and its offline records. 翠湖苑 has none of them.
      */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void aDevicesDetailsShowItsRecordsAndASocketSwitchedOnShowsOn() {
+        JsonObject use = new JsonObject();
+        use.addProperty("deviceNum", "CDZ-1001");
+        use.addProperty("socketNum", "7");
+        Calendar daysAgo = Calendar.getInstance();
+        daysAgo.add(Calendar.DAY_OF_YEAR, -45);
+        use.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(daysAgo.getTime()));
+        AppDriver.gateway().store().put("socketUseDetails", use);
         AppDriver app = workTab();
         Activity main = app.current;
-        app.clickText("充电桩").clickText("经营分析").clickText("设备分析");
-        assertEquals(DeviceRechargeActivity.class, app.current.getClass());
-        assertEquals("12", app.text("txt_device_recharge_item_item_1"));
-        app.clickText("过去60天");
-        assertEquals("20", app.text("txt_device_recharge_item_item_1"));
-        app.clickText("1号车棚充电桩");
-        assertEquals(DeviceDetailsActivity.class, app.current.getClass());
-        assertEquals("空闲中", app.text("txt_device_details_charge_value#0"));
-        assertEquals("使用中", app.text("txt_device_details_charge_value#1"));
-        app.click("txt_device_details_offline");
-        assertEquals(DeviceOfflineRecordActivity.class, app.current.getClass());
-        assertNotNull(app.findText("2026-12-05 04:40:00"));
-
         open(app, main, "name=cdsb");
         Activity devices = app.current;
         app.click("ll_charging_item_list_users#0");
@@ -145,6 +147,34 @@ public class ChargingTest {
         app.click("tv_charging_device_socket_num#0");
         assertTrue(((Switch) app.find("switch_charging_state")).isChecked());
         assertEquals("13800000000", app.text("tv_charging_user_account"));
+        open(app, main, "name=cdsb");
+        assertEquals("4", app.text("iv_charging_item_list_mouth#0"));
+        assertEquals("6", app.text("iv_charging_item_list_users_shiyong#0"));
+
+        app.current = main;
+        app.clickText("充电桩").clickText("经营分析").clickText("设备分析");
+        assertEquals(DeviceRechargeActivity.class, app.current.getClass());
+        assertEquals("4", app.text("txt_consume_recharge_number#4"));
+        assertEquals("12", app.text("txt_device_recharge_item_item_1"));
+        app.clickText("过去60天");
+        assertEquals("20", app.text("txt_device_recharge_item_item_1"));
+        app.clickText("1号车棚充电桩");
+        assertEquals(DeviceDetailsActivity.class, app.current.getClass());
+        assertEquals("使用中", app.text("txt_device_details_charge_value#0"));
+        assertEquals("空闲中", app.text("txt_device_details_charge_value#3"));
+        assertNull(app.findText("7号插座"));
+        app.clickText("过去60天");
+        assertNotNull(app.findText("7号插座"));
+        app.click("txt_device_details_offline");
+        assertEquals(DeviceOfflineRecordActivity.class, app.current.getClass());
+        assertNotNull(app.findText("2026-12-05 04:40:00"));
+
+        app.back().leaveFinished().back().leaveFinished();
+        assertEquals(DeviceRechargeActivity.class, app.current.getClass());
+        titleButton(app);
+        app.clickText("翠湖苑").click("tv_menu_success");
+        assertEquals("0", app.text("txt_consume_recharge_number#0"));
+        assertNull(app.findText("1号车棚充电桩"));
     }
 
     /** Logged in, on the work tab (a tall screen, so the lower menu list has rows). */
@@ -260,6 +290,7 @@ public class ChargingTest {
         assertEquals("30", saved.getAsJsonArray("payPlans").get(2).getAsJsonObject().get("giveMoney").getAsString());
 
         app.returnTo(list);
+        assertEquals("停用", app.text("iv_charging_item_list_lock#0"));
         app.click("rl_charging_item_list#0").click("txt_charging_item_list_item_diandong");
         assertEquals(BillingSettingsActivity.class, app.current.getClass());
         assertEquals("3", text(app, "text_billing_settings_price"));
@@ -288,7 +319,10 @@ public class ChargingTest {
         assertEquals("阳光花园", ((BaseActivity<?>) app.current).getBtnRight().getText().toString());
     }
 
-    /** Job 24: the recharge analysis of a chosen month draws its charts from the served figures. */
+    /**
+     * Job 24: the recharge analysis of a chosen month draws its charts from that month's recharges; a month without any
+     * shows 0.
+     */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void theRechargeChartsOfAChosenMonthHoldTheServedFigures() {
@@ -299,7 +333,7 @@ public class ChargingTest {
 
         pickMonth(app, "txt_analysis_recharge_threshold_time", 2026, 11);
         assertEquals("1260", text(app, "txt_analysis_recharge_money_num"));
-        assertEquals("36", text(app, "txt_analysis_recharge_num"));
+        assertEquals("5", text(app, "txt_analysis_recharge_num"));
 
         AAChartView trend = (AAChartView) onScreen(app, "aachart_view");
         assertEquals("line", trend.getOptions().chart.type);
@@ -308,5 +342,9 @@ public class ChargingTest {
         assertArrayEquals(new Object[]{"11-01", 100.0}, (Object[]) points[0]);
         assertArrayEquals(new Object[]{"11-02", 260.0}, (Object[]) points[1]);
         assertArrayEquals(new Object[]{"11-03", 900.0}, (Object[]) points[2]);
+
+        pickMonth(app, "txt_analysis_recharge_threshold_time", 2026, 9);
+        assertEquals("0", text(app, "txt_analysis_recharge_money_num"));
+        assertEquals("0", text(app, "txt_analysis_recharge_num"));
     }
 }
