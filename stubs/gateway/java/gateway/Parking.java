@@ -32,7 +32,8 @@ import javax.imageio.ImageIO;
 /**
  * 停车的计算：月卡规则（"cardRules"：id、parkingId、cardTypeName、cardPrice 每月每车位）、月卡（"parkingCards"，
  * 以 cardId 为键）、出入记录（"carRecords"）。价格 = 单价 × 月数 × 车位数；到期日 = 开始日 + 月数。
- * 月卡的费用由 PaymentActivity 去收：新办和续费都回答 payState 1（待缴费）与账单 billTempId，不在这里记为已付。
+ * 月卡的费用由 PaymentActivity 去收：新办和续费都回答 payState 1（待缴费）与账单 billTempId，不在这里记为已付；续费在其账单
+ * 的订单付了之后才生效（renewPaid）。在场车辆的计数（countBePresent）从出入记录数出。
  * 移动岗亭：车道上的车（"gateCars"，以 gateId 为键，车场 parkingId、车牌、出口的应缴 needFee），放行或开闸后车道空出，
  * 车的出入记录随之写下；首页的计数都从出入记录和车场的车位数（spaceTotal）算出。出入记录列表的车主姓名、电话取自车的月卡。
  * 岗亭收款码（"gateQrCodes"，以 gateId 为键）：每次刷新换一个码，回答一张二维码图片的链接（路由 parking/gateQrImage，不要登录）。
@@ -90,17 +91,17 @@ final class Parking {
                         price(rule, number(params, "continueMonthNum"), number(card, "parkingNum"))));
             }
             case "parkingCardContinue": {
+                renewPaid(store);
                 JsonObject card = store.find("parkingCards", "cardId", Store.text(params, "cardId"));
                 JsonObject rule = card == null ? null : store.get("cardRules", Store.text(card, "cardRuleId"));
                 if (rule == null) {
                     return refuse("月卡不存在");
                 }
+                // billed unpaid: the end date stays until the bill is paid (renewPaid)
                 int months = number(params, "monthNum");
                 JsonObject change = new JsonObject();
-                change.addProperty("endTime", plusMonths(Store.text(card, "endTime"), months));
-                change.addProperty("startTime", Store.text(card, "startTime"));
+                change.addProperty("renewMonths", months);
                 change.addProperty("billTempId", store.newId());
-                validity(change);
                 JsonObject saved = store.update("parkingCards", "cardId", Store.text(card, "cardId"), change);
                 return ok(bill(saved, price(rule, months, number(card, "parkingNum"))));
             }
@@ -169,7 +170,23 @@ final class Parking {
                     }
                     records.add(record);
                 }
-                return ok(Routes.page(records, params, "records"));
+                // 在场车辆's counts: the lot's cars in (not yet out), those with a card and the temporary ones
+                int present = 0;
+                int monthly = 0;
+                for (JsonObject record : store.list("carRecords")) {
+                    if (Store.text(params, "parkingId").equals(Store.text(record, "parkingId"))
+                            && "2".equals(Store.text(record, "isExit"))) {
+                        present++;
+                        monthly += "1".equals(Store.text(record, "cardType")) ? 1 : 0;
+                    }
+                }
+                JsonObject counts = new JsonObject();
+                counts.addProperty("totalNum", String.valueOf(present));
+                counts.addProperty("monthlyCar", String.valueOf(monthly));
+                counts.addProperty("temporaryCar", String.valueOf(present - monthly));
+                JsonObject page = Routes.page(records, params, "records");
+                page.add("countBePresent", counts);
+                return ok(page);
             }
             case "parkingGateQr": {
                 String gateId = Store.text(params, "gateId");
@@ -216,6 +233,44 @@ final class Parking {
         }
         record.addProperty("createUser", userId);
         store.put("carRecords", record);
+    }
+
+    /**
+     * A renewal takes effect once its bill is paid (an order with payStatus 1 whose billFeeVO names the card's
+     * billTempId): the card runs the renewed months on from the later of today and its old end date, and is in force.
+     */
+    static void renewPaid(Store store) {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        for (JsonObject card : store.list("parkingCards")) {
+            if (number(card, "renewMonths") <= 0 || !paid(store, Store.text(card, "billTempId"))) {
+                continue;
+            }
+            String end = Store.text(card, "endTime");
+            JsonObject change = new JsonObject();
+            change.addProperty("endTime", plusMonths(end.compareTo(today) > 0 ? end : today, number(card, "renewMonths")));
+            change.addProperty("startTime", Store.text(card, "startTime"));
+            change.addProperty("renewMonths", 0);
+            change.addProperty("monthCardStatus", 1);
+            change.addProperty("monthCardStatusText", "生效中");
+            validity(change);
+            store.update("parkingCards", "cardId", Store.text(card, "cardId"), change);
+        }
+    }
+
+    /** Whether an order paying the bill billTempId is paid */
+    private static boolean paid(Store store, String billTempId) {
+        for (JsonObject order : store.list("orders")) {
+            JsonElement fees = order.get("billFeeVO");
+            if (!"1".equals(Store.text(order, "payStatus")) || fees == null || !fees.isJsonArray()) {
+                continue;
+            }
+            for (JsonElement fee : fees.getAsJsonArray()) {
+                if (fee.isJsonObject() && billTempId.equals(Store.text(fee.getAsJsonObject(), "billTempId"))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The car's monthly card in the lot, or null */
@@ -335,6 +390,7 @@ final class Parking {
         data.addProperty("endTime", Store.text(card, "endTime"));
         // PaymentActivity orders the bill's billFeeVO.receivedAmount
         JsonObject fee = new JsonObject();
+        fee.addProperty("billTempId", Store.text(card, "billTempId"));
         fee.addProperty("receivedAmount", amount);
         fee.addProperty("customerName", Store.text(card, "userName"));
         data.add("billFeeVO", fee);

@@ -146,6 +146,9 @@ public class ParkingTest {
         assertNotNull(app.findText("浙F22222"));
         assertNull(app.findText("苏E11111"));
         assertNull(app.findText("粤C24680"));
+        assertEquals("2", app.text("txt_record_total_space"));
+        assertEquals("1", app.text("txt_record_monthly_card"));
+        assertEquals("1", app.text("txt_record_temporary"));
     }
 
     /**
@@ -169,28 +172,41 @@ public class ParkingTest {
         assertNull("a car without a card shows no name or phone", app.findText("null"));
     }
 
-    /** 续费: a card's renewal for 2 months, priced by the stand-in; the end date moves and the bill goes to payment unpaid. */
+    /**
+     * 续费 of an expired card for 2 months, priced by the stand-in and billed unpaid: the end date stays until the order
+     * is paid (the test's own call); then the months run on from today and the card is in force.
+     */
     @Test
-    public void renewingACardMovesItsEndDateAndBillsTheStandInsPrice() {
+    public void aRenewalMovesTheEndDateOnlyOnceItsOrderIsPaid() {
         AppDriver app = new AppDriver();
         workTab(app);
         app.clickText("月卡管理");
         assertEquals(CardManageActivity.class, app.current.getClass());
-        // the first row is 王先生's card (京A12345, to 2027-06-01)
-        app.click("tv_card_manage_cardListTime#0");
+        // the second row is 李女士's card (沪B67890), expired on 2025-12-01
+        app.click("tv_card_manage_cardListTime#1");
         assertEquals(ApplyCarCardActivity.class, app.current.getClass());
-        assertEquals("2027-06-01", content(app, "lccv_apply_car_card_end_date2"));
+        assertEquals("2025-12-01", content(app, "lccv_apply_car_card_end_date2"));
         typeInto(app, "lccv_apply_car_card_onenum", "2");
-        assertEquals("¥ 300.00", app.text("txt_apply_car_card_amount"));
+        assertEquals("¥ 600.00", app.text("txt_apply_car_card_amount"));
 
         app.click("txt_apply_car_card_payment");
-        JsonObject card = AppDriver.gateway().store().get("parkingCards", "C1");
-        assertEquals("2027-08-01", card.get("endTime").getAsString());
-        assertEquals("2026-06-01至2027-08-01", card.get("validityTime").getAsString());
         assertEquals(PaymentActivity.class, app.current.getClass());
         JsonObject bill = com.google.gson.JsonParser.parseString(app.current.getIntent().getStringExtra("json")).getAsJsonObject();
-        assertEquals("300.00", bill.getAsJsonObject("billFeeVO").get("receivedAmount").getAsString());
+        assertEquals("600.00", bill.getAsJsonObject("billFeeVO").get("receivedAmount").getAsString());
         assertEquals(1, bill.get("payState").getAsInt());
+        app.clickText("微信扫码");
+        assertEquals("2025-12-01", AppDriver.gateway().store().get("parkingCards", "C2").get("endTime").getAsString());
+
+        JsonObject paid = new JsonObject();
+        paid.addProperty("payStatus", 1);
+        AppDriver.gateway().store().update("orders", "id",
+                AppDriver.gateway().store().list("orders").get(0).get("id").getAsString(), paid);
+        // off the payment screen (the renewal closes with it), out of the list and into it again
+        app.click("txt_payment_cancel").leaveFinished().back().leaveFinished();
+        app.clickText("月卡管理");
+        String end = plusMonths(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new java.util.Date()), 2);
+        assertEquals("2025-01-01至" + end, app.text("tv_card_manage_time#1"));
+        assertEquals("生效中", app.text("tv_card_manage_cardListState#1"));
     }
 
     /** 删除 from the swipe menu: swiped open on a row, tapped, confirmed; gone from the list and the stand-in. */
