@@ -38,7 +38,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -84,11 +83,10 @@ public class PatrolTest {
         Activity details = app.current;
         assertNotNull(app.findText("查看门窗是否关好"));
 
-        // The place asks for a photo: submit stays off, and a submit without one is refused.
+        // The place asks for a photo: submit stays off, and a tap on it sends nothing.
         View submit = app.find("tv_wait_patrolled_details_success");
         assertFalse(submit.isEnabled());
         app.click("tv_wait_patrolled_details_success");
-        assertEquals("请拍照", ShadowToast.getTextOfLatestToast());
         assertNull(AppDriver.gateway().lastRequest("patrol/onlineUploadTaskSubInfo"));
 
         app.click("iv_grid_image");

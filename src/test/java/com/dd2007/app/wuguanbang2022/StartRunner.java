@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.Toast;
 
+import com.google.gson.JsonObject;
 import com.kathline.barcode.MLKit;
 
 import org.junit.BeforeClass;
@@ -15,7 +16,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The start command (see README): starts the backend stand-in and the app from its launcher activity, prints each screen it
@@ -27,6 +32,9 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h1600dp")
 public class StartRunner {
     private int toastsShown;
+    /** The last code texted to each mobile, as printed. */
+    private final Map<String, String> smsSent = new HashMap<>();
+    private String lastSms = "";
 
     @BeforeClass
     public static void backend() {
@@ -50,11 +58,22 @@ public class StartRunner {
             } else if (step.equals("restart")) {
                 app.restart();
             } else if (step.startsWith("tap:")) {
-                app.clickText(rest);
+                Matcher nth = Pattern.compile("(.*)#(\\d+)").matcher(rest);
+                if (nth.matches()) {
+                    app.clickText(nth.group(1), Integer.parseInt(nth.group(2)));
+                } else {
+                    app.clickText(rest);
+                }
+            } else if (step.startsWith("link:")) {
+                app.clickLink(rest);
+            } else if (step.startsWith("wheel:")) {
+                app.wheel(Integer.parseInt(idText[0]), idText.length > 1 ? idText[1] : "");
             } else if (step.startsWith("click:")) {
                 app.click(idText[0]);
             } else if (step.startsWith("type:")) {
                 app.type(idText[0], idText.length > 1 ? idText[1] : "");
+            } else if (step.startsWith("sms:")) {
+                app.type(rest, lastSms);
             } else if (step.startsWith("hold:")) {
                 app.hold(idText[0], Long.parseLong(idText[1]));
             } else if (step.startsWith("search:")) {
@@ -71,7 +90,10 @@ public class StartRunner {
         }
     }
 
-    /** The messages shown since the last screen (toasts, and the framework's snackbar texts shown as toasts), then the screen. */
+    /**
+     * The messages shown since the last screen (toasts, and the framework's snackbar texts shown as toasts; the codes the
+     * backend stand-in texted, as the phone's inbox would show them), then the screen.
+     */
     private void print(AppDriver app) {
         app.leaveFinished();
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
@@ -79,6 +101,14 @@ public class StartRunner {
             System.out.println("-- toast \"" + ReflectionHelpers.getField(Shadow.extract(toast), "text") + "\"");
         }
         toastsShown = toasts.size();
+        for (JsonObject sms : AppDriver.gateway().store().list("smsCodes")) {
+            String mobile = sms.get("mobile").getAsString();
+            String code = sms.get("code").getAsString();
+            if (!code.equals(smsSent.put(mobile, code))) {
+                System.out.println("-- sms to " + mobile + " \"" + code + "\"");
+                lastSms = code;
+            }
+        }
         System.out.println(app.screen());
     }
 }
