@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.tencent.imsdk.v2.ImStore;
 
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -37,7 +38,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * add、update（按 idKey 或 ids 合并，另并入路由的 "set"；都没给而有 "mine" 时合并当前用户的全部记录；"parent" 见 finishParent）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表；
  * "userField" 时文件的链接也写进当前用户记录的这个字段，如他的人脸照片）。
  * "match" 的一项可写作 "参数=字段"，或 "参数~字段"（参数是逗号分隔的一组值）；"set"、"setBy" 里的 "$now" 换成当前时间，"$no" 换成新编号。
- * "sources"、"userId"、"each" 见 setFields、stampUser、addEach。
+ * "sources"、"userId"、"each"、"span" 见 setFields、stampUser、addEach、span；get 的 "as" 见 shaped；update 的 "step" 和值 "$+1" 见 ownFields；
+ * "children" 的 "sum" 见 withChildren，"parent" 的 "count" 见 finishParent。
  * 路由有 "reply" 时 add、update 回答它而不是记录；有 "userName" 时 add、update 把当前用户的名字写进这个字段（如记事的记录人）；
  * "from"：{"collection", "key": "参数=字段", "fields"}，add 从另一集合里该字段等于参数的记录抄来这些字段（如开门记录的门名）。
  * count（按 idKey 找到的记录的 "field" 字段加 1，如查看次数）。
@@ -205,7 +207,7 @@ final class Routes {
                     if (id.isEmpty() || id.equals(Store.text(record, idKey))) {
                         withChildren(record, route, store);
                         String field = Store.text(route, "field");
-                        return ok(field.isEmpty() ? record : record.get(field));
+                        return ok(field.isEmpty() ? shaped(record, route) : record.get(field));
                     }
                 }
                 return ok(route != null && route.has("absent") ? route.get("absent").deepCopy() : JsonNull.INSTANCE);
@@ -254,7 +256,8 @@ final class Routes {
                 }
                 JsonObject record = null;
                 for (String id : ids.split(",")) {
-                    JsonObject updated = store.update(collection, idKey, id.trim(), fields);
+                    JsonObject updated = store.update(collection, idKey, id.trim(),
+                            ownFields(store, store.find(collection, idKey, id.trim()), fields, route, params, userId));
                     record = updated == null ? record : updated;
                 }
                 if (record == null) {
@@ -622,8 +625,9 @@ final class Routes {
         if (items == null || !items.isJsonArray()) {
             return;
         }
-        for (JsonElement item : items.getAsJsonArray()) {
-            JsonObject record = item.getAsJsonObject().deepCopy();
+        // the last first: lists show the newest first, so the items keep the order they were sent in
+        for (int i = items.getAsJsonArray().size() - 1; i >= 0; i--) {
+            JsonObject record = items.getAsJsonArray().get(i).getAsJsonObject().deepCopy();
             setFields(each, record);
             if (each.has("copy")) {
                 for (Map.Entry<String, JsonElement> copy : each.getAsJsonObject("copy").entrySet()) {
@@ -641,19 +645,34 @@ final class Routes {
     }
 
     /**
-     * "parent"：{"collection", "key", "field", "value", "set"}：与改过的记录 key 相同的记录的 field 都等于 value 时，
-     * 父集合里 key 相同的那条合并进 set（如一个任务的点位都完成了，任务也完成）
+     * "parent"：{"collection", "key", "field", "value", "set", "count"}：与改过的记录 key 相同的记录的 field 都等于 value 时，
+     * 父集合里 key 相同的那条合并进 set（如一个任务的点位都完成了，任务也完成）；"count"：{字段: 值}，父记录的这个字段
+     * 为该字段等于这个值的记录数（如异常地点数）
      */
     private static void finishParent(Store store, String collection, JsonObject record, JsonObject parent) {
         String key = Store.text(parent, "key");
         String id = Store.text(record, key);
+        JsonObject count = parent.has("count") ? parent.getAsJsonObject("count") : new JsonObject();
+        JsonObject fields = new JsonObject();
+        count.keySet().forEach(field -> fields.addProperty(field, 0));
+        boolean all = true;
         for (JsonObject sibling : store.list(collection)) {
-            if (id.equals(Store.text(sibling, key))
-                    && !Store.text(parent, "value").equals(Store.text(sibling, Store.text(parent, "field")))) {
-                return;
+            if (!id.equals(Store.text(sibling, key))) {
+                continue;
+            }
+            all &= Store.text(parent, "value").equals(Store.text(sibling, Store.text(parent, "field")));
+            for (String field : count.keySet()) {
+                if (Store.text(count, field).equals(Store.text(sibling, field))) {
+                    fields.addProperty(field, fields.get(field).getAsInt() + 1);
+                }
             }
         }
-        store.update(Store.text(parent, "collection"), key, id, stamped(parent.getAsJsonObject("set")));
+        if (all) {
+            stamped(parent.getAsJsonObject("set")).entrySet().forEach(e -> fields.add(e.getKey(), e.getValue()));
+        }
+        if (fields.size() > 0) {
+            store.update(Store.text(parent, "collection"), key, id, fields);
+        }
     }
 
     /** 登录：mobile 找用户，password 是 App 送来的 MD5（小写十六进制），与种子里明文密码的 MD5 比较 */
@@ -701,7 +720,10 @@ final class Routes {
         for (Gateway.Part part : request.files) {
             String id = gateway.store().newId();
             String url = gateway.baseUrl() + "/files/" + id + "/" + part.fileName;
-            files.put(id, new StoredFile(part.contentType, part.bytes));
+            // a clip or a photo by the file itself (its name's extension), not by the type the app labels it with
+            String type = URLConnection.guessContentTypeFromName(part.fileName);
+            type = type == null ? part.contentType : type;
+            files.put(id, new StoredFile(type, part.bytes));
             JsonObject record = request.params.deepCopy();
             record.addProperty("id", id);
             record.addProperty("name", part.name);
@@ -709,9 +731,9 @@ final class Routes {
             record.addProperty("size", part.bytes.length);
             record.addProperty("url", url);
             record.addProperty("link", url);
-            if (part.contentType.startsWith("image/")) {
+            if (type.startsWith("image/")) {
                 record.addProperty("fileType", 1);
-            } else if (part.contentType.startsWith("video/")) {
+            } else if (type.startsWith("video/")) {
                 record.addProperty("fileType", 2);
             }
             record.addProperty("createUser", userId);
@@ -813,6 +835,9 @@ final class Routes {
                 record.add(entry.getKey(), entry.getValue().deepCopy());
             }
         }
+        if (route.has("span")) {
+            span(route.getAsJsonObject("span"), record);
+        }
         if (route.has("sources")) {
             // "sources": {参数: 字段}：送来的文件（{url, fileType} 或链接）存成字段里的 {sourceUrl, sourceType}
             for (Map.Entry<String, JsonElement> source : route.getAsJsonObject("sources").entrySet()) {
@@ -832,6 +857,94 @@ final class Routes {
                 record.add(source.getValue().getAsString(), stored);
             }
         }
+    }
+
+    /**
+     * "span"：{"begin", "end", "fields": {字段: 写法}}：由记录的起止时间（yyyy-MM-dd HH:mm[:ss]，没有起时为现在）写出字段：
+     * dates 日期（跨天时为"起~止"）、hours 时段 HH:mm-HH:mm、whole 整段、rest 到止时的剩余时长（天或小时）
+     */
+    private static void span(JsonObject span, JsonObject record) {
+        Date end = parse(Store.text(record, Store.text(span, "end")));
+        if (end == null) {
+            return;
+        }
+        Date begin = parse(Store.text(record, Store.text(span, "begin")));
+        begin = begin == null ? new Date() : begin;
+        String from = new SimpleDateFormat("yyyy-MM-dd").format(begin);
+        String to = new SimpleDateFormat("yyyy-MM-dd").format(end);
+        String start = new SimpleDateFormat("HH:mm").format(begin);
+        String stop = new SimpleDateFormat("HH:mm").format(end);
+        long left = Math.max(0, end.getTime() - System.currentTimeMillis()) / 3_600_000;
+        for (Map.Entry<String, JsonElement> field : span.getAsJsonObject("fields").entrySet()) {
+            switch (field.getValue().getAsString()) {
+                case "dates":
+                    record.addProperty(field.getKey(), from.equals(to) ? from : from + "~" + to);
+                    break;
+                case "hours":
+                    record.addProperty(field.getKey(), start + "-" + stop);
+                    break;
+                case "whole":
+                    record.addProperty(field.getKey(), from + " " + start + "-" + to + " " + stop);
+                    break;
+                default:
+                    record.addProperty(field.getKey(), left >= 24 ? left / 24 + "天" : left + "小时");
+                    break;
+            }
+        }
+    }
+
+    private static Date parse(String time) {
+        for (String format : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"}) {
+            try {
+                return new SimpleDateFormat(format).parse(time);
+            } catch (java.text.ParseException e) {
+                // the next format
+            }
+        }
+        return null;
+    }
+
+    /** "as"：{回答的字段: 记录的字段，"*" 为整条记录}，get 按实体的形状回答（如任务放在 qualityAllocatedVO 下） */
+    private static JsonElement shaped(JsonObject record, JsonObject route) {
+        if (route == null || !route.has("as")) {
+            return record;
+        }
+        JsonObject shaped = new JsonObject();
+        for (Map.Entry<String, JsonElement> as : route.getAsJsonObject("as").entrySet()) {
+            String field = as.getValue().getAsString();
+            shaped.add(as.getKey(), "*".equals(field) ? record : record.has(field) ? record.get(field) : JsonNull.INSTANCE);
+        }
+        return shaped;
+    }
+
+    /**
+     * update 写进一条记录的字段：值 "$+1" 为记录里该字段加 1（如整改次数）；"step"：{"field", 及 set、sources、userName}
+     * 时，送来的参数另作一步（按这些选项写上时间、文件、当前用户）加进记录的 field 列表（如处理记录）
+     */
+    private static JsonObject ownFields(Store store, JsonObject current, JsonObject fields, JsonObject route,
+                                        JsonObject params, String userId) {
+        if (current == null) {
+            return fields;
+        }
+        JsonObject own = fields.deepCopy();
+        for (Map.Entry<String, JsonElement> entry : fields.entrySet()) {
+            if ("$+1".equals(Store.text(fields, entry.getKey()))) {
+                String have = Store.text(current, entry.getKey());
+                own.addProperty(entry.getKey(), (have.isEmpty() ? 0 : (long) Double.parseDouble(have)) + 1);
+            }
+        }
+        if (route != null && route.has("step")) {
+            JsonObject stepRoute = route.getAsJsonObject("step");
+            String field = Store.text(stepRoute, "field");
+            JsonObject step = params.deepCopy();
+            setFields(stepRoute, step);
+            stampUser(store, stepRoute, step, userId);
+            step.addProperty("id", store.newId());
+            JsonArray steps = current.has(field) && current.get(field).isJsonArray() ? current.getAsJsonArray(field) : new JsonArray();
+            steps.add(step);
+            own.add(field, steps);
+        }
+        return own;
     }
 
     /** "mine"：该字段（文本或数组）含当前用户的记录；"match"：这些字段与参数相同的记录（projectId 也看 Project-Id 头） */
@@ -882,8 +995,8 @@ final class Routes {
     }
 
     /**
-     * "children": {"field", "collection", "on", "has"}：把另一集合里 on 字段与本记录相同（且有 has 字段）的记录
-     * 作为数组放进本记录的 field
+     * "children": {"field", "collection", "on", "has", "sum"}：把另一集合里 on 字段与本记录相同（且有 has 字段）的记录
+     * 作为数组放进本记录的 field；"sum"：{字段: 子记录的字段}，本记录的这个字段为子记录该字段之和（如处罚总分）
      */
     private static void withChildren(JsonObject record, JsonObject route, Store store) {
         if (route == null || !route.has("children")) {
@@ -899,6 +1012,14 @@ final class Routes {
             }
         }
         record.add(Store.text(children, "field"), array);
+        for (Map.Entry<String, JsonElement> sum : (children.has("sum") ? children.getAsJsonObject("sum") : new JsonObject()).entrySet()) {
+            long total = 0;
+            for (JsonElement child : array) {
+                String value = Store.text(child.getAsJsonObject(), sum.getValue().getAsString());
+                total += value.isEmpty() ? 0 : Math.round(Double.parseDouble(value));
+            }
+            record.addProperty(sum.getKey(), total);
+        }
     }
 
     private static boolean contains(JsonElement field, String value) {

@@ -20,6 +20,7 @@ import com.dd2007.app.wuguanbang2022.mvp.ui.activity.ScanActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.cleaning.CleaningActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.cleaning.CleaningDetailsActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.cleaning.CleaningLocationListActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.cleaning.CleaningSuccessActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.patrolled.PatrolledSuccessActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.patrolled.WaitPatrolledActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.patrolled.WaitPatrolledDetailsActivity;
@@ -38,6 +39,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -165,6 +167,7 @@ public class PatrolTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1600dp") // a tall screen: the result screen's photos sit below its rows
     public void aCleaningAreaDoneWithARecordedClipCompletesTheTask() throws Exception {
         AppDriver app = workMenu(new AppDriver().loginAsStaff(), "待保洁");
         assertEquals(CleaningActivity.class, app.current.getClass());
@@ -198,6 +201,8 @@ public class PatrolTest {
         assertEquals(View.VISIBLE, details.findViewById(R.id.rv_cleaning_details_go_photo)
                 .findViewById(R.id.iv_grid_image_video).getVisibility());
         assertTrue(submit.isEnabled());
+        app.click("switch_result");
+        app.type("edt_ipshuomingtext", "地面有污渍");
 
         app.click("tv_cleaning_details_success");
         assertTrue(details.isFinishing());
@@ -213,6 +218,16 @@ public class PatrolTest {
         assertEquals(CleaningActivity.class, app.current.getClass());
         assertNotNull(app.findText("大堂日常保洁"));
         assertNotNull(app.findText("电梯间保洁"));
+        assertNull("both stay 定时", app.findText("不定时"));
+        assertNotNull(app.findText("异常地点数1"));
+
+        // The done area shows its time and the clip as a clip.
+        app.click("ll_click#0");
+        app.clickText("区域名称：一号楼大堂");
+        assertEquals(CleaningSuccessActivity.class, app.current.getClass());
+        assertNotNull("保洁时间", app.findText("08:00-18:00"));
+        assertEquals(View.VISIBLE, app.current.findViewById(R.id.rv_cleaning_success_photo)
+                .findViewById(R.id.iv_grid_image_video).getVisibility());
     }
 
     /**

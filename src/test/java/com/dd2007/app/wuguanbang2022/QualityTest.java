@@ -14,8 +14,10 @@ import android.widget.TextView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.AddQuestionActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.AddTaskActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.AllocatedDetailsActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.CheckDetailsActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.CorrectionDetailsActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.MissionDetailsActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.NewQuestionActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.ReviewDetailsActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.quality_check.VerificationStandardActivity;
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -205,7 +208,17 @@ public class QualityTest {
 
         menu("待分配任务");
         assertNotNull(app.findText("三号楼消防核查"));
-        app.click("txt_one_key_check#0");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        String dates = new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()) + "~";
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        dates += new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+        assertNotNull("核查日期 from its start and end", app.findText(dates));
+        app.click("ll_click#0");
+        assertEquals(AllocatedDetailsActivity.class, app.current.getClass());
+        assertNotNull(app.findText("三号楼消防核查"));
+        assertNotNull(app.findText(dates));
+        app.click("txt_one_key_check");
         assertEquals("1", status("qualityTasks", "taskName", "三号楼消防核查", "taskStatus"));
 
         menu("待核查任务");
@@ -280,6 +293,14 @@ public class QualityTest {
         assertEquals("1001", question.get("checkUserId").getAsString()); // the checker reviews it
         menu("待整改问题");
         assertNotNull(app.findText("楼梯间有垃圾"));
+        assertNotNull("整改日期", app.findText(question.get("startEndTime").getAsString()));
+        assertNotNull("剩余时长", app.findText(question.get("restTime").getAsString()));
+
+        menu("已完成任务");
+        app.clickText("二号楼保洁核查");
+        assertEquals(MissionDetailsActivity.class, app.current.getClass());
+        assertNotNull("the check's question", app.findText("楼梯间有垃圾"));
+        assertEquals("处罚总分：2", app.text("txt_total_penalty"));
     }
 
     /** Job 17/19: a question raised becomes a rectification in the chosen person's list. */
@@ -321,9 +342,22 @@ public class QualityTest {
         app.click("tv_review_details_success");
         assertEquals("3", status("rectifications", "id", "8001", "rectificationStatus"));
         assertEquals("通过", record("rectifications", "id", "8001").get("rectResult").getAsString());
+        assertEquals("rectified once", "1", status("rectifications", "id", "8001", "rectificationTimes"));
+
+        // 扣分关闭 closes the other one with its penalty
+        menu("待复查问题");
+        app.clickText("园区安保核查");
+        app.click("rb_review_close");
+        app.type("edt_review_fraction", "3");
+        app.type("edt_review_explanation", "扣分关闭");
+        app.click("tv_review_details_success");
+        assertEquals("3", status("rectifications", "id", "8002", "rectificationStatus"));
 
         menu("已完成问题");
-        assertNotNull(app.findText("二号楼保洁核查"));
+        assertNotNull(app.findText("园区安保核查"));
+        app.clickText("二号楼保洁核查");
+        assertNotNull("处理记录: the rectify step", app.findText("整改措施 :已清扫"));
+        assertNotNull("处理记录: the review step", app.findText("复查说明 :复查通过"));
     }
 
     /** Job 19: a transfer hands the rectification to another person, so it leaves this one's list. */
@@ -343,6 +377,16 @@ public class QualityTest {
 
         menu("待整改问题");
         assertEquals(null, app.findText("二号楼保洁核查"));
+
+        // 李四 logs in and finds it in his list
+        app.current = main;
+        app.click("ll_tap#2");
+        app.click("btn_quit");
+        app.type("et_login_phone", "13800000002").type("et_login_password", "123456").click("tv_login_login");
+        main = app.current;
+        app.click("ll_tap#1");
+        menu("待整改问题");
+        assertNotNull(app.findText("二号楼保洁核查"));
     }
 
     /** Job 20: a task's verification standard lists its items; one is scored as failed and stored. */
