@@ -256,6 +256,11 @@ public class DoorTest {
         assertEquals(View.GONE, face.findViewById(R.id.ll_collect_face).getVisibility());
         assertEquals("张三", ((android.widget.TextView) app.find("tv_owner_name")).getText().toString());
 
+        // the collect block stays hidden while a face is kept: without it, the screen opened again offers 采集
+        JsonObject noFace = new JsonObject();
+        noFace.addProperty("samllFilePathLink", "");
+        AppDriver.gateway().store().update("users", "id", "1001", noFace);
+        app.back().leaveFinished().click("ll_face_gather");
         app.click("tv_oneself_btn").click("takePhoto").leaveFinished();
         assertEquals(FaceGatherActivityActivity.class, app.current.getClass());
         faces = AppDriver.gateway().store().list("faces");

@@ -201,6 +201,11 @@ public class PatrolTest {
         assertTrue(submit.isEnabled());
         app.click("switch_result");
         app.type("edt_ipshuomingtext", "地面有污渍");
+        app.click("tv_reported_name");
+        ((View) app.findText("李四").getParent()).findViewById(R.id.cb_select_tree).performClick();
+        app.settle();
+        app.click("tv_personnel_success");
+        app.returnTo(details);
 
         app.click("tv_cleaning_details_success");
         assertTrue(details.isFinishing());
