@@ -102,6 +102,7 @@ public class ContactsTest {
         pick(app, "李四");
         pick(app, "王五");
         assertEquals("确定 2", app.text("tv_add_group_success"));
+        assertEquals("both picked show in the strip", "王五", app.text("txt_add_group_name#1"));
         app.click("tv_add_group_success");
 
         JsonObject group = AppDriver.gateway().store().list("groups").get(0);
@@ -196,6 +197,7 @@ public class ContactsTest {
         Activity owner = app.current;
         assertEquals("阳光花园1幢1-101", app.text("txt_query_room"));
         assertEquals("业主反映楼道灯不亮", app.text("txt_correction_detalls_1"));
+        assertEquals("a text note has no voice bar", null, app.find("iv_add_notes_play"));
 
         app.click("txt_query_add");
         assertEquals(AddNotesActivity.class, app.current.getClass());
