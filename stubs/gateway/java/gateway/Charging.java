@@ -115,12 +115,13 @@ final class Charging {
                 }
                 analysis.add("socketStatelist", states);
                 String since = since(params);
-                Map<String, List<JsonObject>> uses = new TreeMap<>();
+                List<JsonObject> charges = new ArrayList<>();
                 for (JsonObject record : store.list("socketUseDetails")) {
                     if (deviceNum.equals(Store.text(record, "deviceNum")) && Store.text(record, "createTime").compareTo(since) >= 0) {
-                        uses.computeIfAbsent(Store.text(record, "socketNum"), k -> new ArrayList<>()).add(record);
+                        charges.add(record);
                     }
                 }
+                Map<String, List<JsonObject>> uses = group(charges, r -> Store.text(r, "socketNum"));
                 List<JsonObject> rank = new ArrayList<>();
                 JsonArray values = new JsonArray();
                 for (Map.Entry<String, List<JsonObject>> socket : uses.entrySet()) {
@@ -409,11 +410,7 @@ final class Charging {
     }
 
     private static int number(JsonObject object, String key) {
-        try {
-            return (int) Double.parseDouble(Store.text(object, key));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return Routes.number(object, 0, key);
     }
 
     private static String sum(List<JsonObject> records, String field) {

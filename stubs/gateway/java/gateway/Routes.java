@@ -233,11 +233,11 @@ final class Routes {
                 stampUser(store, route, record, userId);
                 if (route != null && route.has("from")) {
                     JsonObject from = route.getAsJsonObject("from");
-                    String[] key = Store.text(from, "key").split("=");
+                    String[] key = aliased(Store.text(from, "key"));
                     JsonObject source = store.find(Store.text(from, "collection"), key[1], Store.text(params, key[0]));
                     for (JsonElement field : from.getAsJsonArray("fields")) {
                         // "字段=源字段"：源记录里另一名字的字段
-                        String[] names = (field.getAsString() + "=" + field.getAsString()).split("=");
+                        String[] names = aliased(field.getAsString());
                         if (source != null && source.has(names[1])) {
                             record.add(names[0], source.get(names[1]).deepCopy());
                         }
@@ -976,15 +976,15 @@ final class Routes {
             }
             for (JsonElement key : route != null && route.has("like") ? route.getAsJsonArray("like") : new JsonArray()) {
                 // "参数=字段"：字段含另一名字的参数（如开门记录的 openTime 含所选月份 openDoorDate）
-                String[] names = (key.getAsString() + "=" + key.getAsString()).split("=");
+                String[] names = aliased(key.getAsString());
                 String wanted = Store.text(request.params, names[0]);
                 keep &= wanted.isEmpty() || Store.text(record, names[1]).contains(wanted);
             }
             for (JsonElement key : match) {
-                String name = key.getAsString();
                 // "参数=字段"：参数与记录里另一名字的字段比较
-                String field = name.contains("=") ? name.substring(name.indexOf('=') + 1) : name;
-                name = name.contains("=") ? name.substring(0, name.indexOf('=')) : name;
+                String[] names = aliased(key.getAsString());
+                String name = names[0];
+                String field = names[1];
                 // "参数~字段"：参数是逗号分隔的一组值，字段是其中之一
                 boolean among = name.contains("~");
                 field = among ? name.substring(name.indexOf('~') + 1) : field;
@@ -1050,6 +1050,12 @@ final class Routes {
         return items;
     }
 
+    /** "名=另一名" 的两个名字；没有 "=" 时两个都是它 */
+    private static String[] aliased(String name) {
+        int eq = name.indexOf('=');
+        return eq < 0 ? new String[]{name, name} : new String[]{name.substring(0, eq), name.substring(eq + 1)};
+    }
+
     private static boolean contains(JsonElement field, String value) {
         if (field.isJsonArray()) {
             for (JsonElement element : field.getAsJsonArray()) {
@@ -1090,7 +1096,7 @@ final class Routes {
         return page;
     }
 
-    private static int number(JsonObject params, int fallback, String... keys) {
+    static int number(JsonObject params, int fallback, String... keys) {
         for (String key : keys) {
             String text = Store.text(params, key);
             if (!text.isEmpty()) {
