@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -45,8 +43,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
@@ -291,7 +287,7 @@ public class ContactsTest {
      * under the owner with its clip, and plays from the list. The add screen has no check for an empty note.
      */
     @Test
-    public void aVoiceNoteIsListedAndPlays() throws Exception {
+    public void aVoiceNoteIsListedAndPlays() {
         AppDriver app = new AppDriver().loginAsStaff();
         app.click("ll_tap#1");
         app.click("iv_work_tiem_icon#3");
@@ -301,15 +297,9 @@ public class ContactsTest {
         Activity owner = app.current;
         app.click("txt_query_add");
 
-        View button = app.find("txt_add_notes_recording");
-        long down = SystemClock.uptimeMillis();
-        button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        Thread.sleep(50);
-        // the microphone is a device: the clip it recorded is put where the recorder was told to write
-        Files.write(new File(AudioPlayer.getInstance().getPath()).toPath(), new byte[]{0, 0, 0, 24});
-        button.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 10, 10, 0));
-        app.settle();
+        app.hold("txt_add_notes_recording", 1000);        // the host's microphone records the clip
         assertEquals(View.VISIBLE, app.find("ll_add_notes_play").getVisibility());
+        assertEquals("1秒", app.text("txt_add_notes_play_time"));
         app.type("edt_add_noter_explain", "业主留言：周末来修");
         app.click("tv_add_noter_success");
         assertTrue(app.current.isFinishing());
