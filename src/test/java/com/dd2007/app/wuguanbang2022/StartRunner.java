@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.Toast;
 
+import com.baidu.rtc.BaiduRtcRoom;
 import com.google.gson.JsonObject;
 import com.kathline.barcode.MLKit;
 
@@ -31,6 +32,8 @@ import java.util.regex.Pattern;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class StartRunner {
+    /** The calling door's user in an RTC room (join:/leave:). */
+    private static final long DOOR = 1L;
     private int toastsShown;
     /** The last code texted to each mobile, as printed. */
     private final Map<String, String> smsSent = new HashMap<>();
@@ -84,6 +87,12 @@ public class StartRunner {
                 app.push(rest);
             } else if (step.startsWith("pull:")) {
                 app.pull(rest);
+            } else if (step.startsWith("join:")) {
+                BaiduRtcRoom.remoteJoin(rest, DOOR);
+                app.settle();
+            } else if (step.startsWith("leave:")) {
+                BaiduRtcRoom.remoteLeave(rest, DOOR);
+                app.settle();
             } else if (step.startsWith("scan:")) {
                 if (!MLKit.deliverFrame(AppDriver.qr(rest))) {
                     throw new IllegalStateException("no camera scanning on " + app.current.getClass().getSimpleName());
