@@ -2,6 +2,7 @@ package com.dd2007.app.wuguanbang2022;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
@@ -100,7 +101,7 @@ public class MonitoringTest {
     }
 
     @Test
-    public void aCallIsAnsweredTheOtherSideJoinsAndHangingUpEndsIt() {
+    public void aCallIsAnsweredTheOtherSideJoinsAndHangingUpEndsIt() throws InterruptedException {
         AppDriver app = new AppDriver().loginAsStaff();
         Activity main = app.current;
         push(app, "{\"body\":{\"title\":\"来电\",\"activity\":\"CallSuperActivity\"},\"extra\":" + CALL_EXTRA + "}");
@@ -113,6 +114,11 @@ public class MonitoringTest {
         assertEquals("2", callRecord().get("callState").getAsString());
         assertEquals(View.GONE, app.current.findViewById(R.id.ll_accept_call).getVisibility());
         assertFalse(app.current.isFinishing());
+        // the call's timer counts from the answer, and goes on once the call is marked connected
+        String time = app.text("callTimeTv");
+        assertTrue(time, time.matches("00:0\\d"));
+        Thread.sleep(1100);
+        assertNotEquals(time, app.settle().text("callTimeTv"));
 
         app.click("ll_hangup_call");
         JsonObject record = callRecord();

@@ -180,8 +180,7 @@ public class CallSuperActivity extends BaseActivity<CallSuperPresenter> implemen
                     sendStopRequest("3", "3");//挂断电话
                     break;
                 case 1004://计时
-                    // mStartTime is only set in 1001. Ticks that run before login show time
-                    // counted from 0.
+                    // mStartTime is set on accept, and again in 1001 once the other side is found.
                     callTimeTv.setText(getCallTimeStr(mStartTime));
                     handler.sendEmptyMessageDelayed(1004, 1000);
                     break;
@@ -478,6 +477,7 @@ public class CallSuperActivity extends BaseActivity<CallSuperPresenter> implemen
                         ll_accept_call.setEnabled(false);
                         // The timer starts one second after accept and then re-posts itself every
                         // second through 1004.
+                        mStartTime = System.currentTimeMillis();
                         handler.sendEmptyMessageDelayed(1004, 1000);
                         callLogin();
                     }
@@ -570,9 +570,9 @@ public class CallSuperActivity extends BaseActivity<CallSuperPresenter> implemen
 
     @Override
     public void transform(BaseResponse baseResponse, String status) {
-        // Stops the call timer on any status reply. Only status "3" closes the screen.
-        handler.removeMessages(1004);
+        // Status "3" stops the call timer and closes the screen.
         if ("3".equals(status)) {
+            handler.removeMessages(1004);
             finish();
         }
     }
