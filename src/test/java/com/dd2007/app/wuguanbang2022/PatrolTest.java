@@ -213,7 +213,7 @@ public class PatrolTest {
         assertEquals("7401", sent.get("subTaskId").getAsString());
         assertEquals(1, sent.getAsJsonArray("cleanedUrlAndFileTypeList").size());
         assertEquals(sent.getAsJsonArray("cleanedUrlAndFileTypeList").get(0).getAsJsonObject().get("url").getAsString(),
-                AppDriver.gateway().store().get("cleaningPlaces", "7401").getAsJsonArray("cleanSubSourceVOS")
+                AppDriver.gateway().store().get("cleaningPlaces", "7401").getAsJsonArray("outCleanSubSourceVOS")
                         .get(0).getAsJsonObject().get("sourceUrl").getAsString()); // as the result screen reads it
         assertEquals("A-2001", AppDriver.gateway().lastRequest("cleaning/backToFileLink").get("areaId").getAsString());
 
@@ -229,8 +229,10 @@ public class PatrolTest {
         app.clickText("区域名称：一号楼大堂");
         assertEquals(CleaningSuccessActivity.class, app.current.getClass());
         assertNotNull("保洁时间", app.findText("08:00-18:00"));
-        assertEquals(View.VISIBLE, app.current.findViewById(R.id.rv_cleaning_success_photo)
-                .findViewById(R.id.iv_grid_image_video).getVisibility());
+        View done = app.current.findViewById(R.id.ll_cleaning_success_photo_out_clean);
+        assertEquals(View.VISIBLE, done.findViewById(R.id.iv_grid_image_video).getVisibility());
+        assertEquals("the clip is under its heading", done, app.findText("保洁完成拍照").getParent());
+        assertNull("no 到场 photo was taken", app.findText("到场拍照"));
     }
 
     /**
