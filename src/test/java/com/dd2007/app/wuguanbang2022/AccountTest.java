@@ -230,8 +230,9 @@ public class AccountTest {
         assertEquals("验证码不正确", ShadowToast.getTextOfLatestToast());
         app.type("et_forget_password_code", code).click("tv_forget_password_success");
         assertEquals(CancellationAccountActivity.class, app.current.getClass());
+        assertNull("no status before the request", app.find("txt_application_status"));
 
-        app.click("closeButton");
+        app.clickText("注销");
         assertEquals("请同意底部用户协议", ShadowToast.getTextOfLatestToast());
         assertTrue(store().list("logoffs").isEmpty());
         app.click("cb_is_choose").click("closeButton");

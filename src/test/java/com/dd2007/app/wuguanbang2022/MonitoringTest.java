@@ -107,11 +107,13 @@ public class MonitoringTest {
         assertEquals(CallSuperActivity.class, app.current.getClass());
         String screen = app.screen();
         assertTrue(screen, screen.contains("\"1号楼大门\"") && screen.contains("\"阳光花园1号楼\""));
+        assertFalse("免提/静音 come once the room is joined", screen.contains("免提") || screen.contains("静音"));
 
         BaiduRtcRoom.remoteJoin("room-cr1", 3001L);
         app.click("ll_accept_call");
         assertEquals("2", callRecord().get("callState").getAsString());
         assertEquals(View.GONE, app.current.findViewById(R.id.ll_accept_call).getVisibility());
+        assertEquals("关闭", app.text("tv_speakerphone"));
         assertFalse(app.current.isFinishing());
 
         app.click("ll_hangup_call");
