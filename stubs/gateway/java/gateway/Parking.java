@@ -31,11 +31,13 @@ import javax.imageio.ImageIO;
 
 /**
  * 停车的计算：月卡规则（"cardRules"：id、parkingId、cardTypeName、cardPrice 每月每车位）、月卡（"parkingCards"，
- * 以 cardId 为键）、出入记录（"carRecords"）。价格 = 单价 × 月数 × 车位数；到期日 = 开始日 + 月数。
+ * 以 cardId 为键）、出入记录（"carRecords"）。价格 = 单价 × 月数 × 车位数，选了优惠（"cardDiscounts" 里 id 为参数
+ * discountId 的一条）时再乘它的折扣 discount；到期日 = 开始日 + 月数。
  * 月卡的费用由 PaymentActivity 去收：新办和续费都回答 payState 1（待缴费）与账单 billTempId，不在这里记为已付；续费在其账单
  * 的订单付了之后才生效（renewPaid）。在场车辆的计数（countBePresent）从出入记录数出。
  * 移动岗亭：车道上的车（"gateCars"，以 gateId 为键，车场 parkingId、车牌、出口的应缴 needFee），放行或开闸后车道空出，
- * 车的出入记录随之写下；首页的计数都从出入记录和车场的车位数（spaceTotal）算出。出入记录列表的车主姓名、电话取自车的月卡。
+ * 车的出入记录随之写下；首页的计数都从出入记录和车场的车位数（spaceTotal）算出。出入记录列表的车主姓名、电话取自车的月卡；
+ * 只有生效中（monthCardStatus 1）、未过期的月卡算数，待缴费、已过期的卡的车是临时车。
  * 岗亭收款码（"gateQrCodes"，以 gateId 为键）：每次刷新换一个码，回答一张二维码图片的链接（路由 parking/gateQrImage，不要登录）。
  */
 final class Parking {
@@ -53,7 +55,7 @@ final class Parking {
                     return refuse("月卡类型不存在");
                 }
                 return ok(new com.google.gson.JsonPrimitive(
-                        price(rule, number(params, "monthNum"), number(params, "parkingNum"))));
+                        price(store, params, rule, number(params, "monthNum"), number(params, "parkingNum"))));
             }
             case "parkingCardEndTime": {
                 JsonObject data = new JsonObject();
@@ -72,7 +74,7 @@ final class Parking {
                 card.addProperty("cardName", Store.text(rule, "cardTypeName"));
                 card.addProperty("cardTypeName", Store.text(rule, "cardTypeName"));
                 card.addProperty("endTime", plusMonths(Store.text(params, "startTime"), number(params, "monthNum")));
-                card.addProperty("totalPrice", price(rule, number(params, "monthNum"), number(params, "parkingNum")));
+                card.addProperty("totalPrice", price(store, params, rule, number(params, "monthNum"), number(params, "parkingNum")));
                 card.addProperty("monthCardStatus", 5);
                 card.addProperty("monthCardStatusText", "待缴费");
                 card.addProperty("billTempId", store.newId());
@@ -88,7 +90,7 @@ final class Parking {
                     return refuse("月卡不存在");
                 }
                 return ok(new com.google.gson.JsonPrimitive(
-                        price(rule, number(params, "continueMonthNum"), number(card, "parkingNum"))));
+                        price(store, params, rule, number(params, "continueMonthNum"), number(card, "parkingNum"))));
             }
             case "parkingCardContinue": {
                 renewPaid(store);
@@ -103,7 +105,7 @@ final class Parking {
                 change.addProperty("renewMonths", months);
                 change.addProperty("billTempId", store.newId());
                 JsonObject saved = store.update("parkingCards", "cardId", Store.text(card, "cardId"), change);
-                return ok(bill(saved, price(rule, months, number(card, "parkingNum"))));
+                return ok(bill(saved, price(store, params, rule, months, number(card, "parkingNum"))));
             }
             case "parkingEntryExit":
                 passed(store, params, userId);
@@ -273,11 +275,13 @@ final class Parking {
         return false;
     }
 
-    /** The car's monthly card in the lot, or null */
+    /** The car's monthly card in the lot that is in force (生效中, not past its end date), or null */
     private static JsonObject card(Store store, String parkingId, String carNumber) {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
         JsonObject card = null;
         for (JsonObject c : store.list("parkingCards")) {
-            if (Store.text(c, "parkingId").equals(parkingId)
+            if (Store.text(c, "parkingId").equals(parkingId) && number(c, "monthCardStatus") == 1
+                    && Store.text(c, "endTime").compareTo(today) >= 0
                     && ("," + Store.text(c, "carNumbers") + ",").contains("," + carNumber + ",")) {
                 card = c;
             }
@@ -407,9 +411,11 @@ final class Parking {
                 : Math.max(0, (endDate.getTime() - System.currentTimeMillis()) / 86_400_000L + 1));
     }
 
-    private static String price(JsonObject rule, int months, int spaces) {
+    private static String price(Store store, JsonObject params, JsonObject rule, int months, int spaces) {
         double unit = Double.parseDouble(Store.text(rule, "cardPrice").isEmpty() ? "0" : Store.text(rule, "cardPrice"));
-        return String.format(Locale.ROOT, "%.2f", unit * months * Math.max(spaces, 1));
+        JsonObject discount = store.get("cardDiscounts", Store.text(params, "discountId"));
+        double rate = discount == null ? 1 : Double.parseDouble(Store.text(discount, "discount"));
+        return String.format(Locale.ROOT, "%.2f", unit * months * Math.max(spaces, 1) * rate);
     }
 
     static String plusMonths(String day, int months) {

@@ -75,7 +75,7 @@ public class ParkingTest {
         return ((LineControllerCenterView) app.find(lccvId)).getContent();
     }
 
-    /** The new-card form filled for lot P1, card 标准月卡 (150 a month), 1 space, 3 months. */
+    /** The new-card form filled for lot P1, card 标准月卡 (150 a month), 1 space, 12 months. */
     private static void fillNewCard(AppDriver app) {
         app.click("applyForFonthCard");
         assertEquals(ApplyCarCardActivity.class, app.current.getClass());
@@ -86,9 +86,13 @@ public class ParkingTest {
         typeInto(app, "lccv_apply_car_card_user_name", "陈先生");
         typeInto(app, "lccv_apply_car_card_phone", "13911112222");
         typeInto(app, "lccv_apply_car_card_num", "1");
-        typeInto(app, "lccv_apply_car_card_months", "3");
+        typeInto(app, "lccv_apply_car_card_months", "12");
     }
 
+    /**
+     * A card applied for the car on the entrance lane, priced with 年付九折: listed, but while it waits for payment the
+     * car is a temporary one at the gate box and in 在场车辆.
+     */
     @Test
     public void aCardAppliedForAPlateTypedOnThePlateKeyboardIsListed() {
         AppDriver app = new AppDriver();
@@ -100,28 +104,38 @@ public class ParkingTest {
         assertNull(app.find("lccv_apply_car_card_type2"));
         // the plate, typed on the plate keyboard: the province page first, then letters and digits
         app.click("txt_apply_car_card_numberplate");
-        for (String key : new String[]{"苏", "A", "8", "8", "6", "6", "8"}) {
+        for (String key : new String[]{"苏", "D", "3", "3", "3", "3", "3"}) {
             app.clickText(key);
         }
         app.clickText("完成");
-        assertEquals("苏A88668", app.text("txt_apply_car_card_numberplate"));
+        assertEquals("苏D33333", app.text("txt_apply_car_card_numberplate"));
 
-        String end = plusMonths(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new java.util.Date()), 3);
-        assertEquals("¥ 450.00", app.text("txt_apply_car_card_amount"));
+        String end = plusMonths(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new java.util.Date()), 12);
+        assertEquals("¥ 1800.00", app.text("txt_apply_car_card_amount"));
         assertEquals(end, content(app, "lccv_apply_car_card_end_date"));
+        app.click("lccv_apply_car_card_discount1").clickText("确定");
+        assertEquals("¥ 1620.00", app.text("txt_apply_car_card_amount"));
 
         app.click("txt_apply_car_card_payment");
-        JsonObject card = AppDriver.gateway().store().find("parkingCards", "carNumbers", "苏A88668");
+        JsonObject card = AppDriver.gateway().store().find("parkingCards", "carNumbers", "苏D33333");
         assertNotNull(card);
         assertEquals("P1", card.get("parkingId").getAsString());
-        assertEquals("450.00", card.get("totalPrice").getAsString());
+        assertEquals("1620.00", card.get("totalPrice").getAsString());
         // the stand-in bills it: unpaid, so the app goes on to the payment screen
         assertEquals("PaymentActivity", app.current.getClass().getSimpleName());
 
         app.current = main;
         app.clickText("月卡管理");
-        assertNotNull(app.findText("苏A88668"));
+        assertNotNull(app.findText("苏D33333"));
         assertNotNull(app.findText("陈先生"));
+
+        app.current = main;
+        app.clickText("停车").clickText("移动岗亭");
+        assertEquals("苏D33333", app.text("txt_parking_mobile_item_plate_number#1"));
+        assertEquals("临时车", app.text("iv_parking_mobile_item_plate_number_type#1"));
+        app.click("txt_parking_mobile_item_open#1").click("txt_parking_mobile_vehicle");
+        assertEquals("1", app.text("txt_record_monthly_card"));
+        assertEquals("2", app.text("txt_record_temporary"));
     }
 
     @Test
@@ -184,6 +198,16 @@ public class ParkingTest {
         AppDriver app = new AppDriver();
         workTab(app);
         app.clickText("月卡管理");
+        assertEquals(CardManageActivity.class, app.current.getClass());
+        // 王先生's 标准月卡 (the first row) for a year with 年付九折: priced and billed 10% off; left unpaid
+        app.click("tv_card_manage_cardListTime#0");
+        typeInto(app, "lccv_apply_car_card_onenum", "12");
+        app.click("lccv_apply_car_card_discount2").clickText("确定");
+        assertEquals("¥ 1620.00", app.text("txt_apply_car_card_amount"));
+        app.click("txt_apply_car_card_payment");
+        assertEquals("1620.00", com.google.gson.JsonParser.parseString(app.current.getIntent().getStringExtra("json"))
+                .getAsJsonObject().getAsJsonObject("billFeeVO").get("receivedAmount").getAsString());
+        app.back().leaveFinished();
         assertEquals(CardManageActivity.class, app.current.getClass());
         // the second row is 李女士's card (沪B67890), expired on 2025-12-01
         app.click("tv_card_manage_cardListTime#1");
