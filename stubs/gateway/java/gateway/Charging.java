@@ -1,6 +1,6 @@
 /*
- * Stands in for the app's backend: the charging-pile calls that compute (a device added with its sockets, a socket
- * switched on or off, a device's socket states, its charging records by day, the device and recharge analyses, a
+ * Stands in for the app's backend: the charging-pile calls that compute (a device added or edited with its sockets, a
+ * socket switched on or off, a device's socket states, its charging records by day, the device and recharge analyses, a
  * project's settings saved), used by the routes of seed-charging.json.
  */
 package gateway;
@@ -49,23 +49,20 @@ final class Charging {
                 device.addProperty("areaData", Store.text(params, "deviceAddr"));
                 device.addProperty("projectName",
                         Store.text(store.find("chargeProjects", "projectId", Store.text(params, "projectId")), "projectName"));
-                JsonArray sockets = new JsonArray();
-                for (int i = 1; i <= number(params, "socketNum"); i++) {
-                    JsonObject socket = new JsonObject();
-                    socket.addProperty("socketNum", String.valueOf(i));
-                    socket.addProperty("socketState", 0);
-                    sockets.add(socket);
-                }
-                JsonObject data = new JsonObject();
-                data.addProperty("deviceNum", deviceNum);
-                data.addProperty("deviceName", Store.text(params, "deviceName"));
-                data.add("socketDataList", sockets);
-                JsonObject states = new JsonObject();
-                states.addProperty("deviceNum", deviceNum);
-                states.add("deviceSocketData", data);
-                store.put("deviceStates", states);
+                device.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
                 store.put("chargeDevices", device);
-                return Routes.ok(count(store, deviceNum));
+                return Routes.ok(sockets(store, device));
+            }
+            case "chargeDeviceEdit": {
+                // 改设备：项目名是它自己项目的（送来的 projectName 是 App 当前项目的），插座随插座数量增减，计数由此数出
+                JsonObject device = store.update("chargeDevices", "deviceId", Store.text(params, "deviceId"), params);
+                if (device == null) {
+                    return Routes.answer(200, Routes.refuse("记录不存在"));
+                }
+                JsonObject name = new JsonObject();
+                name.addProperty("projectName",
+                        Store.text(store.find("chargeProjects", "projectId", Store.text(device, "projectId")), "projectName"));
+                return Routes.ok(sockets(store, store.update("chargeDevices", "deviceId", Store.text(device, "deviceId"), name)));
             }
             case "chargeElectric": {
                 // 通电（路由 "state" 1）记下开的人和时间，断电（0）清掉，插座列表与通电缓存都由此而来
@@ -98,12 +95,15 @@ final class Charging {
                 return Routes.ok(socket == null ? JsonNull.INSTANCE : socket);
             }
             case "chargeSocketAnalysis": {
-                // 设备的插座分析，插孔详情取自插座状态；各插座的使用次数与时长取自 dateType 所选的过去那些天里的充电记录
+                // 设备的插座分析（没有分析记录的设备由设备算出），插孔详情取自插座状态；各插座的使用次数与时长取自 dateType 所选的
+                // 过去那些天里的充电记录
                 JsonObject analysis = store.find("socketAnalysis", "deviceNum", deviceNum);
                 JsonObject device = store.find("deviceStates", "deviceNum", deviceNum);
-                if (analysis == null) {
+                JsonObject added = store.find("chargeDevices", "deviceNum", deviceNum);
+                if (analysis == null && added == null) {
                     return Routes.ok(JsonNull.INSTANCE);
                 }
+                analysis = analysis == null ? analysis(store, added) : analysis;
                 JsonArray states = new JsonArray();
                 if (device != null) {
                     for (JsonElement socket : device.getAsJsonObject("deviceSocketData").getAsJsonArray("socketDataList")) {
@@ -114,14 +114,7 @@ final class Charging {
                     }
                 }
                 analysis.add("socketStatelist", states);
-                String since = since(params);
-                List<JsonObject> charges = new ArrayList<>();
-                for (JsonObject record : store.list("socketUseDetails")) {
-                    if (deviceNum.equals(Store.text(record, "deviceNum")) && Store.text(record, "createTime").compareTo(since) >= 0) {
-                        charges.add(record);
-                    }
-                }
-                Map<String, List<JsonObject>> uses = group(charges, r -> Store.text(r, "socketNum"));
+                Map<String, List<JsonObject>> uses = group(charges(store, deviceNum, since(params)), r -> Store.text(r, "socketNum"));
                 List<JsonObject> rank = new ArrayList<>();
                 JsonArray values = new JsonArray();
                 for (Map.Entry<String, List<JsonObject>> socket : uses.entrySet()) {
@@ -142,67 +135,69 @@ final class Charging {
                 return Routes.ok(analysis);
             }
             case "chargeDeviceAnalysis": {
-                // 设备分析：所选项目（没选时全部项目）的设备；计数取自设备与其插座，排行与使用率是 dateType 那条分析里这些设备的，
-                // 那里没有的设备（如新加的）排在后面，没有用过
+                // 设备分析：所选项目（没选时全部项目）的设备；计数取自设备与其插座，排行（充电次数、时长）与使用率（用过的插座
+                // 占全部插座）取自 dateType 所选的过去那些天里各设备的充电记录
                 String projectId = Store.text(params, "projectId");
-                List<String> nums = new ArrayList<>();
-                List<JsonObject> devices = new ArrayList<>();
+                String since = since(params);
+                List<JsonObject> rank = new ArrayList<>();
+                JsonArray rates = new JsonArray();
                 int online = 0;
                 int sockets = 0;
                 int used = 0;
                 int free = 0;
                 for (JsonObject device : store.list("chargeDevices")) {
                     if (projectId.isEmpty() || projectId.equals(Store.text(device, "projectId"))) {
-                        nums.add(Store.text(device, "deviceNum"));
-                        devices.add(device);
                         online += "1".equals(Store.text(device, "deviceState")) ? 1 : 0;
                         sockets += number(device, "socketNum");
                         used += number(device, "useStateNum");
                         free += number(device, "leisureStateNum");
-                    }
-                }
-                JsonObject analysis = store.find("deviceAnalysis", "dateType", Store.text(params, "dateType"));
-                if (analysis == null) {
-                    return Routes.ok(JsonNull.INSTANCE);
-                }
-                analysis.addProperty("deviceCount", String.valueOf(nums.size()));
-                analysis.addProperty("onLineDevice", String.valueOf(online));
-                analysis.addProperty("offLineDevice", String.valueOf(nums.size() - online));
-                analysis.addProperty("socketCount", String.valueOf(sockets));
-                analysis.addProperty("occupySocketCount", String.valueOf(used));
-                analysis.addProperty("notOccupySocketCount", String.valueOf(free));
-                JsonArray rank = among(analysis.getAsJsonArray("deviceRankVOList"), "deviceNum", nums);
-                List<String> ranked = new ArrayList<>();
-                rank.forEach(row -> ranked.add(Store.text(row.getAsJsonObject(), "deviceNum")));
-                for (JsonObject device : devices) {
-                    if (!ranked.contains(Store.text(device, "deviceNum"))) {
+                        List<JsonObject> charges = charges(store, Store.text(device, "deviceNum"), since);
                         JsonObject row = new JsonObject();
                         row.addProperty("deviceName", Store.text(device, "deviceName"));
                         row.addProperty("deviceNum", Store.text(device, "deviceNum"));
-                        row.addProperty("userCount", "0");
-                        row.addProperty("useTime", "0小时");
+                        row.addProperty("userCount", String.valueOf(charges.size()));
+                        row.addProperty("useTime", hours(charges));
                         rank.add(row);
+                        rates.add(value(Store.text(device, "deviceNum"), String.valueOf(group(charges, r -> Store.text(r, "socketNum"))
+                                .size() * 100 / Math.max(1, number(device, "socketNum")))));
                     }
                 }
-                analysis.add("deviceRankVOList", rank);
-                for (JsonElement icon : analysis.getAsJsonArray("icons")) {
-                    JsonObject chart = icon.getAsJsonObject();
-                    chart.add("iconValueVOList", among(chart.getAsJsonArray("iconValueVOList"), "name", nums));
-                }
+                rank.sort((a, b) -> Integer.compare(number(b, "userCount"), number(a, "userCount")));
+                JsonObject analysis = new JsonObject();
+                analysis.addProperty("deviceCount", String.valueOf(rank.size()));
+                analysis.addProperty("onLineDevice", String.valueOf(online));
+                analysis.addProperty("offLineDevice", String.valueOf(rank.size() - online));
+                analysis.addProperty("socketCount", String.valueOf(sockets));
+                analysis.addProperty("occupySocketCount", String.valueOf(used));
+                analysis.addProperty("notOccupySocketCount", String.valueOf(free));
+                JsonArray rows = new JsonArray();
+                rank.forEach(rows::add);
+                analysis.add("deviceRankVOList", rows);
+                JsonArray icons = new JsonArray();
+                icons.add(chart("设备使用率", "%", rates));
+                analysis.add("icons", icons);
                 return Routes.ok(analysis);
             }
             case "chargeSetEdit": {
-                // 项目设置存回；项目列表读的启用状态 projectDisable 随之
+                // 项目设置存回；项目列表读的启用状态 projectDisable 与计费类型 projectType 随之
                 String projectId = Store.text(params, "projectId");
                 JsonObject set = store.update("chargeProjectSets", "projectId", projectId, params);
                 if (set == null) {
                     return Routes.answer(200, Routes.refuse("记录不存在"));
                 }
+                JsonObject status = new JsonObject();
                 if (set.has("projectDisable")) {
-                    JsonObject status = new JsonObject();
                     status.add("projectDisable", set.get("projectDisable"));
-                    store.update("chargeProjects", "projectId", projectId, status);
                 }
+                if (set.has("projectType")) {
+                    // 列表的 projectType：电动自行车 1、新能源汽车 2，两样都有时 3
+                    int types = 0;
+                    for (JsonElement type : set.getAsJsonArray("projectType")) {
+                        types |= (int) type.getAsDouble();
+                    }
+                    status.addProperty("projectType", types);
+                }
+                store.update("chargeProjects", "projectId", projectId, status);
                 return Routes.ok(set);
             }
             case "chargeRechargeAnalysis":
@@ -259,8 +254,8 @@ final class Charging {
 
     /**
      * 充值分析：dateTime（日 yyyy-MM-dd、月 yyyy-MM 或年 yyyy）里的充值记录（选了项目时只取该项目的）之和：金额 payMent、笔数
-     * orderNum、赠送 giveMoney，比上一期的增长 growthEater（上一期没有充值时不给），各项目的排名，充值明细，按下一级时间的
-     * 充值趋势与按支付方式 payWay 的占比；没有记录的一期都是 0
+     * orderNum、赠送 giveMoney，比上一期的增长 growthEater（上一期没有充值时不给），各项目的排名（充值人数是不同的账号数），
+     * 充值明细，按下一级时间的充值趋势与按支付方式 payWay 的占比；没有记录的一期都是 0
      */
     private static JsonObject rechargeAnalysis(Store store, JsonObject params) {
         String when = Store.text(params, "dateTime");
@@ -281,7 +276,7 @@ final class Charging {
             JsonObject row = new JsonObject();
             row.addProperty("projectId", project.getKey());
             row.addProperty("projectName", Store.text(store.find("chargeProjects", "projectId", project.getKey()), "projectName"));
-            row.addProperty("rechargeNum", String.valueOf(project.getValue().size()));
+            row.addProperty("rechargeNum", String.valueOf(group(project.getValue(), r -> Store.text(r, "userAccount")).size()));
             row.addProperty("userPayMent", sum(project.getValue(), "payMoney"));
             rank.add(row);
         }
@@ -339,14 +334,21 @@ final class Charging {
 
     /** 一张图（IconListDTO）：每组一点，值为其充值金额之和 */
     private static JsonObject chart(String title, int type, Map<String, List<JsonObject>> groups) {
+        JsonArray values = new JsonArray();
+        groups.forEach((name, group) -> values.add(value(name, sum(group, "payMoney"))));
+        JsonObject chart = chart(title, "元", values);
+        chart.addProperty("type", type);
+        return chart;
+    }
+
+    /** 一张柱状图（type 3）：这些点，单位 unit */
+    private static JsonObject chart(String title, String unit, JsonArray values) {
         JsonObject chart = new JsonObject();
         chart.addProperty("title", title);
         chart.addProperty("subtitle", "");
         chart.addProperty("subtitleName", "");
-        chart.addProperty("unit", "元");
-        chart.addProperty("type", type);
-        JsonArray values = new JsonArray();
-        groups.forEach((name, group) -> values.add(value(name, sum(group, "payMoney"))));
+        chart.addProperty("unit", unit);
+        chart.addProperty("type", 3);
         chart.add("iconValueVOList", values);
         chart.add("subtitleVOList", new JsonArray());
         return chart;
@@ -359,15 +361,87 @@ final class Charging {
         return point;
     }
 
-    /** rows 里 field 是 values 之一的那些 */
-    private static JsonArray among(JsonArray rows, String field, List<String> values) {
-        JsonArray kept = new JsonArray();
-        for (JsonElement row : rows) {
-            if (values.contains(Store.text(row.getAsJsonObject(), field))) {
-                kept.add(row);
+    /**
+     * 设备的插座状态记录按设备的插座数量 socketNum 重排：编号在数量以内的插座保持原状态，新添的空闲，多出的去掉；
+     * 回答计过数的设备
+     */
+    private static JsonObject sockets(Store store, JsonObject device) {
+        String deviceNum = Store.text(device, "deviceNum");
+        JsonObject states = store.find("deviceStates", "deviceNum", deviceNum);
+        JsonArray sockets = new JsonArray();
+        for (int i = 1; i <= number(device, "socketNum"); i++) {
+            JsonObject socket = states == null ? null : socket(states, String.valueOf(i));
+            if (socket == null) {
+                socket = new JsonObject();
+                socket.addProperty("socketNum", String.valueOf(i));
+                socket.addProperty("socketState", 0);
+            }
+            sockets.add(socket);
+        }
+        JsonObject data = states == null ? new JsonObject() : states.getAsJsonObject("deviceSocketData");
+        data.addProperty("deviceNum", deviceNum);
+        data.addProperty("deviceName", Store.text(device, "deviceName"));
+        data.add("socketDataList", sockets);
+        states = states == null ? new JsonObject() : states;
+        states.addProperty("deviceNum", deviceNum);
+        states.add("deviceSocketData", data);
+        store.put("deviceStates", states);
+        return count(store, deviceNum);
+    }
+
+    /** 没有插座分析记录的设备（如新加的）的分析：安装时间、运行天数取自它的 createTime，金额是它的充电记录之和 */
+    private static JsonObject analysis(Store store, JsonObject device) {
+        JsonObject analysis = new JsonObject();
+        String installed = Store.text(device, "createTime");
+        installed = installed.length() < 10 ? "" : installed.substring(0, 10);
+        long days = 0;
+        try {
+            days = (System.currentTimeMillis() - new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(installed).getTime()) / 86_400_000L;
+        } catch (ParseException e) {
+            // no install time
+        }
+        List<JsonObject> charges = charges(store, Store.text(device, "deviceNum"), "");
+        analysis.addProperty("deviceNum", Store.text(device, "deviceNum"));
+        analysis.addProperty("deviceName", Store.text(device, "deviceName"));
+        analysis.addProperty("deviceType", number(device, "deviceClassification"));
+        analysis.addProperty("installTime", installed);
+        analysis.addProperty("openDays", String.valueOf(days));
+        analysis.addProperty("consumeMoney", sum(charges, "consumeMoney"));
+        analysis.addProperty("electricMoney", sum(charges, "electricMoney"));
+        analysis.addProperty("totalProfit", sum(charges, "profit"));
+        JsonArray icons = new JsonArray();
+        icons.add(chart("插座使用次数", "次", new JsonArray()));
+        analysis.add("icons", icons);
+        return analysis;
+    }
+
+    /** 设备 deviceNum 自 since 那天（yyyy-MM-dd，"" 为全部）起的充电记录 */
+    private static List<JsonObject> charges(Store store, String deviceNum, String since) {
+        List<JsonObject> charges = new ArrayList<>();
+        for (JsonObject record : store.list("socketUseDetails")) {
+            if (deviceNum.equals(Store.text(record, "deviceNum")) && Store.text(record, "createTime").compareTo(since) >= 0) {
+                charges.add(record);
             }
         }
-        return kept;
+        return charges;
+    }
+
+    /** 各充电项目的在线、离线设备数（项目列表读的 onLine、offLine）由其设备的 deviceState（1 在线）数出，写进项目 */
+    static void countDevices(Store store) {
+        for (JsonObject project : store.list("chargeProjects")) {
+            int online = 0;
+            int all = 0;
+            for (JsonObject device : store.list("chargeDevices")) {
+                if (Store.text(project, "projectId").equals(Store.text(device, "projectId"))) {
+                    all++;
+                    online += number(device, "deviceState") == 1 ? 1 : 0;
+                }
+            }
+            JsonObject counts = new JsonObject();
+            counts.addProperty("onLine", String.valueOf(online));
+            counts.addProperty("offLine", String.valueOf(all - online));
+            store.update("chargeProjects", "projectId", Store.text(project, "projectId"), counts);
+        }
     }
 
     /** 设备的在用、空闲插座数（列表读的 useStateNum、leisureStateNum）由其插座状态数出，写进设备；回答设备 */

@@ -79,8 +79,12 @@ public class ChargingTest {
         ((LineControllerView) app.find(id)).getmContentText().setText(text);
     }
 
-    /** Job 21: the device list, and a device added from a charging project (a missing field refused first). */
+    /**
+     * Job 21: the device list, and a device added to 翠湖苑 (a missing field refused first): the project's row counts it,
+     * its 使用详情 shows it unused; edited to more sockets, it has them (still in 翠湖苑).
+     */
     @Test
+    @Config(qualifiers = "w360dp-h1600dp")
     public void devicesAreListedAndAnAddedDeviceJoinsThem() {
         AppDriver app = workTab();
         android.app.Activity main = app.current;
@@ -89,7 +93,7 @@ public class ChargingTest {
         assertNotNull(app.findText("1号车棚充电桩"));
 
         open(app, main, "name=cdxm");
-        app.click("rl_charging_item_list#0");
+        app.click("rl_charging_item_list#1");
         assertEquals(ChargingItemListItemActivity.class, app.current.getClass());
         app.click("tv_charging_item_list_item_success");
         assertEquals(AddDeviceActivity.class, app.current.getClass());
@@ -108,15 +112,27 @@ public class ChargingTest {
 
         JsonObject added = AppDriver.gateway().store().find("chargeDevices", "deviceNum", "CDZ-2001");
         assertNotNull(added);
-        assertEquals("5001", added.get("projectId").getAsString());
+        assertEquals("5002", added.get("projectId").getAsString());
         assertEquals("十路插座", added.get("deviceType").getAsString());
 
-        open(app, main, "name=cdsb");
-        assertNotNull(app.findText("3号车棚充电桩"));
-        // the newest first, with its place and its sockets, all free
+        // 翠湖苑's offline devices: the new one, with its place and its sockets, all free
+        open(app, main, "name=cdxm");
+        assertEquals("1", app.text("iv_charging_item_list_device#1"));
+        app.click("iv_charging_item_list_device#1");
         assertEquals("3号车棚", app.text("iv_charging_item_list_locale#0"));
         assertEquals("0", app.text("iv_charging_item_list_mouth#0"));
         assertEquals("20", app.text("iv_charging_item_list_users_shiyong#0"));
+        app.clickText("3号车棚充电桩");
+        fill(app, "txt_add_device_quantity", "24");
+        app.clickText("保存");
+        open(app, main, "name=cdxm").click("iv_charging_item_list_device#1");
+        assertEquals("24", app.text("iv_charging_item_list_users_shiyong#0"));
+        assertEquals("翠湖苑", app.text("iv_charging_item_list_time#0"));
+
+        open(app, main, "name=jyfx").clickText("设备分析").clickText("3号车棚充电桩");
+        assertEquals(DeviceDetailsActivity.class, app.current.getClass());
+        assertEquals("0", app.text("txt_device_details_value#1"));
+        assertNotNull(app.findText("24号"));
     }
 
     /**
@@ -159,9 +175,14 @@ public class ChargingTest {
         app.clickText("充电桩").clickText("经营分析").clickText("设备分析");
         assertEquals(DeviceRechargeActivity.class, app.current.getClass());
         assertEquals("4", app.text("txt_consume_recharge_number#4"));
-        assertEquals("12", app.text("txt_device_recharge_item_item_1"));
+        // ranked by the period's charges: CDZ-1001 charged 4 times in the last 30 days; in 60, once more (45 days ago, on
+        // socket 7), so 4 of its 10 sockets were used
+        assertEquals("4", app.text("txt_device_recharge_item_item_1"));
+        assertEquals("11小时30分", app.text("txt_device_recharge_item_item_2"));
         app.clickText("过去60天");
-        assertEquals("20", app.text("txt_device_recharge_item_item_1"));
+        assertEquals("5", app.text("txt_device_recharge_item_item_1"));
+        assertArrayEquals(new Object[]{"CDZ-1001", 40.0}, (Object[]) ((AASeriesElement) ((AAChartView) app.find("aachart_view"))
+                .getOptions().series[0]).data[0]);
         app.clickText("1号车棚充电桩");
         assertEquals(DeviceDetailsActivity.class, app.current.getClass());
         assertEquals("使用中", app.text("txt_device_details_charge_value#0"));
@@ -257,8 +278,12 @@ public class ChargingTest {
         Activity list = app.current;
         app.click("rl_charging_item_list#0");
         Activity project = app.current;
-        // The project's status switch is shown and turned off; its electricity cost is typed in the row's pop
+        // The project's status switch is shown and turned off; it bills 新能源汽车 too; its electricity cost is typed in the
+        // row's pop
         app.click("btnSwitch");
+        app.click("txt_charging_item_list_item_type").click("cb_select_tree#1");
+        titleButton(app);
+        app.returnTo(project);
         View cost = ((LineControllerView) app.find("txt_charging_item_list_item_electricity_cost")).getmContentText();
         assertTrue("cost box shown", cost.isShown());
         cost.performClick();
@@ -295,6 +320,7 @@ public class ChargingTest {
 
         app.returnTo(list);
         assertEquals("停用", app.text("iv_charging_item_list_lock#0"));
+        assertNotNull("新能源汽车 shown", app.find("iv_charging_item_list_che#0"));
         app.click("rl_charging_item_list#0").click("txt_charging_item_list_item_diandong");
         assertEquals(BillingSettingsActivity.class, app.current.getClass());
         assertEquals("3", text(app, "text_billing_settings_price"));
@@ -338,6 +364,8 @@ public class ChargingTest {
         pickMonth(app, "txt_analysis_recharge_threshold_time", 2026, 11);
         assertEquals("1260", text(app, "txt_analysis_recharge_money_num"));
         assertEquals("5", text(app, "txt_analysis_recharge_num"));
+        // 阳光花园's four recharges were made by three accounts
+        assertEquals("3", text(app, "txt_analysis_recharge_item_1"));
 
         AAChartView trend = (AAChartView) onScreen(app, "aachart_view");
         assertEquals("line", trend.getOptions().chart.type);
