@@ -103,11 +103,12 @@ public final class Gateway {
         return store;
     }
 
-    /** 回到种子数据：记录重新装入，已发的令牌全部作废 */
+    /** 回到种子数据：记录重新装入（种子里的群也建进 IM 替身），已发的令牌全部作废 */
     public void reset() {
         JsonObject seed = readSeed();
         routes.configure(seed);
         store.load(seed.getAsJsonObject("collections"));
+        store.list("imGroups").forEach(Routes::imGroup);
         sessions.clear();
         routes.clearFiles();
         synchronized (lastRequests) {

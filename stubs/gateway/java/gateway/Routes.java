@@ -55,7 +55,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * search（"parts" 里每个键一张表：字段与参数相同的记录，带 keyword 时为 "like" 字段含它的记录）。
  * imKick（群成员 imIds 移出 IM 群 groupId，见 ImStore）。
  * get 没有找到记录时回答路由的 "absent"（没有时 data 为 null）。
- * 主界面算出的回答见 shell：searchInfo、like、unread、menuCounts；group 即 add，没给 groupName 时以群主和成员的名字命名。
+ * 主界面算出的回答见 shell：searchInfo、like、unread、menuCounts；group 即 add，没给 groupName 时以群主和成员的名字命名，
+ * 并建 IM 群（imGroup；种子里 imGroups 的群在重置时也建）。
  * balances、withdraw、records、collection、transactions、order 见 Billing；charge* 见 Charging，其余不认识的 op 见 Parking。回答同时带 success 和 state（支付接口读 state）。
  * 读写月卡（集合 parkingCards）之前，账单已付的续费先生效（Parking.renewPaid）。
  */
@@ -375,9 +376,12 @@ final class Routes {
             case "unread":
             case "menuCounts":
                 return shell(op, request, route, collection, userId);
-            case "group":
+            case "group": {
                 nameGroup(params);
-                return answer(request, route, "add", method, collection, idKey, userId);
+                Answer added = answer(request, route, "add", method, collection, idKey, userId);
+                imGroup(added.json.getAsJsonObject().getAsJsonObject("data"));
+                return added;
+            }
             case "balances":
             case "withdraw":
             case "records":
@@ -591,6 +595,17 @@ final class Routes {
             }
         }
         params.addProperty("groupName", String.join("、", names));
+    }
+
+    /** 服务端也建 IM 群（IM 替身 ImStore）：群主 lordId 和 memberList 的成员，带他们的名字 */
+    static void imGroup(JsonObject group) {
+        List<String> ids = new ArrayList<>();
+        ImStore.addUser(Store.text(group, "lordId"), Store.text(group, "lordName"), "");
+        for (JsonElement member : group.getAsJsonArray("memberList")) {
+            ids.add(Store.text(member.getAsJsonObject(), "memberId"));
+            ImStore.addUser(ids.get(ids.size() - 1), Store.text(member.getAsJsonObject(), "memberName"), "");
+        }
+        ImStore.createGroup(Store.text(group, "id"), Store.text(group, "groupName"), Store.text(group, "lordId"), ids);
     }
 
     private static JsonArray children(JsonObject node) {

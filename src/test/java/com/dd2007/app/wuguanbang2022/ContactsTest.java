@@ -32,7 +32,6 @@ import com.dd2007.app.wuguanbang2022.mvp.model.entity.WorkEntity;
 import com.dd2007.app.wuguanbang2022.view.GoToPath;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.home.AddGroupActivity;
 import com.google.gson.JsonObject;
-import com.tencent.imsdk.v2.ImStore;
 import com.tencent.qcloud.tuicore.TUICore;
 
 import org.junit.Before;
@@ -47,7 +46,6 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Arrays;
 import java.util.List;
 
 /** Jobs 28-32: contacts, groups, feedback and its history, community management, notes. */
@@ -114,7 +112,7 @@ public class ContactsTest {
         assertEquals("both picked show in the strip", "王五", app.text("txt_add_group_name#1"));
         app.click("tv_add_group_success");
 
-        JsonObject group = AppDriver.gateway().store().list("groups").get(0);
+        JsonObject group = AppDriver.gateway().store().list("imGroups").get(0);
         assertEquals("1001", group.get("lordId").getAsString());
         assertEquals(2, group.getAsJsonArray("memberList").size());
         assertEquals("1002", group.getAsJsonArray("memberList").get(0).getAsJsonObject().get("memberId").getAsString());
@@ -122,6 +120,12 @@ public class ContactsTest {
         assertEquals("TUIGroupChatActivity", chat.activityName);
         assertEquals(group.get("id").getAsString(), chat.param.getString("chatId"));
         assertEquals("张三、李四、王五", chat.param.getString("chatName"));
+        // the IM group was made too: a push naming it opens its info with the three members
+        app.push("{\"body\":{\"activity\":\"GroupInfoLocalActivity\"},\"extra\":{\"group_id\":\"" + chat.param.getString("chatId") + "\"}}");
+        assertEquals(GroupInfoLocalActivity.class, app.current.getClass());
+        assertEquals("3人", ((com.dd2007.app.wuguanbang2022.view.LineControllerView)
+                app.find("id_group_info_local_all_member")).getContent());
+        assertTrue(app.screen(), app.screen().contains("\"张三、李四、王五\"") && app.screen().contains("\"王五\""));
 
         app.current = main;
         app.click("ll_home_search");
@@ -239,10 +243,6 @@ public class ContactsTest {
      */
     @Test
     public void aMemberRemovedIsGoneAndAMutedOneShowsIt() {
-        // the IM side of the seeded group g01, as the app's server made it: owner 张三 (1001), 李四, 王五
-        ImStore.addUser("1002", "李四", "");
-        ImStore.addUser("1003", "王五", "");
-        ImStore.createGroup("g01", "李工维修群", "1001", Arrays.asList("1002", "1003"));
         AppDriver app = new AppDriver().loginAsStaff();
         app.click("ll_home_search");
         app.type("searchContent", "李工");
