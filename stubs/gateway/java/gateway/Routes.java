@@ -37,7 +37,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * （get、upload 可带 "field"：只回答该字段，get 的 "as" 见 renamed；get/list 可带 "children"：见 withChildren）、
  * add、update（按 idKey 或 ids 合并，另并入路由的 "set"；都没给而有 "mine" 时合并当前用户的全部记录；"parent" 见 finishParent）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表；
  * "userField" 时文件的链接也写进当前用户记录的这个字段，如他的人脸照片）。
- * "match" 的一项可写作 "参数=字段"，或 "参数~字段"（参数是逗号分隔的一组值）；"set"、"setBy" 里的 "$now" 换成当前时间，"$no" 换成新编号。
+ * "match" 的一项可写作 "参数=字段"，或 "参数~字段"（参数是逗号分隔的一组值）；match 的 projectId 没送时取 Project-Id 头，
+ * 送了空的（全部项目）为用户的全部项目（projects 的 userIds 含他），不是他的项目或一个也没有时不列；"set"、"setBy" 里的 "$now" 换成当前时间，"$no" 换成新编号。
  * "sources"、"userId"、"each"、"span" 见 setFields、stampUser、addEach、span；get 的 "shape" 见 shaped、"as" 见 renamed；update 的 "step" 和值 "$+1" 见 ownFields；
  * "children" 的 "sum" 见 withChildren，"parent" 的 "count" 见 finishParent。
  * 路由有 "reply" 时 add、update 回答它而不是记录；有 "userName" 时 add、update 把当前用户的名字写进这个字段（如记事的记录人）；
@@ -968,8 +969,8 @@ final class Routes {
         return own;
     }
 
-    /** "mine"：该字段（文本或数组）含当前用户的记录；"match"：这些字段与参数相同的记录（projectId 也看 Project-Id 头） */
-    private static List<JsonObject> select(List<JsonObject> records, JsonObject route, Gateway.Request request, String userId) {
+    /** "mine"：该字段（文本或数组）含当前用户的记录；"match"：这些字段与参数相同的记录（projectId 见下） */
+    private List<JsonObject> select(List<JsonObject> records, JsonObject route, Gateway.Request request, String userId) {
         String mine = Store.text(route, "mine");
         JsonArray match = route != null && route.has("match") ? route.getAsJsonArray("match") : new JsonArray();
         List<JsonObject> selected = new ArrayList<>();
@@ -1005,8 +1006,13 @@ final class Routes {
                 field = among ? name.substring(name.indexOf('~') + 1) : field;
                 name = among ? name.substring(0, name.indexOf('~')) : name;
                 String wanted = Store.text(request.params, name);
-                if (wanted.isEmpty() && "projectId".equals(name)) {
-                    wanted = request.header("Project-Id");
+                if ("projectId".equals(name)) {
+                    // 没送 projectId 时取 Project-Id 头，送了空的（全部项目）时为用户的全部项目；不是用户的项目、一个也没有时不列
+                    List<String> own = projectsOf(userId);
+                    String asked = request.params.has(name) ? wanted : request.header("Project-Id");
+                    wanted = request.params.has(name) && wanted.isEmpty() ? String.join(",", own) : own.contains(asked) ? asked : "";
+                    among = true;
+                    keep &= !wanted.isEmpty();
                 }
                 String have = Store.text(record, field);
                 if (!wanted.isEmpty() && !have.isEmpty()
@@ -1019,6 +1025,17 @@ final class Routes {
             }
         }
         return selected;
+    }
+
+    /** 用户的项目（projects 里 userIds 含他的）的 projectId */
+    private List<String> projectsOf(String userId) {
+        List<String> ids = new ArrayList<>();
+        for (JsonObject project : gateway.store().list("projects")) {
+            if (project.has("userIds") && contains(project.get("userIds"), userId)) {
+                ids.add(Store.text(project, "projectId"));
+            }
+        }
+        return ids;
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.dd2007.app.wuguanbang2022;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -163,7 +164,9 @@ public class AccountTest {
         logIn(app, "13900000001", "abc12345");
         assertEquals(MainActivity.class, app.current.getClass());
         Activity main = app.current;
-        app.click("ll_tap#1").click(PATROL);
+        app.click("ll_tap#1");
+        assertFalse("no project, no counts", app.screen().contains("#iv_work_tiem_num"));
+        app.click(PATROL);
         assertEquals(EnterpriseApproveActivity.class, app.current.getClass());
         assertEquals("明日物业有限公司", app.text("et_enterprise_approve_name"));
         assertEquals("上海市上海市徐汇区", app.text("txt_enterprise_approve_city"));
