@@ -102,6 +102,10 @@ public class DoorTest {
         for (char digit : "482916".toCharArray()) {
             assertTrue(screen, screen.contains("\"" + digit + "\""));
         }
+
+        app.click("sure").click("txt_mykey_project_select").wheel(0, "翠湖苑").clickText("确定");    // the other project's keys
+        screen = app.screen();
+        assertTrue(screen, screen.contains("\"南门\"") && screen.contains("\"A座电梯\""));
     }
 
     /**
@@ -256,10 +260,10 @@ public class DoorTest {
         assertEquals(View.GONE, face.findViewById(R.id.ll_collect_face).getVisibility());
         assertEquals("张三", ((android.widget.TextView) app.find("tv_owner_name")).getText().toString());
 
-        // the collect block stays hidden while a face is kept: without it, the screen opened again offers 采集
-        JsonObject noFace = new JsonObject();
-        noFace.addProperty("samllFilePathLink", "");
-        AppDriver.gateway().store().update("users", "id", "1001", noFace);
+        // the collect block stays hidden while a face is kept: deleted (long press, then the delete icon), the screen
+        // opened again offers 采集
+        app.hold("ll_item", 1000).click("iv_face_delete");
+        assertEquals("", AppDriver.gateway().store().get("users", "1001").get("samllFilePathLink").getAsString());
         app.back().leaveFinished().click("ll_face_gather");
         app.click("tv_oneself_btn").click("takePhoto").leaveFinished();
         assertEquals(FaceGatherActivityActivity.class, app.current.getClass());
