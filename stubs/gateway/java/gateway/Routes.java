@@ -37,7 +37,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * （get、upload 可带 "field"：只回答该字段，get 的 "as" 见 renamed；get/list 可带 "children"：见 withChildren）、
  * add、update（按 idKey 或 ids 合并，另并入路由的 "set"；都没给而有 "mine" 时合并当前用户的全部记录；"parent" 见 finishParent）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表；
  * "userField" 时文件的链接也写进当前用户记录的这个字段，如他的人脸照片）。
- * "match" 的一项可写作 "参数=字段"，或 "参数~字段"（参数是逗号分隔的一组值）；"set"、"setBy" 里的 "$now" 换成当前时间，"$no" 换成新编号。
+ * "match" 的一项可写作 "参数=字段"，或 "参数~字段"（参数是逗号分隔的一组值）；match 的 projectId 没送时取 Project-Id 头，
+ * 送了空的（全部项目）为用户的全部项目（projects 的 userIds 含他），不是他的项目或一个也没有时不列；"set"、"setBy" 里的 "$now" 换成当前时间，"$no" 换成新编号。
  * "sources"、"userId"、"each"、"span" 见 setFields、stampUser、addEach、span；get 的 "shape" 见 shaped、"as" 见 renamed；update 的 "step" 和值 "$+1" 见 ownFields；
  * "children" 的 "sum" 见 withChildren，"parent" 的 "count" 见 finishParent。
  * 路由有 "reply" 时 add、update 回答它而不是记录；有 "userName" 时 add、update 把当前用户的名字写进这个字段（如记事的记录人）；
@@ -55,7 +56,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * search（"parts" 里每个键一张表：字段与参数相同的记录，带 keyword 时为 "like" 字段含它的记录）。
  * imKick（群成员 imIds 移出 IM 群 groupId，见 ImStore）。
  * get 没有找到记录时回答路由的 "absent"（没有时 data 为 null）。
- * 主界面算出的回答见 shell：searchInfo、like、unread、menuCounts；group 即 add，没给 groupName 时以群主和成员的名字命名。
+ * 主界面算出的回答见 shell：searchInfo、like、unread、menuCounts；group 即 add，没给 groupName 时以群主和成员的名字命名，
+ * 并建 IM 群（imGroup；种子里 imGroups 的群在重置时也建）。
  * balances、withdraw、records、collection、transactions、order 见 Billing；charge* 见 Charging，其余不认识的 op 见 Parking。回答同时带 success 和 state（支付接口读 state）。
  * 读写月卡（集合 parkingCards）之前，账单已付的续费先生效（Parking.renewPaid）；读充电项目（chargeProjects）之前，各项目的
  * 在线、离线设备数由其设备数出（Charging.countDevices）。
@@ -379,9 +381,12 @@ final class Routes {
             case "unread":
             case "menuCounts":
                 return shell(op, request, route, collection, userId);
-            case "group":
+            case "group": {
                 nameGroup(params);
-                return answer(request, route, "add", method, collection, idKey, userId);
+                Answer added = answer(request, route, "add", method, collection, idKey, userId);
+                imGroup(added.json.getAsJsonObject().getAsJsonObject("data"));
+                return added;
+            }
             case "balances":
             case "withdraw":
             case "records":
@@ -595,6 +600,17 @@ final class Routes {
             }
         }
         params.addProperty("groupName", String.join("、", names));
+    }
+
+    /** 服务端也建 IM 群（IM 替身 ImStore）：群主 lordId 和 memberList 的成员，带他们的名字 */
+    static void imGroup(JsonObject group) {
+        List<String> ids = new ArrayList<>();
+        ImStore.addUser(Store.text(group, "lordId"), Store.text(group, "lordName"), "");
+        for (JsonElement member : group.getAsJsonArray("memberList")) {
+            ids.add(Store.text(member.getAsJsonObject(), "memberId"));
+            ImStore.addUser(ids.get(ids.size() - 1), Store.text(member.getAsJsonObject(), "memberName"), "");
+        }
+        ImStore.createGroup(Store.text(group, "id"), Store.text(group, "groupName"), Store.text(group, "lordId"), ids);
     }
 
     private static JsonArray children(JsonObject node) {
@@ -957,8 +973,8 @@ final class Routes {
         return own;
     }
 
-    /** "mine"：该字段（文本或数组）含当前用户的记录；"match"：这些字段与参数相同的记录（projectId 也看 Project-Id 头） */
-    private static List<JsonObject> select(List<JsonObject> records, JsonObject route, Gateway.Request request, String userId) {
+    /** "mine"：该字段（文本或数组）含当前用户的记录；"match"：这些字段与参数相同的记录（projectId 见下） */
+    private List<JsonObject> select(List<JsonObject> records, JsonObject route, Gateway.Request request, String userId) {
         String mine = Store.text(route, "mine");
         JsonArray match = route != null && route.has("match") ? route.getAsJsonArray("match") : new JsonArray();
         List<JsonObject> selected = new ArrayList<>();
@@ -994,8 +1010,13 @@ final class Routes {
                 field = among ? name.substring(name.indexOf('~') + 1) : field;
                 name = among ? name.substring(0, name.indexOf('~')) : name;
                 String wanted = Store.text(request.params, name);
-                if (wanted.isEmpty() && "projectId".equals(name)) {
-                    wanted = request.header("Project-Id");
+                if ("projectId".equals(name)) {
+                    // 没送 projectId 时取 Project-Id 头，送了空的（全部项目）时为用户的全部项目；不是用户的项目、一个也没有时不列
+                    List<String> own = projectsOf(userId);
+                    String asked = request.params.has(name) ? wanted : request.header("Project-Id");
+                    wanted = request.params.has(name) && wanted.isEmpty() ? String.join(",", own) : own.contains(asked) ? asked : "";
+                    among = true;
+                    keep &= !wanted.isEmpty();
                 }
                 String have = Store.text(record, field);
                 if (!wanted.isEmpty() && !have.isEmpty()
@@ -1008,6 +1029,17 @@ final class Routes {
             }
         }
         return selected;
+    }
+
+    /** 用户的项目（projects 里 userIds 含他的）的 projectId */
+    private List<String> projectsOf(String userId) {
+        List<String> ids = new ArrayList<>();
+        for (JsonObject project : gateway.store().list("projects")) {
+            if (project.has("userIds") && contains(project.get("userIds"), userId)) {
+                ids.add(Store.text(project, "projectId"));
+            }
+        }
+        return ids;
     }
 
     /**
