@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -140,7 +141,10 @@ public class PatrolTest {
         noPhoto.addProperty("isPhoto", 1);
         AppDriver.gateway().store().update("patrolPlaces", "taskSubId", "7201", noPhoto);
         AppDriver app = workMenu(new AppDriver().loginAsStaff(), "待巡更");
-        app.click("ll_click#0");
+        app.back().leaveFinished(); // opened once, with no 请重新选择: back is the work tab
+        assertEquals(MainActivity.class, app.current.getClass());
+        assertFalse(ShadowToast.showedToast("请重新选择"));
+        app.click("iv_work_tiem_icon#0").click("ll_click#0");
         app.clickText("地点名称：一号楼大堂");
         assertTrue(MLKit.deliverFrame(AppDriver.qr("https://patrol.example/place?placeId=P-1001")));
         app.settle();

@@ -193,7 +193,7 @@ public class GoToPath {
                     openActivity(context, data, intent);
                 }
             });
-
+            return;
 
         } else if (data.getPath().contains("@jumpType=H5")) {
             String path = "";
