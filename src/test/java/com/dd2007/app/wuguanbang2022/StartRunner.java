@@ -82,6 +82,8 @@ public class StartRunner {
                 app.pick();
             } else if (step.startsWith("push:")) {
                 app.push(rest);
+            } else if (step.startsWith("page:")) {
+                app.page(idText[0], Integer.parseInt(idText[1]));
             } else if (step.startsWith("pull:")) {
                 app.pull(rest);
             } else if (step.startsWith("scan:")) {
