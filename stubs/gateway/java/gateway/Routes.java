@@ -36,12 +36,14 @@ import java.util.concurrent.ConcurrentHashMap;
  * "paged":true 时分页，列表放在 "listKey"（默认 data）下；"in" 时整页放在另一集合中那条记录的 data 下）、get（按 "idKey" 取一条）、
  * （get、upload 可带 "field"：只回答该字段，get 的 "as" 见 renamed；get/list 可带 "children"：见 withChildren）、
  * add、update（按 idKey 或 ids 合并，另并入路由的 "set"；都没给而有 "mine" 时合并当前用户的全部记录；"parent" 见 finishParent）、delete（按 idKey 或 ids）、upload（"many":true 时回答列表；
- * "userField" 时文件的链接也写进当前用户记录的这个字段，如他的人脸照片）。
+ * "userField" 时文件的链接也写进当前用户记录的这个字段，如他的人脸照片；"onto"：{"collection", "key", "field"} 时文件的
+ * {sourceUrl, sourceType} 写进该集合里 key 字段等于同名参数的记录的 field，如核查任务的照片）。
  * "match" 的一项可写作 "参数=字段"，或 "参数~字段"（参数是逗号分隔的一组值）；"set"、"setBy" 里的 "$now" 换成当前时间，"$no" 换成新编号。
- * "sources"、"userId"、"each"、"span" 见 setFields、stampUser、addEach、span；get 的 "shape" 见 shaped、"as" 见 renamed；update 的 "step" 和值 "$+1" 见 ownFields；
+ * "sources"、"userId"、"each"（add、update）、"span" 见 setFields、stampUser、addEach、span；get 的 "shape" 见 shaped、"as" 见 renamed；update 的 "step" 和值 "$+1" 见 ownFields；
  * "children" 的 "sum" 见 withChildren，"parent" 的 "count" 见 finishParent。
  * 路由有 "reply" 时 add、update 回答它而不是记录；有 "userName" 时 add、update 把当前用户的名字写进这个字段（如记事的记录人）；
- * "from"：{"collection", "key": "参数=字段", "fields"}，add 从另一集合里该字段等于参数的记录抄来这些字段（如开门记录的门名；"字段=源字段" 抄源记录里另一名字的字段）。
+ * "from"：{"collection", "key": "参数=字段", "fields"}，add（及 each 的每一项）从另一集合里该字段等于参数的记录抄来这些字段（如开门记录的门名；"字段=源字段" 抄源记录里另一名字的字段）；
+ * add 的 "copy"：{字段: 记录的字段}，新记录的字段也以另一名字存下（如任务的 professionalNames 存作 professionalName）。
  * count（按 idKey 找到的记录的 "field" 字段加 1，如查看次数）。
  * "top"：{字段: 值}，回答体顶层另加的字段（如借这个接口做百度地点检索时读的 message、results）。
  * <p>
@@ -231,19 +233,17 @@ final class Routes {
                     record.addProperty("createUser", userId);
                 }
                 stampUser(store, route, record, userId);
-                if (route != null && route.has("from")) {
-                    JsonObject from = route.getAsJsonObject("from");
-                    String[] key = aliased(Store.text(from, "key"));
-                    JsonObject source = store.find(Store.text(from, "collection"), key[1], Store.text(params, key[0]));
-                    for (JsonElement field : from.getAsJsonArray("fields")) {
-                        // "字段=源字段"：源记录里另一名字的字段
-                        String[] names = aliased(field.getAsString());
-                        if (source != null && source.has(names[1])) {
-                            record.add(names[0], source.get(names[1]).deepCopy());
-                        }
+                copyFrom(store, route, params, record);
+                for (Map.Entry<String, JsonElement> copy : (route != null && route.has("copy") ? route.getAsJsonObject("copy") : new JsonObject()).entrySet()) {
+                    // "copy"：{字段: 记录的字段}，新记录的字段也以另一名字存下
+                    if (record.has(copy.getValue().getAsString())) {
+                        record.add(copy.getKey(), record.get(copy.getValue().getAsString()).deepCopy());
                     }
                 }
                 JsonObject saved = store.put(collection, record);
+                if (route != null && route.has("each")) {
+                    addEach(store, params, saved, route.getAsJsonObject("each"), userId);
+                }
                 return ok(route != null && route.has("reply") ? route.get("reply").deepCopy() : saved);
             }
             case "update": {
@@ -623,8 +623,9 @@ final class Routes {
     }
 
     /**
-     * "each"：{"param", "collection", "idKey", "set", "copy": {字段: 改过的记录的字段}}：参数 param 里的每一项存成
-     * collection 的一条新记录（如核查时提出的问题成为待整改记录）
+     * "each"：{"param", "collection", "idKey", "set", "from", "copy": {字段: 改过的记录的字段}}：参数 param 里的每一项存成
+     * collection 的一条新记录（如核查时提出的问题成为待整改记录；"from" 以该项为参数）；collection、idKey 可以逗号分隔几个：
+     * 同一条记录存进每个集合，新编号写进每个字段（如新任务的一条核查标准既是一组，也是组里的细则）
      */
     private static void addEach(Store store, JsonObject params, JsonObject parent, JsonObject each, String userId) {
         JsonElement items = params.get(Store.text(each, "param"));
@@ -635,6 +636,7 @@ final class Routes {
         for (int i = items.getAsJsonArray().size() - 1; i >= 0; i--) {
             JsonObject record = items.getAsJsonArray().get(i).getAsJsonObject().deepCopy();
             setFields(each, record);
+            copyFrom(store, each, record, record);
             if (each.has("copy")) {
                 for (Map.Entry<String, JsonElement> copy : each.getAsJsonObject("copy").entrySet()) {
                     record.add(copy.getKey(), parent.has(copy.getValue().getAsString())
@@ -643,10 +645,33 @@ final class Routes {
             }
             String id = store.newId();
             record.addProperty("id", id);
-            record.addProperty(Store.text(each, "idKey"), id);
+            for (String idKey : Store.text(each, "idKey").split(",")) {
+                record.addProperty(idKey, id);
+            }
             record.addProperty("createTime", time(System.currentTimeMillis()));
             record.addProperty("createUser", userId);
-            store.put(Store.text(each, "collection"), record);
+            for (String collection : Store.text(each, "collection").split(",")) {
+                store.put(collection, record);
+            }
+        }
+    }
+
+    /**
+     * "from"：{"collection", "key": "参数=字段", "fields"}：从另一集合里该字段等于参数的记录把这些字段抄进 record
+     * （"字段=源字段" 抄源记录里另一名字的字段）
+     */
+    private static void copyFrom(Store store, JsonObject route, JsonObject params, JsonObject record) {
+        if (route == null || !route.has("from")) {
+            return;
+        }
+        JsonObject from = route.getAsJsonObject("from");
+        String[] key = aliased(Store.text(from, "key"));
+        JsonObject source = store.find(Store.text(from, "collection"), key[1], Store.text(params, key[0]));
+        for (JsonElement field : from.getAsJsonArray("fields")) {
+            String[] names = aliased(field.getAsString());
+            if (source != null && source.has(names[1])) {
+                record.add(names[0], source.get(names[1]).deepCopy());
+            }
         }
     }
 
@@ -748,6 +773,14 @@ final class Routes {
                 JsonObject link = new JsonObject();
                 link.addProperty(Store.text(route, "userField"), url);
                 gateway.store().update("users", "id", userId, link);
+            }
+            if (route != null && route.has("onto")) {
+                // "onto"：{"collection", "key", "field"}：文件的 {sourceUrl, sourceType} 写进那条记录的 field
+                JsonObject onto = route.getAsJsonObject("onto");
+                JsonObject vo = new JsonObject();
+                vo.add(Store.text(onto, "field"), source(record));
+                gateway.store().update(Store.text(onto, "collection"), Store.text(onto, "key"),
+                        Store.text(request.params, Store.text(onto, "key")), vo);
             }
         }
         if (route != null && route.has("many") && route.get("many").getAsBoolean()) {
@@ -853,21 +886,34 @@ final class Routes {
                 }
                 JsonArray stored = new JsonArray();
                 for (JsonElement file : sent.getAsJsonArray()) {
-                    JsonObject vo = new JsonObject();
-                    vo.addProperty("sourceUrl", file.isJsonObject() ? Store.text(file.getAsJsonObject(), "url") : file.getAsString());
-                    if (file.isJsonObject() && file.getAsJsonObject().has("fileType")) {
-                        vo.add("sourceType", file.getAsJsonObject().get("fileType"));
-                    }
-                    stored.add(vo);
+                    stored.add(source(file));
                 }
                 record.add(source.getValue().getAsString(), stored);
             }
         }
     }
 
+    /** 一个文件（{url, fileType} 或链接）的 {sourceUrl, sourceType}：链接的类型按它的扩展名，与上传的一样 */
+    private static JsonObject source(JsonElement file) {
+        JsonObject vo = new JsonObject();
+        vo.addProperty("sourceUrl", file.isJsonObject() ? Store.text(file.getAsJsonObject(), "url") : file.getAsString());
+        if (file.isJsonObject() && file.getAsJsonObject().has("fileType")) {
+            vo.add("sourceType", file.getAsJsonObject().get("fileType"));
+        } else if (!file.isJsonObject() && fileType(file.getAsString()) > 0) {
+            vo.addProperty("sourceType", fileType(file.getAsString()));
+        }
+        return vo;
+    }
+
+    /** 按名字的扩展名：照片 1，视频 2，都不是时 0 */
+    private static int fileType(String name) {
+        String type = URLConnection.guessContentTypeFromName(name);
+        return type == null ? 0 : type.startsWith("image/") ? 1 : type.startsWith("video/") ? 2 : 0;
+    }
+
     /**
      * "span"：{"begin", "end", "fields": {字段: 写法}}：由记录的起止时间（yyyy-MM-dd HH:mm[:ss]，没有起时为现在）写出字段：
-     * dates 日期（跨天时为"起~止"）、hours 时段 HH:mm-HH:mm、whole 整段、rest 到止时的剩余时长（天或小时）
+     * dates 日期（跨天时为"起~止"）、hours 时段 HH:mm-HH:mm、whole 整段、end 止时本身、rest 到止时的剩余时长（天或小时）
      */
     private static void span(JsonObject span, JsonObject record) {
         Date end = parse(Store.text(record, Store.text(span, "end")));
@@ -891,6 +937,9 @@ final class Routes {
                     break;
                 case "whole":
                     record.addProperty(field.getKey(), from + " " + start + "-" + to + " " + stop);
+                    break;
+                case "end":
+                    record.addProperty(field.getKey(), Store.text(record, Store.text(span, "end")));
                     break;
                 default:
                     record.addProperty(field.getKey(), left >= 24 ? left / 24 + "天" : left + "小时");
