@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -194,7 +195,7 @@ public class QualityTest {
         choose("self_project_name", "阳光花园", "tv_selection_success");
         choose("self_task_personnel", "张三", "tv_personnel_success");
         assertEquals("张三", ((LineControllerView) app.find("self_task_personnel")).getContent());
-        app.click("iv_hecha_no");
+        choose("self_task_major_type", "安保", "tv_selection_success");
         pickTime("self_task_start_tiem", 1);
         pickTime("self_task_end_tiem", 2);
         app.click("tv_add_tasl_success");
@@ -223,6 +224,11 @@ public class QualityTest {
 
         menu("待核查任务");
         assertNotNull("in the checker's list", app.findText("三号楼消防核查"));
+        app.clickText("三号楼消防核查");
+        assertNotNull("专业类型", app.findText("安保"));
+        assertEquals("处罚总分：0", app.text("txt_total_penalty"));
+        app.click("self_check_details");
+        assertNotNull("the standards chosen", app.findText("监控室全天有人"));
     }
 
     /** Job 18: the standards offered follow the 专业类型 chosen for the project. */
@@ -256,6 +262,7 @@ public class QualityTest {
         app.clickText("二号楼保洁核查");
         assertEquals(CheckDetailsActivity.class, app.current.getClass());
         Activity details = app.current;
+        app.click("iv_grid_image").click("btn_toggle").leaveFinished();
         app.type("edt_check_details_measure", "楼道已核查");
         app.click("tv_check_details_success");
         assertTrue(details.isFinishing());
@@ -263,7 +270,8 @@ public class QualityTest {
         assertEquals("楼道已核查", record("qualityTasks", "id", "7002").get("verificationOverview").getAsString());
 
         menu("已完成任务");
-        assertNotNull(app.findText("二号楼保洁核查"));
+        app.clickText("二号楼保洁核查");
+        assertNotNull("the check's photo", app.find("rv_mission_details_photo"));
     }
 
     /** Job 17/19: a question raised in a check comes back to the check, and once submitted is to be rectified. */
@@ -330,6 +338,7 @@ public class QualityTest {
         menu("待整改问题");
         app.clickText("二号楼保洁核查");
         assertEquals(CorrectionDetailsActivity.class, app.current.getClass());
+        app.click("iv_grid_image").hold("btn_toggle", 1500).leaveFinished();
         app.type("edt_correction_details_measure", "已清扫");
         app.type("edt_correction_details_explanation", "整改完成");
         app.click("tv_correction_details_success");
@@ -338,11 +347,26 @@ public class QualityTest {
         menu("待复查问题");
         app.clickText("二号楼保洁核查");
         assertEquals(ReviewDetailsActivity.class, app.current.getClass());
+        assertNotNull("处理记录: the clip", app.find("iv_grid_image_video"));
+        // 二次整改: back to be rectified, by a later deadline
+        app.click("rb_review_again");
+        pickTime("txt_review_time", 10);
+        String deadline = app.text("txt_review_time").substring(0, 16);
+        app.type("edt_review_fraction", "1").type("edt_review_explanation", "请再次整改").click("tv_review_details_success");
+        menu("待整改问题");
+        String period = status("rectifications", "id", "8001", "startEndTime");
+        assertTrue(period, period.endsWith(deadline));
+        assertNotNull("整改日期", app.findText(period));
+        app.clickText("二号楼保洁核查");
+        app.type("edt_correction_details_measure", "已清扫").type("edt_correction_details_explanation", "整改完成");
+        app.click("tv_correction_details_success");
+        menu("待复查问题");
+        app.clickText("二号楼保洁核查");
         app.type("edt_review_explanation", "复查通过");
         app.click("tv_review_details_success");
         assertEquals("3", status("rectifications", "id", "8001", "rectificationStatus"));
         assertEquals("通过", record("rectifications", "id", "8001").get("rectResult").getAsString());
-        assertEquals("rectified once", "1", status("rectifications", "id", "8001", "rectificationTimes"));
+        assertEquals("rectified twice", "2", status("rectifications", "id", "8001", "rectificationTimes"));
 
         // 扣分关闭 closes the other one with its penalty
         menu("待复查问题");
@@ -407,7 +431,15 @@ public class QualityTest {
         assertNotNull(app.findText("标准细则：门岗人员着装整齐"));
         assertEquals("the rule's answer is shown whole", "[]", crashes.toString());
         app.click("switch_result");
+        app.type("edt_check_details_measure", "门岗人员未着工装");
+        typeLine("self_verification_details_directions", "4");
+        choose("self_verification_details_people", "李四", "tv_personnel_success");
         app.click("tv_verification_details_success");
         assertEquals("2", status("standardRules", "id", "r1", "isStandard"));
+        app.leaveFinished().clickText("门岗管理");
+        assertTrue("the rule reads 未达标", ((Switch) app.find("switch_result")).isChecked());
+        assertEquals("李四's to rectify", "1002", status("rectifications", "description", "门岗人员未着工装", "rectificationId"));
+        app.back().leaveFinished();
+        assertEquals("处罚总分：4", app.text("txt_total_penalty"));
     }
 }
