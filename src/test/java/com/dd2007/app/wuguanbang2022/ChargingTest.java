@@ -42,6 +42,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -51,6 +55,7 @@ import java.util.Locale;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChargingTest {
+    private static final DateTimeFormatter SECONDS = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     @BeforeClass
     public static void backend() {
@@ -144,6 +149,14 @@ public class ChargingTest {
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void aDevicesDetailsShowItsRecordsAndASocketSwitchedOnShowsOn() {
+        // the seeded charges are of the days before 2026-12-14: they keep their distance from today
+        long shift = ChronoUnit.DAYS.between(LocalDate.of(2026, 12, 14), LocalDate.now());
+        for (JsonObject charge : AppDriver.gateway().store().list("socketUseDetails")) {
+            for (String field : new String[]{"createTime", "startTime", "endTime"}) {
+                charge.addProperty(field, LocalDateTime.parse(charge.get(field).getAsString(), SECONDS).plusDays(shift).format(SECONDS));
+            }
+            AppDriver.gateway().store().put("socketUseDetails", charge);
+        }
         JsonObject use = new JsonObject();
         use.addProperty("deviceNum", "CDZ-1001");
         use.addProperty("socketNum", "7");
