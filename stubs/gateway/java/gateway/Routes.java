@@ -1027,6 +1027,7 @@ final class Routes {
         String mine = Store.text(route, "mine");
         JsonArray match = route != null && route.has("match") ? route.getAsJsonArray("match") : new JsonArray();
         List<JsonObject> selected = new ArrayList<>();
+        List<String> own = projectsOf(userId);
         for (JsonObject record : records) {
             if (!mine.isEmpty() && record.has(mine) && !contains(record.get(mine), userId)) {
                 continue;
@@ -1061,7 +1062,6 @@ final class Routes {
                 String wanted = Store.text(request.params, name);
                 if ("projectId".equals(name)) {
                     // 没送 projectId 时取 Project-Id 头，送了空的（全部项目）时为用户的全部项目；不是用户的项目、一个也没有时不列
-                    List<String> own = projectsOf(userId);
                     String asked = request.params.has(name) ? wanted : request.header("Project-Id");
                     wanted = request.params.has(name) && wanted.isEmpty() ? String.join(",", own) : own.contains(asked) ? asked : "";
                     among = true;
