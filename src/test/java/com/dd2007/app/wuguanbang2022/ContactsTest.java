@@ -12,6 +12,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dd2007.app.wuguanbang2022.R;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.home.PersonnelInfoActivity;
@@ -313,6 +314,8 @@ public class ContactsTest {
         app.settle();
         assertTrue(app.screen(), app.screen().contains("业主留言：周末来修"));
         assertTrue(app.screen(), app.screen().contains("记录人：张三"));
+        // the row reads the clip's length from its address
+        assertEquals("1秒", ((TextView) owner.findViewById(R.id.txt_add_notes_play_time)).getText().toString());
         // the player of this JVM knows the clip's length (a device reads it from the file)
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         // the finished add screen's window is still listed by the driver, so the row's play bar is taken from the list
