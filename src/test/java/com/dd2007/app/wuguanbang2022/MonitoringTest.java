@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.baidu.rtc.BaiduRtcRoom;
-import com.dd2007.app.wuguanbang2022.helper.receiver.UMpushTransmitActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.MainActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.call.CallSuperActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.getmsg.MsgDetailsActivity;
@@ -20,7 +19,6 @@ import com.dd2007.app.wuguanbang2022.mvp.ui.activity.monitoring.ProVideoActivity
 import com.dd2007.app.wuguanbang2022.receiver.XiaomiPushReceiver;
 import com.google.gson.JsonObject;
 import com.tencent.qcloud.tuicore.TUICore;
-import com.umeng.message.UmengNotifyClick;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
 
 import org.junit.Before;
@@ -64,13 +62,6 @@ public class MonitoringTest {
         return app.clickText(item);
     }
 
-    /** A push whose notification opens UMpushTransmitActivity with the message JSON. */
-    private static AppDriver push(AppDriver app, String message) {
-        Intent intent = new Intent(app.current, UMpushTransmitActivity.class);
-        intent.putExtra(UmengNotifyClick.EXTRA_BODY, message);
-        return app.launch(UMpushTransmitActivity.class, intent);
-    }
-
     private static JsonObject callRecord() {
         List<JsonObject> records = AppDriver.gateway().store().list("callRecords");
         for (JsonObject record : records) {
@@ -104,7 +95,7 @@ public class MonitoringTest {
     public void aCallIsAnsweredTheOtherSideJoinsAndHangingUpEndsIt() throws InterruptedException {
         AppDriver app = new AppDriver().loginAsStaff();
         Activity main = app.current;
-        push(app, "{\"body\":{\"title\":\"来电\",\"activity\":\"CallSuperActivity\"},\"extra\":" + CALL_EXTRA + "}");
+        app.push("{\"body\":{\"title\":\"来电\",\"activity\":\"CallSuperActivity\"},\"extra\":" + CALL_EXTRA + "}");
         assertEquals(CallSuperActivity.class, app.current.getClass());
         String screen = app.screen();
         assertTrue(screen, screen.contains("\"1号楼大门\"") && screen.contains("\"阳光花园1号楼\""));
@@ -137,7 +128,7 @@ public class MonitoringTest {
     @Test
     public void aDoorOpenedFromAnElevatorsCallIsRecordedForThePickedFloor() {
         AppDriver app = new AppDriver().loginAsStaff();
-        push(app, "{\"body\":{\"activity\":\"CallSuperActivity\"},\"extra\":{\"rtcToken\":\"tok-2\",\"rtcAppId\":\"app-1\","
+        app.push("{\"body\":{\"activity\":\"CallSuperActivity\"},\"extra\":{\"rtcToken\":\"tok-2\",\"rtcAppId\":\"app-1\","
                 + "\"rtcRoomName\":\"room-cr2\",\"recordId\":\"cr2\",\"deviceName\":\"A座电梯\",\"rtcUserId\":\"2001\","
                 + "\"deviceId\":\"dd4\",\"cloudOpenSupport\":\"1\",\"installArea\":\"3\"}}");
         BaiduRtcRoom.remoteJoin("room-cr2", 3002L);
@@ -158,7 +149,7 @@ public class MonitoringTest {
     @Test
     public void answeringACallTheOtherSideHasLeftEndsItAsHungUp() {
         AppDriver app = new AppDriver().loginAsStaff();
-        push(app, "{\"body\":{\"activity\":\"CallSuperActivity\"},\"extra\":" + CALL_EXTRA + "}");
+        app.push("{\"body\":{\"activity\":\"CallSuperActivity\"},\"extra\":" + CALL_EXTRA + "}");
         assertEquals(CallSuperActivity.class, app.current.getClass());
 
         app.click("ll_accept_call");
@@ -172,11 +163,11 @@ public class MonitoringTest {
         AppDriver app = new AppDriver().loginAsStaff();
         Activity main = app.current;
 
-        push(app, "{\"body\":{\"title\":\"新消息\",\"activity\":\"MsgDetailsActivity\"},\"extra\":{\"msgId\":\"g1\"}}");
+        app.push("{\"body\":{\"title\":\"新消息\",\"activity\":\"MsgDetailsActivity\"},\"extra\":{\"msgId\":\"g1\"}}");
         assertEquals(MsgDetailsActivity.class, app.current.getClass());
         assertEquals("g1", app.current.getIntent().getStringExtra("msgId"));
 
-        push(app, "{\"body\":{\"title\":\"通知\"}}");
+        app.push("{\"body\":{\"title\":\"通知\"}}");
         assertEquals(MainActivity.class, app.current.getClass());
         assertNotSame(main, app.current);
 
