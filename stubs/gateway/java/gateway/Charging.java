@@ -1,7 +1,7 @@
 /*
  * Stands in for the app's backend: the charging-pile calls that compute (a device added or edited with its sockets, a
- * socket switched on or off, a device's socket states, its charging records by day, the device and recharge analyses, a
- * project's settings saved), used by the routes of seed-charging.json.
+ * socket switched on or off, a device's socket states, its charging records by day, the device, recharge and consumption
+ * analyses, a project's settings saved), used by the routes of seed-charging.json.
  */
 package gateway;
 
@@ -27,8 +27,8 @@ import java.util.function.Function;
 /**
  * 充电桩的计算：插座状态（"deviceStates"，每台设备一条，deviceSocketData.socketDataList 里每个插座的 socketState，
  * 通电中的插座另有 userAccount、startTime）；设备（"chargeDevices"）的在用、空闲插座数 useStateNum、leisureStateNum 由插座状态数出；
- * 充电记录（"socketUseDetails"，每次充电一条：deviceNum、socketNum、createTime、consumeMoney、useElectric、electricMoney、
- * profit…）；充值记录（"rechargeUsers"：projectId、userAccount、createTime、payMoney、giveMoney、payWay…）。
+ * 充电记录（"socketUseDetails"，每次充电一条：projectId、deviceNum、socketNum、userAccount、createTime、consumeMoney、useElectric、
+ * electricMoney、profit…）；充值记录（"rechargeUsers"：projectId、userAccount、createTime、payMoney、giveMoney、payWay…）。
  */
 final class Charging {
 
@@ -95,15 +95,14 @@ final class Charging {
                 return Routes.ok(socket == null ? JsonNull.INSTANCE : socket);
             }
             case "chargeSocketAnalysis": {
-                // 设备的插座分析（没有分析记录的设备由设备算出），插孔详情取自插座状态；各插座的使用次数与时长取自 dateType 所选的
+                // 设备的插座分析由设备与其充电记录算出，插孔详情取自插座状态；各插座的使用次数与时长取自 dateType 所选的
                 // 过去那些天里的充电记录
-                JsonObject analysis = store.find("socketAnalysis", "deviceNum", deviceNum);
                 JsonObject device = store.find("deviceStates", "deviceNum", deviceNum);
                 JsonObject added = store.find("chargeDevices", "deviceNum", deviceNum);
-                if (analysis == null && added == null) {
+                if (added == null) {
                     return Routes.ok(JsonNull.INSTANCE);
                 }
-                analysis = analysis == null ? analysis(store, added) : analysis;
+                JsonObject analysis = analysis(store, added);
                 JsonArray states = new JsonArray();
                 if (device != null) {
                     for (JsonElement socket : device.getAsJsonObject("deviceSocketData").getAsJsonArray("socketDataList")) {
@@ -202,6 +201,8 @@ final class Charging {
             }
             case "chargeRechargeAnalysis":
                 return Routes.ok(rechargeAnalysis(store, params));
+            case "chargeConsumptionAnalysis":
+                return Routes.ok(consumptionAnalysis(store, params, userId));
             case "chargeUseDetails":
                 return Routes.ok(useDetails(store, route, params, deviceNum));
             default:
@@ -291,8 +292,8 @@ final class Charging {
         int from = when.length() == 10 ? 11 : 5;
         int to = when.length() == 4 ? 7 : when.length() == 7 ? 10 : 13;
         JsonArray icons = new JsonArray();
-        icons.add(chart("充值趋势", 2, group(records, r -> Store.text(r, "createTime").substring(from, to))));
-        icons.add(chart("支付方式", 1, group(records, r -> Store.text(r, "payWay"))));
+        icons.add(chart("充值趋势", 2, group(records, r -> Store.text(r, "createTime").substring(from, to)), "payMoney"));
+        icons.add(chart("支付方式", 1, group(records, r -> Store.text(r, "payWay")), "payMoney"));
         analysis.add("iconList", icons);
         return analysis;
     }
@@ -303,6 +304,72 @@ final class Charging {
         for (JsonObject record : store.list("rechargeUsers")) {
             if (!when.isEmpty() && Store.text(record, "createTime").startsWith(when)
                     && (projectId.isEmpty() || projectId.equals(Store.text(record, "projectId")))) {
+                records.add(record);
+            }
+        }
+        records.sort((a, b) -> Store.text(a, "createTime").compareTo(Store.text(b, "createTime")));
+        return records;
+    }
+
+    /**
+     * 消费分析：dateTime（日 yyyy-MM-dd、月 yyyy-MM 或年 yyyy）里的充电记录（选了项目时只取该项目的，没选时取用户的全部项目的）之和：
+     * 消费总额 consumeMoney、次数 consumeNum、平均消费 avgConsumeMoney、用电量 useElectric、电费 electricMoney、总利润 totalProfit、
+     * 利润率 profitMargin（利润占消费的百分比），比上一期的增长 growthRate（上一期没有消费时不给），各项目的消费排名，
+     * 消费明细（这一期的充电记录），按下一级时间的消费趋势；没有记录的一期都是 0
+     */
+    private static JsonObject consumptionAnalysis(Store store, JsonObject params, String userId) {
+        String when = Store.text(params, "dateTime");
+        String projectId = Store.text(params, "projectId");
+        List<String> projects = projectId.isEmpty() ? Routes.projectsOf(store, userId) : List.of(projectId);
+        List<JsonObject> records = consumptions(store, when, projects);
+        JsonObject analysis = new JsonObject();
+        BigDecimal consumed = new BigDecimal(sum(records, "consumeMoney"));
+        BigDecimal profit = new BigDecimal(sum(records, "profit"));
+        analysis.addProperty("consumeMoney", consumed.toPlainString());
+        analysis.addProperty("consumeNum", String.valueOf(records.size()));
+        analysis.addProperty("avgConsumeMoney", records.isEmpty() ? "0" : consumed.divide(BigDecimal.valueOf(records.size()), 2,
+                RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+        analysis.addProperty("useElectric", sum(records, "useElectric"));
+        analysis.addProperty("electricMoney", sum(records, "electricMoney"));
+        analysis.addProperty("totalProfit", profit.toPlainString());
+        analysis.addProperty("profitMargin", consumed.signum() == 0 ? "0" : profit.multiply(BigDecimal.valueOf(100))
+                .divide(consumed, 1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+        BigDecimal before = new BigDecimal(sum(consumptions(store, previous(when), projects), "consumeMoney"));
+        if (before.signum() > 0) {
+            analysis.addProperty("growthRate", consumed.subtract(before).multiply(BigDecimal.valueOf(100))
+                    .divide(before, 1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+        }
+        List<JsonObject> rank = new ArrayList<>();
+        for (Map.Entry<String, List<JsonObject>> project : group(records, r -> Store.text(r, "projectId")).entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("projectId", project.getKey());
+            row.addProperty("projectName", Store.text(store.find("chargeProjects", "projectId", project.getKey()), "projectName"));
+            row.addProperty("consumNum", String.valueOf(project.getValue().size()));
+            row.addProperty("consumMoney", sum(project.getValue(), "consumeMoney"));
+            rank.add(row);
+        }
+        rank.sort((a, b) -> new BigDecimal(Store.text(b, "consumMoney")).compareTo(new BigDecimal(Store.text(a, "consumMoney"))));
+        JsonArray rows = new JsonArray();
+        rank.forEach(rows::add);
+        analysis.add("projectComsumRankVOS", rows);
+        JsonArray details = new JsonArray();
+        records.forEach(details::add);
+        analysis.add("chargeConsumerDetailsVOS", details);
+        // 趋势按下一级时间，同充值趋势
+        int from = when.length() == 10 ? 11 : 5;
+        int to = when.length() == 4 ? 7 : when.length() == 7 ? 10 : 13;
+        JsonArray icons = new JsonArray();
+        icons.add(chart("消费趋势", 2, group(records, r -> Store.text(r, "createTime").substring(from, to)), "consumeMoney"));
+        analysis.add("iconList", icons);
+        return analysis;
+    }
+
+    /** 时间以 when 开头、项目是 projects 之一的充电记录，按时间先后 */
+    private static List<JsonObject> consumptions(Store store, String when, List<String> projects) {
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonObject record : store.list("socketUseDetails")) {
+            if (!when.isEmpty() && Store.text(record, "createTime").startsWith(when)
+                    && projects.contains(Store.text(record, "projectId"))) {
                 records.add(record);
             }
         }
@@ -332,10 +399,10 @@ final class Charging {
         return groups;
     }
 
-    /** 一张图（IconListDTO）：每组一点，值为其充值金额之和 */
-    private static JsonObject chart(String title, int type, Map<String, List<JsonObject>> groups) {
+    /** 一张图（IconListDTO）：每组一点，值为其记录的 field（充值金额、消费金额）之和 */
+    private static JsonObject chart(String title, int type, Map<String, List<JsonObject>> groups, String field) {
         JsonArray values = new JsonArray();
-        groups.forEach((name, group) -> values.add(value(name, sum(group, "payMoney"))));
+        groups.forEach((name, group) -> values.add(value(name, sum(group, field))));
         JsonObject chart = chart(title, "元", values);
         chart.addProperty("type", type);
         return chart;
@@ -389,23 +456,17 @@ final class Charging {
         return count(store, deviceNum);
     }
 
-    /** 没有插座分析记录的设备（如新加的）的分析：安装时间、运行天数取自它的 createTime，金额是它的充电记录之和 */
+    /** 设备的分析：安装时间、运行天数取自它的 createTime，金额是它的充电记录之和 */
     private static JsonObject analysis(Store store, JsonObject device) {
         JsonObject analysis = new JsonObject();
         String installed = Store.text(device, "createTime");
         installed = installed.length() < 10 ? "" : installed.substring(0, 10);
-        long days = 0;
-        try {
-            days = (System.currentTimeMillis() - new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(installed).getTime()) / 86_400_000L;
-        } catch (ParseException e) {
-            // no install time
-        }
         List<JsonObject> charges = charges(store, Store.text(device, "deviceNum"), "");
         analysis.addProperty("deviceNum", Store.text(device, "deviceNum"));
         analysis.addProperty("deviceName", Store.text(device, "deviceName"));
         analysis.addProperty("deviceType", number(device, "deviceClassification"));
         analysis.addProperty("installTime", installed);
-        analysis.addProperty("openDays", String.valueOf(days));
+        analysis.addProperty("openDays", String.valueOf(daysSince(installed)));
         analysis.addProperty("consumeMoney", sum(charges, "consumeMoney"));
         analysis.addProperty("electricMoney", sum(charges, "electricMoney"));
         analysis.addProperty("totalProfit", sum(charges, "profit"));
@@ -426,20 +487,29 @@ final class Charging {
         return charges;
     }
 
-    /** 各充电项目的在线、离线设备数（项目列表读的 onLine、offLine）由其设备的 deviceState（1 在线）数出，写进项目 */
+    /**
+     * 各充电项目的在线、离线设备数（项目列表读的 onLine、offLine）由其设备的 deviceState（1 在线）数出，已运营天数 operatingDays
+     * 是自开始日期 createTimeStr 起的天数，用户数 totalUserNum 是其充值与充电记录里不同的账号数，写进项目
+     */
     static void countDevices(Store store) {
         for (JsonObject project : store.list("chargeProjects")) {
+            String projectId = Store.text(project, "projectId");
             int online = 0;
             int all = 0;
             for (JsonObject device : store.list("chargeDevices")) {
-                if (Store.text(project, "projectId").equals(Store.text(device, "projectId"))) {
+                if (projectId.equals(Store.text(device, "projectId"))) {
                     all++;
                     online += number(device, "deviceState") == 1 ? 1 : 0;
                 }
             }
+            List<JsonObject> records = new ArrayList<>(store.list("rechargeUsers"));
+            records.addAll(store.list("socketUseDetails"));
+            records.removeIf(r -> !projectId.equals(Store.text(r, "projectId")));
             JsonObject counts = new JsonObject();
             counts.addProperty("onLine", String.valueOf(online));
             counts.addProperty("offLine", String.valueOf(all - online));
+            counts.addProperty("operatingDays", String.valueOf(daysSince(Store.text(project, "createTimeStr"))));
+            counts.addProperty("totalUserNum", String.valueOf(group(records, r -> Store.text(r, "userAccount")).size()));
             store.update("chargeProjects", "projectId", Store.text(project, "projectId"), counts);
         }
     }
@@ -458,6 +528,15 @@ final class Charging {
         counts.addProperty("useStateNum", String.valueOf(used));
         counts.addProperty("leisureStateNum", String.valueOf(all - used));
         return store.update("chargeDevices", "deviceNum", deviceNum, counts);
+    }
+
+    /** 从 day（yyyy-MM-dd）到今天的天数，没有日期时 0 */
+    private static long daysSince(String day) {
+        try {
+            return (System.currentTimeMillis() - new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(day).getTime()) / 86_400_000L;
+        } catch (ParseException e) {
+            return 0;
+        }
     }
 
     /** dateType 0～3 所选的过去 30、60、180、360 天从哪天起（yyyy-MM-dd） */

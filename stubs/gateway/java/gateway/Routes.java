@@ -62,7 +62,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * 并建 IM 群（imGroup；种子里 imGroups 的群在重置时也建）。
  * balances、withdraw、records、collection、transactions、order 见 Billing；charge* 见 Charging，其余不认识的 op 见 Parking。回答同时带 success 和 state（支付接口读 state）。
  * 读写月卡（集合 parkingCards）之前，账单已付的续费先生效（Parking.renewPaid）；读充电项目（chargeProjects）之前，各项目的
- * 在线、离线设备数由其设备数出（Charging.countDevices）。
+ * 在线、离线设备数由其设备数出，已运营天数与用户数由其开始日期与账号数出（Charging.countDevices）。
  */
 final class Routes {
 
@@ -1027,7 +1027,7 @@ final class Routes {
         String mine = Store.text(route, "mine");
         JsonArray match = route != null && route.has("match") ? route.getAsJsonArray("match") : new JsonArray();
         List<JsonObject> selected = new ArrayList<>();
-        List<String> own = projectsOf(userId);
+        List<String> own = projectsOf(gateway.store(), userId);
         for (JsonObject record : records) {
             if (!mine.isEmpty() && record.has(mine) && !contains(record.get(mine), userId)) {
                 continue;
@@ -1081,9 +1081,9 @@ final class Routes {
     }
 
     /** 用户的项目（projects 里 userIds 含他的）的 projectId */
-    private List<String> projectsOf(String userId) {
+    static List<String> projectsOf(Store store, String userId) {
         List<String> ids = new ArrayList<>();
-        for (JsonObject project : gateway.store().list("projects")) {
+        for (JsonObject project : store.list("projects")) {
             if (project.has("userIds") && contains(project.get("userIds"), userId)) {
                 ids.add(Store.text(project, "projectId"));
             }

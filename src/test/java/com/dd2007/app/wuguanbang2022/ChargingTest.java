@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.Calendar;
@@ -198,6 +199,9 @@ public class ChargingTest {
                 .getOptions().series[0]).data[0]);
         app.clickText("1号车棚充电桩");
         assertEquals(DeviceDetailsActivity.class, app.current.getClass());
+        // 总消费 and 总利润: the sums of its charges
+        assertEquals("12.5", app.text("txt_device_details_value#1"));
+        assertEquals("8.78", app.text("txt_device_details_value#3"));
         assertEquals("使用中", app.text("txt_device_details_charge_value#0"));
         assertEquals("空闲中", app.text("txt_device_details_charge_value#3"));
         assertNull(app.findText("7号插座"));
@@ -333,16 +337,37 @@ public class ChargingTest {
 
         app.returnTo(list);
         assertEquals("停用", app.text("iv_charging_item_list_lock#0"));
+        // 用户: the accounts of 阳光花园's recharges and charges
+        assertEquals("4", app.text("iv_charging_item_list_users#0"));
         assertNotNull("新能源汽车 shown", app.find("iv_charging_item_list_che#0"));
         app.click("rl_charging_item_list#0").click("txt_charging_item_list_item_diandong");
         assertEquals(BillingSettingsActivity.class, app.current.getClass());
         assertEquals("3", text(app, "text_billing_settings_price"));
     }
 
-    /** Job 23: the consumption of November, by month: the figures, the project ranking, then that project's records. */
+    /**
+     * Job 23: the consumption of a chosen month, by month, summed from its charges: the figures, the growth on the month
+     * before, the project ranking, then a project's records only.
+     */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void theConsumptionOfAChosenMonthIsShownWithItsRecords() {
+        // the seeded charges of 2026-12 (and the one of 2026-11) move to last month (and the one before)
+        YearMonth last = YearMonth.now().minusMonths(1);
+        long months = ChronoUnit.MONTHS.between(YearMonth.of(2026, 12), last);
+        for (JsonObject charge : AppDriver.gateway().store().list("socketUseDetails")) {
+            for (String field : new String[]{"createTime", "startTime", "endTime"}) {
+                charge.addProperty(field, LocalDateTime.parse(charge.get(field).getAsString(), SECONDS).plusMonths(months).format(SECONDS));
+            }
+            AppDriver.gateway().store().put("socketUseDetails", charge);
+        }
+        JsonObject charge = new JsonObject();
+        charge.addProperty("deviceNum", "CDZ-3001");
+        charge.addProperty("socketNum", "1");
+        charge.addProperty("projectId", "5002");
+        charge.addProperty("createTime", last.atDay(10).atTime(8, 0).format(SECONDS));
+        charge.addProperty("consumeMoney", "5");
+        AppDriver.gateway().store().put("socketUseDetails", charge);
         AppDriver app = workTab();
         app.clickText("充电桩").clickText("经营分析");
         assertEquals(BusinessAnalysisActivity.class, app.current.getClass());
@@ -350,16 +375,22 @@ public class ChargingTest {
         assertEquals(ConsumeRechargeActivity.class, app.current.getClass());
 
         app.clickText("按月");
-        pickMonth(app, "txt_consume_recharge_threshold_time", 2026, 11);
-        assertEquals("2026-11", text(app, "txt_consume_recharge_threshold_time"));
-        assertEquals("860", text(app, "txt_consume_recharge_money"));
+        pickMonth(app, "txt_consume_recharge_threshold_time", last.getYear(), last.getMonthValue());
+        assertEquals(last.toString(), text(app, "txt_consume_recharge_threshold_time"));
+        assertEquals("16.5", text(app, "txt_consume_recharge_money"));
+        assertEquals("5", text(app, "txt_consume_recharge_number"));
+        // the month before had one charge of 3
+        assertEquals("450.0%", text(app, "txt_consume_recharge_growth"));
         assertEquals("消费排名", text(app, "txt_consume_recharge_rv_top"));
+        assertEquals("11.5", app.text("txt_analysis_recharge_item_2#0"));
+        assertEquals("5", app.text("txt_analysis_recharge_item_2#1"));
 
-        app.clickText("阳光花园");
+        app.clickText("翠湖苑");
         assertEquals("消费明细", text(app, "txt_consume_recharge_rv_top"));
-        assertNotNull(app.findText("13900000001"));
-        assertNotNull(app.findText("CDZ-1001-5"));
-        assertEquals("阳光花园", ((BaseActivity<?>) app.current).getBtnRight().getText().toString());
+        assertEquals("5", text(app, "txt_consume_recharge_money"));
+        assertNotNull(app.findText("CDZ-3001-1"));
+        assertNull(app.findText("CDZ-1001-5"));
+        assertEquals("翠湖苑", ((BaseActivity<?>) app.current).getBtnRight().getText().toString());
     }
 
     /**
@@ -387,6 +418,13 @@ public class ChargingTest {
         assertArrayEquals(new Object[]{"11-01", 100.0}, (Object[]) points[0]);
         assertArrayEquals(new Object[]{"11-02", 260.0}, (Object[]) points[1]);
         assertArrayEquals(new Object[]{"11-03", 900.0}, (Object[]) points[2]);
+        // 阳光花园's 更多 lists the month's recharges only
+        app.clickText("阳光花园");
+        onScreen(app, "txt_analysis_recharge_rv_more").performClick();
+        app.settle();
+        assertNotNull(app.findText("2026-11-03 20:00:00"));
+        assertNull(app.findText("2026-10-01 10:00:00"));
+        app.back().leaveFinished();
 
         pickMonth(app, "txt_analysis_recharge_threshold_time", 2026, 9);
         assertEquals("0", text(app, "txt_analysis_recharge_money_num"));
