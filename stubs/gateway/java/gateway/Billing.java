@@ -24,8 +24,8 @@ import java.util.TreeMap;
  * balances（signId 的余额账户，msg 为路由的 "msg"，即消息余额）、
  * withdraw（验证码不是发给 phone 的时拒绝"验证码错误"；按 type 找余额账户：金额超出可提现金额时拒绝，否则扣减余额并记一条提现记录）、
  * records（提现记录：txState 对应 txStatus，分页回答 data + parms）、
- * collection（分账收款记录：按 tradeType 与 timeType 的时间段汇总，回答 collectMap + chartList）、
- * transactions（分账交易明细：按 tradType 与 startTime～endTime，分页回答 data + parms + extend 合计）、
+ * collection（分账收款记录：按 tradeType、项目 houseId 与 timeType 的时间段汇总，回答 collectMap + chartList）、
+ * transactions（分账交易明细：按 tradType、项目 projectId 与 startTime～endTime，分页回答 data + parms + extend 合计）、
  * order（下单：存一条 payStatus 0 的订单，回答 PAYURL 即二维码内容）。
  */
 final class Billing {
@@ -161,11 +161,13 @@ final class Billing {
         }
         boolean byMonth = "3".equals(timeType);
         String tradeType = Store.text(params, "tradeType");
+        String houseId = Store.text(params, "houseId");
         Map<String, BigDecimal[]> rows = new TreeMap<>();
         BigDecimal payTotal = BigDecimal.ZERO;
         BigDecimal jsTotal = BigDecimal.ZERO;
         for (JsonObject record : store.list(collection)) {
-            if (!tradeType.isEmpty() && !tradeType.equals(Store.text(record, "tradeType"))) {
+            if ((!tradeType.isEmpty() && !tradeType.equals(Store.text(record, "tradeType")))
+                    || (!houseId.isEmpty() && !houseId.equals(Store.text(record, "projectId")))) {
                 continue;
             }
             String date = Store.text(record, "collectionDate");
@@ -207,6 +209,7 @@ final class Billing {
 
     private static Routes.Answer transactions(Store store, JsonObject params, String collection) {
         String tradType = Store.text(params, "tradType");
+        String projectId = Store.text(params, "projectId");
         String start = Store.text(params, "startTime");
         String end = Store.text(params, "endTime");
         List<JsonObject> selected = new ArrayList<>();
@@ -222,6 +225,7 @@ final class Billing {
             }
             String created = Store.text(row, "createTime");
             if ((!tradType.isEmpty() && !tradType.equals(Store.text(row, "tradType")))
+                    || (!projectId.isEmpty() && !projectId.equals(Store.text(row, "projectId")))
                     || (!start.isEmpty() && created.compareTo(start) < 0)
                     || (!end.isEmpty() && created.substring(0, Math.min(created.length(), end.length())).compareTo(end) > 0)) {
                 continue;

@@ -112,6 +112,21 @@ public class SplittingTest {
         assertNotNull(app.findText("1号楼充电桩A01"));
         assertNotNull(app.findText("2号楼充电桩B03"));
         assertNull(app.findText("1号楼充电桩A02"));
+
+        // 缴费's row of today opens the transactions it sums
+        app.back().leaveFinished().click("ll_account_splitting_home_balance_type").wheel(0, "缴费余额").clickText("确定");
+        assertEquals("交易金额 497.50", app.text("txt_account_splitting_home_js_total"));
+        app.clickText(today);
+        assertNotNull(app.findText("1号楼1单元101"));
+        assertNotNull(app.findText("2号楼2单元202"));
+
+        // 更多 filtered to 翠湖苑: only its collection, and its row only its transactions
+        app.back().leaveFinished().click("ll_account_splitting_home_balance_type").wheel(0, "充电桩余额").clickText("确定");
+        app.click("txt_account_splitting_home_more").clickText("筛选").clickText("翠湖苑").click("tv_menu_success");
+        assertEquals("交易金额  30.00", app.text("txt_fz_collection_pay_total"));
+        app.clickText(today);
+        assertNotNull(app.findText("2号楼充电桩B03"));
+        assertNull(app.findText("1号楼充电桩A01"));
     }
 
     @Test
