@@ -184,7 +184,10 @@ public class QualityTest {
         return record.get(field).getAsString().replace(".0", "");
     }
 
-    /** Job 18: a task added with its checker appears as waiting, and after the one-key check in the checker's list. */
+    /**
+     * Job 18: a task added with its checker (found by department, by name and by post) and its post appears as waiting,
+     * and after the one-key check in the checker's list.
+     */
     @Test
     public void anAddedTaskWaitsThenReachesTheCheckersList() {
         start();
@@ -193,8 +196,21 @@ public class QualityTest {
         Activity addTask = app.current;
         typeLine("self_task_name", "三号楼消防核查");
         choose("self_project_name", "阳光花园", "tv_selection_success");
-        choose("self_task_personnel", "张三", "tv_personnel_success");
+        app.click("self_task_personnel");
+        app.clickText("按部门选择").clickText("物业示例公司");
+        assertNotNull("the departments and their staff", app.findText("工程部"));
+        assertNotNull(app.findText("赵六"));
+        app.type("searchContent", "李").search("searchContent");
+        app.clickText("物业示例公司").clickText("工程部");
+        assertNotNull(app.findText("李四"));
+        assertNull(app.findText("张三"));
+        app.clickText("按岗位选择").clickText("项目经理");
+        tick("张三");
+        app.click("tv_personnel_success");
+        app.returnTo(addTask);
         assertEquals("张三", ((LineControllerView) app.find("self_task_personnel")).getContent());
+        choose("self_task_post", "维修主管", "tv_selection_success");
+        assertEquals("维修主管", ((LineControllerView) app.find("self_task_post")).getContent());
         choose("self_task_major_type", "安保", "tv_selection_success");
         pickTime("self_task_start_tiem", 1);
         pickTime("self_task_end_tiem", 2);
@@ -206,6 +222,7 @@ public class QualityTest {
         assertNotNull(task);
         assertEquals("1001", task.get("checkUserId").getAsString());
         assertEquals("5001", task.get("projectId").getAsString());
+        assertEquals("3002", task.get("postIds").getAsString());
 
         menu("待分配任务");
         assertNotNull(app.findText("三号楼消防核查"));
