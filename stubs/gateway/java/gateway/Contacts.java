@@ -1,28 +1,66 @@
 /*
- * Stands in for the app's backend for people (人员选择): the department and post trees of the staff.
+ * Stands in for the app's backend for people and groups (通讯录、人员选择、群): the department and post trees of the
+ * staff, and what a group call does to the IM groups (the IM stand-in ImStore, where a group's members live).
  */
 package gateway;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.ImStore;
 
+import java.text.Collator;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 /**
  * 人员与群的 op（seed-contacts.json 的路由）：
  * tree（集合里的组按 parentId 成树，每组下是 "people"：{"collection", "on"} 里 on 字段等于组 id 的人；节点为
  * {id, parentId, title, dataType, children}，组的 dataType 为 "1"、title 取路由的 "title" 字段（默认 title），人的
- * dataType 为 "0"、id 为 userId、title 为 name；参数 keyWord 不空时只留名字含它的人和他们所在的组）。
+ * dataType 为 "0"、id 为 userId、title 为 name；参数 keyWord 不空时只留名字含它的人和他们所在的组）、
+ * groupJoin（加人进群：memberList 里的人的名字给 IM 替身，App 随后把他们邀进 IM 群）、
+ * groupMembers（IM 群 groupId 的成员按名字的首字母分组：[{firstCharacter, groupMemberList: [{nameCard, roleType,
+ * headUrl}]}]，群主 roleType 2，即群的管理员）、
+ * groupInfo（集合里 id 为路径末段的群，userNumber 为 IM 群的人数）、
+ * groupNotice（发布群公告：groupIds 里每个群的记录并入送来的 content、context，IM 群的公告也换成 content）。
  */
 final class Contacts {
+
+    /** 拼音首字母的分界：每个字母的第一个汉字（按中文排序） */
+    private static final String BOUNDS = "啊芭擦搭蛾发噶哈击喀垃妈拿哦啪期然撒塌挖昔压匝";
+    private static final String LETTERS = "ABCDEFGHJKLMNOPQRSTWXYZ";
 
     private Contacts() {
     }
 
     static Routes.Answer handle(String op, Store store, JsonObject route, JsonObject params, String collection) {
-        return Routes.ok(tree(store, route, collection, Store.text(params, "keyWord").trim()));
+        switch (op) {
+            case "tree":
+                return Routes.ok(tree(store, route, collection, Store.text(params, "keyWord").trim()));
+            case "groupJoin":
+                for (JsonElement member : params.getAsJsonArray("memberList")) {
+                    ImStore.addUser(Store.text(member.getAsJsonObject(), "memberId"),
+                            Store.text(member.getAsJsonObject(), "memberName"), "");
+                }
+                return Routes.ok(JsonNull.INSTANCE);
+            case "groupMembers":
+                return Routes.ok(members(Store.text(params, "groupId")));
+            case "groupInfo": {
+                JsonObject group = store.get(collection, Store.text(params, "id"));
+                if (group != null) {
+                    group.addProperty("userNumber", ImStore.groupMembers(Store.text(group, "id")).size());
+                }
+                return Routes.ok(group == null ? JsonNull.INSTANCE : group);
+            }
+            default:
+                return notice(store, params, collection);
+        }
     }
 
     private static JsonArray tree(Store store, JsonObject route, String collection, String keyWord) {
@@ -75,5 +113,63 @@ final class Contacts {
         node.addProperty("dataType", "1");
         node.add("children", children);
         return node;
+    }
+
+    private static JsonArray members(String groupId) {
+        Map<String, JsonArray> byLetter = new TreeMap<>((a, b) -> "#".equals(a) ? 1 : "#".equals(b) ? -1 : a.compareTo(b));
+        for (ImStore.MemberRecord member : ImStore.groupMembers(groupId)) {
+            JsonObject row = new JsonObject();
+            row.addProperty("nameCard", member.nickName);
+            row.addProperty("roleType", member.role == ImStore.ROLE_OWNER ? 2 : 0);
+            row.addProperty("headUrl", member.faceUrl);
+            byLetter.computeIfAbsent(initial(member.nickName), letter -> new JsonArray()).add(row);
+        }
+        JsonArray letters = new JsonArray();
+        for (Map.Entry<String, JsonArray> letter : byLetter.entrySet()) {
+            JsonObject group = new JsonObject();
+            group.addProperty("firstCharacter", letter.getKey());
+            group.add("groupMemberList", letter.getValue());
+            letters.add(group);
+        }
+        return letters;
+    }
+
+    /** 名字的首字母：拉丁字母本身（大写），汉字为其拼音的首字母，其余为 # */
+    static String initial(String name) {
+        if (name.isEmpty()) {
+            return "#";
+        }
+        String first = name.substring(0, 1);
+        if (first.matches("[A-Za-z]")) {
+            return first.toUpperCase(Locale.ROOT);
+        }
+        if (!Character.isIdeographic(first.codePointAt(0))) {
+            return "#";
+        }
+        Collator chinese = Collator.getInstance(Locale.CHINA);
+        for (int i = BOUNDS.length() - 1; i >= 0; i--) {
+            if (chinese.compare(first, BOUNDS.substring(i, i + 1)) >= 0) {
+                return LETTERS.substring(i, i + 1);
+            }
+        }
+        return "#";
+    }
+
+    private static Routes.Answer notice(Store store, JsonObject params, String collection) {
+        List<String> ids = new ArrayList<>();
+        if (params.has("groupIds") && params.get("groupIds").isJsonArray()) {
+            params.getAsJsonArray("groupIds").forEach(id -> ids.add(id.getAsString()));
+        } else {
+            ids.add(Store.text(params, "groupId"));
+        }
+        JsonObject fields = new JsonObject();
+        fields.addProperty("content", Store.text(params, "content"));
+        fields.addProperty("context", Store.text(params, "context"));
+        boolean found = false;
+        for (String id : ids) {
+            found |= store.update(collection, "groupId", id, fields) != null;
+            ImStore.publishNotice(id, Store.text(params, "content"));
+        }
+        return found ? Routes.ok(JsonNull.INSTANCE) : Routes.answer(200, Routes.refuse("记录不存在"));
     }
 }

@@ -154,6 +154,27 @@ public final class ImStore {
         }
     }
 
+    /** A group's members, the owner first, as the app's server reads them; none for a group not known. */
+    public static synchronized List<MemberRecord> groupMembers(String groupId) {
+        List<MemberRecord> members = new ArrayList<>();
+        Group group = groups.get(groupId);
+        if (group != null) {
+            for (Map.Entry<String, Integer> member : group.members.entrySet()) {
+                Account account = account(member.getKey());
+                members.add(new MemberRecord(member.getKey(), account.nickName, account.faceUrl, member.getValue()));
+            }
+        }
+        return members;
+    }
+
+    /** Sets a group's notice, as the app's server does when a notice is published to it. */
+    public static synchronized void publishNotice(String groupId, String notice) {
+        Group group = groups.get(groupId);
+        if (group != null) {
+            group.notice = notice == null ? "" : notice;
+        }
+    }
+
     /** A text from one user to another; it is unread for the receiver. */
     public static void sendC2CMessage(String fromUserId, String toUserId, String text) {
         long before;

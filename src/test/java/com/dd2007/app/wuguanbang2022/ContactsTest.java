@@ -1,6 +1,7 @@
 package com.dd2007.app.wuguanbang2022;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -93,7 +94,7 @@ public class ContactsTest {
 
     /**
      * Job 29, first part: 发起群聊 from the home menu, two colleagues chosen, the group created on the backend, named
-     * after its members and found by the home search.
+     * after its members and found by the home search; a third added from its info shows under his name.
      */
     @Test
     public void aGroupCreatedWithTwoMembersHoldsThem() {
@@ -123,6 +124,13 @@ public class ContactsTest {
         assertEquals("3人", ((com.dd2007.app.wuguanbang2022.view.LineControllerView)
                 app.find("id_group_info_local_all_member")).getContent());
         assertTrue(app.screen(), app.screen().contains("\"张三、李四、王五\"") && app.screen().contains("\"王五\""));
+        app.click("iv_group_info_ic#3");                       // the add tile, after the three members
+        app.type("searchContent", "赵六").search("searchContent");
+        app.click("all#0").click("tv_add_group_success").leaveFinished();
+        assertEquals("4人", ((com.dd2007.app.wuguanbang2022.view.LineControllerView)
+                app.find("id_group_info_local_all_member")).getContent());
+        app.click("id_group_info_local_all_member");
+        assertNotNull(app.findText("赵六"));
 
         app.current = main;
         app.click("ll_home_search");
@@ -183,7 +191,10 @@ public class ContactsTest {
         assertTrue(screen, screen.contains("小区门口路灯不亮"));
     }
 
-    /** Job 31: the work menu's 社区管理 (name=sqgl) shows a tab per project and that project's community groups. */
+    /**
+     * Job 31: the work menu's 社区管理 (name=sqgl) shows a tab per project and that project's community groups. An owner
+     * group (type 0), opened by its push, shows 群聊设置: its members by initial in 群成员, a notice published.
+     */
     @Test
     public void communityManagementListsTheProjectsGroups() {
         AppDriver app = new AppDriver().loginAsStaff();
@@ -199,6 +210,21 @@ public class ContactsTest {
         String screen = app.screen();
         assertTrue(screen, screen.contains("\"阳光花园\"") && screen.contains("\"翠湖苑\""));
         assertTrue(screen, screen.contains("业主群") && screen.contains("兴趣群"));
+
+        app.push("{\"body\":{\"activity\":\"GroupInfoLocalActivity\"},\"extra\":{\"group_id\":\"g11\"}}");
+        assertTrue(app.screen(), app.screen().contains("\"群聊设置\"") && app.screen().contains("\"阳光花园1幢业主群\""));
+        assertEquals("4人", ((com.dd2007.app.wuguanbang2022.view.LineControllerView)
+                app.find("id_group_info_group_member")).getContent());
+        app.click("id_group_info_group_member");
+        screen = app.screen();
+        assertTrue(screen, screen.contains("\"C\"") && screen.contains("\"陈一\"") && screen.contains("\"吴敏\""));
+        assertTrue(screen, screen.contains("\"张三\""));
+        assertNotNull("the list scrolled down", app.findText("周二"));
+        app.back().leaveFinished();
+        app.click("id_group_info_group_notice");
+        app.type("edt_new_question_measure", "本周五清洗水箱").clickText("发布").leaveFinished();
+        app.click("id_group_info_group_notice");
+        assertEquals("本周五清洗水箱", app.text("edt_new_question_measure"));
     }
 
     /** Job 32: the work menu's 记事 (name=gjjs): an owner found in the property tree, a note added and listed. */
@@ -235,8 +261,8 @@ public class ContactsTest {
 
     /**
      * Job 29, group info: the home search's group 李工维修群 opens its chat; the chat screen (TUIKit, not rebuilt here)
-     * opens the app's group info with "group_id". The owner removes 王五 (gone from the IM group) and mutes 李四 for
-     * 3 days (his entry shows the switch on).
+     * opens the app's group info with "group_id". The owner renames it and gives it a notice, removes 王五 (gone from
+     * the IM group), mutes 李四 for 3 days and gives him a remark (his entry shows both).
      */
     @Test
     public void aMemberRemovedIsGoneAndAMutedOneShowsIt() {
@@ -253,6 +279,13 @@ public class ContactsTest {
         GroupInfoLocalActivity info = (GroupInfoLocalActivity) app.current;
         assertEquals("3人", ((com.dd2007.app.wuguanbang2022.view.LineControllerView)
                 app.find("id_group_info_local_all_member")).getContent());
+        app.click("id_group_info_local_group_name");
+        app.type("edt_new_question_measure", "维修一组").clickText("确定").leaveFinished();
+        app.click("id_group_info_local_placard");
+        app.type("edt_new_question_measure", "周六上午停水").clickText("发布").leaveFinished();
+        assertEquals("维修一组", ((com.dd2007.app.wuguanbang2022.view.LineControllerView)
+                app.find("id_group_info_local_group_name")).getContent());
+        assertEquals("周六上午停水", app.text("txt_group_info_content"));
         app.click("iv_group_info_ic#4");                      // the owner's remove tile
         assertEquals(GroupMemberLocalActivity.class, app.current.getClass());
         app.findText("王五");
@@ -279,8 +312,12 @@ public class ContactsTest {
         JsonObject muted = AppDriver.gateway().store().get("groupMembers", "9101");
         assertTrue(muted.get("isForbidden").getAsBoolean());
         assertEquals("3", muted.get("duration").getAsString());
+        app.click("group_clear_nicknamePrefix_button");         // 备注名
+        app.type("txt_photo_album", "维修李师傅").click("queding");
         app.launch(GroupPersonalActivity.class, entry);
         assertTrue(((android.widget.Switch) app.find("btnSwitch#0")).isChecked());
+        assertEquals("维修李师傅", ((com.dd2007.app.wuguanbang2022.view.LineControllerView)
+                app.find("group_clear_nicknamePrefix_button")).getContent());
     }
 
     /**
