@@ -103,11 +103,11 @@ public final class Gateway {
         return store;
     }
 
-    /** 回到种子数据：记录重新装入（种子里的群也建进 IM 替身），已发的令牌全部作废 */
+    /** 回到种子数据：记录重新装入（记录里的 "$base" 换成本替身的地址；种子里的群也建进 IM 替身），已发的令牌全部作废 */
     public void reset() {
         JsonObject seed = readSeed();
         routes.configure(seed);
-        store.load(seed.getAsJsonObject("collections"));
+        store.load(JsonParser.parseString(GSON.toJson(seed.get("collections")).replace("$base", baseUrl())).getAsJsonObject());
         store.list("imGroups").forEach(Routes::imGroup);
         sessions.clear();
         routes.clearFiles();

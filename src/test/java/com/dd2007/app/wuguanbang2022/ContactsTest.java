@@ -26,6 +26,7 @@ import com.dd2007.app.wuguanbang2022.mvp.ui.activity.notes.NotesActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.notes.QueryUserActivity;
 
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.community_management.CommunityManagementActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.customer_notice.CustomerContactListActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.customer_notice.CustomerNoticeListActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.customer_notice.SuggestionsActivity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.WorkEntity;
@@ -169,7 +170,7 @@ public class ContactsTest {
         assertEquals("业主", app.text("txt_personnel_info_role"));
     }
 
-    /** Job 30: feedback submitted from 意见反馈 is listed in 历史服务 (the feedback history). */
+    /** Job 30: feedback submitted from 意见反馈 is listed in 历史服务 (the feedback history); 联系客服's 微信 shows its QR picture. */
     @Test
     public void aSuggestionSubmittedIsListed() {
         AppDriver app = new AppDriver().loginAsStaff();
@@ -189,6 +190,11 @@ public class ContactsTest {
         app.launch(CustomerNoticeListActivity.class, null);
         String screen = app.screen();
         assertTrue(screen, screen.contains("小区门口路灯不亮"));
+
+        app.launch(CustomerContactListActivity.class, null);
+        app.click("iv_customer_contact_wx");
+        assertNotNull("the picture the stand-in draws", ((android.widget.ImageView) app.find("iv_add_wx")).getDrawable());
+        assertEquals("https://u.wechat.com/wuguanbang_kf", AppDriver.gateway().lastRequest("common/wechatQrImage").get("code").getAsString());
     }
 
     /**
