@@ -13,7 +13,8 @@ import android.widget.TextView;
 /**
  * Stand-in for the plate input row: one cell per plate character (seven, or eight once the
  * new-energy cell is shown), one of them selected for the next key. A tap on a cell selects it
- * (never past the first empty one) and tells the attached keyboard.
+ * (never past the first empty one) and tells the attached keyboard; a tap on the row itself does the
+ * same for the selected cell.
  */
 public class InputView extends LinearLayout {
 
@@ -63,6 +64,12 @@ public class InputView extends LinearLayout {
             values[i] = "";
         }
         cells[MAX_CELLS - 1].setVisibility(GONE);
+        setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                cells[selected].performClick();
+            }
+        });
         refresh();
     }
 

@@ -2,6 +2,7 @@ package com.dd2007.app.wuguanbang2022;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.baidu.rtc.BaiduRtcRoom;
@@ -115,7 +116,12 @@ public class StartRunner {
         app.leaveFinished();
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (Toast toast : toasts.subList(toastsShown, toasts.size())) {
-            System.out.println("-- toast \"" + ReflectionHelpers.getField(Shadow.extract(toast), "text") + "\"");
+            Object text = ReflectionHelpers.getField(Shadow.extract(toast), "text");
+            if (text == null && toast.getView() != null && toast.getView().findViewById(android.R.id.message) != null) {
+                // a toast with a view of its own (utilcode's ToastUtils) shows the text of its message view
+                text = ((TextView) toast.getView().findViewById(android.R.id.message)).getText();
+            }
+            System.out.println("-- toast \"" + text + "\"");
         }
         toastsShown = toasts.size();
         for (JsonObject sms : AppDriver.gateway().store().list("smsCodes")) {

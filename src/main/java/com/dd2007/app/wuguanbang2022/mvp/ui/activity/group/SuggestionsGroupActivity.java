@@ -116,9 +116,10 @@ public class SuggestionsGroupActivity extends BaseActivity<GroupInfoLocalPresent
         imageAdapter.setOnItemDelClickListener(new GridImageAdapter.OnItemDelClickListener() {
             @Override
             public void onItemClick(int position, View v) {
-                // After removing an item, only the counter is refreshed here, e.g. 3/6 becomes
+                // After removing an item, the grid drops it and the counter goes e.g. from 3/6 to
                 // 2/6.
                 selectList.remove(position);
+                imageAdapter.notifyItemRemoved(position);
                 photoRecyclerView_num.setText(selectList.size() + "/6");
             }
         });
