@@ -1,6 +1,7 @@
 package com.dd2007.app.wuguanbang2022;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -269,6 +270,7 @@ public class ContactsTest {
                 app.find("id_group_info_local_all_member")).getContent());
         app.click("id_group_info_local_all_member");
         assertTrue(app.screen().contains("李四") && !app.screen().contains("王五"));
+        assertNotNull("the owner's tag", app.findText("群主"));
 
         // 李四's entry, opened from the chat as the chat's member tap does
         Intent entry = new Intent(app.current, GroupPersonalActivity.class).putExtra("groupId", groupId).putExtra("chatId", "1002");
@@ -281,6 +283,14 @@ public class ContactsTest {
         assertEquals("3", muted.get("duration").getAsString());
         app.launch(GroupPersonalActivity.class, entry);
         assertTrue(((android.widget.Switch) app.find("btnSwitch#0")).isChecked());
+
+        // 投诉 from his entry: of two photos taken, the one deleted leaves the grid
+        app.click("group_complaint");
+        app.click("iv_grid_image").click("btn_toggle").leaveFinished();
+        app.click("iv_grid_image#1").click("btn_toggle").leaveFinished();
+        app.click("iv_grid_image_del#0");
+        assertEquals("1/6", app.text("photoRecyclerView_num"));
+        assertNull(app.find("iv_grid_image_del#1"));
     }
 
     /**

@@ -12,9 +12,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.ImageShowActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.MainActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.ScanActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.cleaning.CleaningActivity;
@@ -65,6 +67,7 @@ public class PatrolTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1600dp") // a tall screen: the result screen's photo sits below its rows
     public void aPatrolPlaceDoneWithAPhotoCompletesTheTask() throws Exception {
         JsonObject renamed = new JsonObject();
         renamed.addProperty("realName", "王五"); // the submitter shown is whoever is logged in
@@ -132,6 +135,9 @@ public class PatrolTest {
         assertEquals("王五", place.get("submitUserName").getAsString());
         assertEquals(file.get("url").getAsString(),
                 place.getAsJsonArray("patrolSubSourceVOS").get(0).getAsJsonObject().get("sourceUrl").getAsString());
+        app.click("iv_grid_image");                           // the photo opens in 查看图片/视频 and shows
+        assertEquals(ImageShowActivity.class, app.current.getClass());
+        assertNotNull(((ImageView) app.find("iv_image_show_page")).getDrawable());
     }
 
     /** An abnormal result with 提交工单 是 (the default) is given an order number, shown on the place's result. */
