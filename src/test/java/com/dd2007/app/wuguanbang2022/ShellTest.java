@@ -38,6 +38,7 @@ import com.dd2007.app.wuguanbang2022.mvp.ui.activity.getmsg.GetMsgActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.getmsg.MsgDetailsActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.patrolled.WaitPatrolledActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.patrolled.WaitPatrolledDetailsActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.patrolled.WaitPatrolledListActivity;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.UserEntity;
 import com.google.gson.JsonElement;
 import com.kathline.barcode.MLKit;
@@ -140,7 +141,10 @@ public class ShellTest {
         assertNotNull(app.findText("DM-01"));
     }
 
-    /** Job 11: an unknown code shows "暂无数据" and the scanner goes on to the next code. */
+    /**
+     * Job 11: an unknown code shows "暂无数据" and the scanner goes on to the next code; a place two tasks share lists
+     * them, and the one chosen opens.
+     */
     @Test
     public void anUnknownCodeShowsAMessageAndScanningGoesOn() throws Exception {
         AppDriver app = new AppDriver().loginAsStaff();
@@ -151,9 +155,14 @@ public class ShellTest {
         assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
         assertEquals(ScanActivity.class, app.current.getClass());
 
-        assertTrue(MLKit.deliverFrame(AppDriver.qr("https://qr.example/patrol/place?placeId=P7001")));
+        assertTrue(MLKit.deliverFrame(AppDriver.qr("https://qr.example/patrol/place?placeId=P7002")));
         app.settle();
+        assertEquals(WaitPatrolledListActivity.class, app.current.getClass());
+        List<String> tasks = texts(app.find("rv_wait_patrolled_list"));
+        assertTrue(tasks.toString(), tasks.containsAll(List.of("夜间巡更", "消防巡查")));
+        app.clickText("消防巡查");
         assertEquals(WaitPatrolledDetailsActivity.class, app.current.getClass());
+        assertNotNull(app.findText("检查灭火器与消防栓"));
     }
 
     /** Job 7: the work tab counts each menu's pending records; a task checked leaves 待核查任务's count. */
