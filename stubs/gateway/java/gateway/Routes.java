@@ -58,6 +58,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * search（"parts" 里每个键一张表：字段与参数相同的记录，带 keyword 时为 "like" 字段含它的记录）。
  * imKick（群成员 imIds 移出 IM 群 groupId，见 ImStore）。
  * get 没有找到记录时回答路由的 "absent"（没有时 data 为 null）。
+ * get 的 "unbound"：该字段为空的记录回答时不带 id（如尚未绑定项目的门禁，app 把它当新设备绑定）；update 的 "orKey"：没送 idKey
+ * 时按这个字段找记录（如新绑定的门禁按它的序列号）。
  * 主界面算出的回答见 shell：searchInfo、like、unread、menuCounts；group 即 add，没给 groupName 时以群主和成员的名字命名，
  * 并建 IM 群（imGroup；种子里 imGroups 的群在重置时也建）。
  * balances、withdraw、records、collection、transactions、order 见 Billing；charge* 见 Charging，其余不认识的 op 见 Parking。回答同时带 success 和 state（支付接口读 state）。
@@ -218,6 +220,10 @@ final class Routes {
                 for (JsonObject record : records) {
                     if (id.isEmpty() || id.equals(Store.text(record, idKey))) {
                         withChildren(record, route, store);
+                        String unbound = Store.text(route, "unbound");
+                        if (!unbound.isEmpty() && Store.text(record, unbound).isEmpty()) {
+                            record.remove("id");
+                        }
                         String field = Store.text(route, "field");
                         return ok(field.isEmpty() ? shaped(record, route) : renamed(record.get(field), route));
                     }
@@ -257,6 +263,11 @@ final class Routes {
                 setFields(route, fields);
                 stampUser(store, route, fields, userId);
                 String ids = Store.text(params, idKey).isEmpty() ? Store.text(params, "ids") : Store.text(params, idKey);
+                String orKey = Store.text(route, "orKey");
+                if (ids.isEmpty() && !orKey.isEmpty()) {
+                    JsonObject found = store.find(collection, orKey, Store.text(params, orKey));
+                    ids = found == null ? "" : Store.text(found, idKey);
+                }
                 boolean all = ids.isEmpty() && !Store.text(route, "mine").isEmpty();
                 if (all) {
                     // no id but "mine": every record of the current user's (e.g. mark all read)

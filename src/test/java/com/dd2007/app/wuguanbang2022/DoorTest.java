@@ -111,6 +111,7 @@ public class DoorTest {
     /**
      * Job 26: the door menu's scan reads the device's code and opens its binding form; saved without a place it is
      * refused, then with an area and a place from the place search it is bound and listed among the project's doors.
+     * A device bound to no project yet offers the user's projects and is bound to the one chosen.
      */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
@@ -155,8 +156,20 @@ public class DoorTest {
         assertEquals("[\"2号楼\"]", bound.get("powerInfo").toString());
         assertEquals("30", bound.get("intercomWaitTime").getAsString());
 
+        app.current = main;
+        app.click("ll_tap#0").click("iv_home_menu").click("txt_home_menu_scan");
+        assertTrue(MLKit.deliverFrame(AppDriver.qr("https://door.dd2007.com/device?mac=A0:B1:C2:00:00:05")));
+        app.settle().clickText("翠湖苑");
+        assertEquals(AccessBindingActivity.class, app.current.getClass());
+        assertEquals("翠湖苑", ((LineControllerView) app.find("id_access_binding_project")).getContent());
+        app.click("id_access_binding_location").clickText("阳光花园物业中心").click("txt_open_door_success");
+        app.click("tv_access_binding_success");
+        assertEquals("5002", AppDriver.gateway().store().get("doorDevices", "dd5").get("projectId").getAsString());
+        app.back();    // the project list stays below the form
+
         // The key list shows the project's bound doors, now this one too
         app.current = main;
+        app.click("ll_tap#1");
         fromIcon(app, "智能门禁").click("ll_my_keys");
         String screen = app.screen();
         assertTrue(screen, screen.contains("\"2号楼单元门\""));

@@ -514,6 +514,11 @@ public class AccessBindingActivity extends BaseActivity<AccessBindingPresenter> 
         // A null entity means the device is not yet registered. The form then keeps its defaults,
         // and getEntity becomes null.
         if (DataTool.isNotEmpty(getEntity)){
+            // A device bound to no project yet keeps the project chosen for it.
+            if (DataTool.isEmpty(this.getEntity.getProjectId())){
+                this.getEntity.setProjectId(getMapDataDTO.getProjectId());
+                this.getEntity.setProjectName(getMapDataDTO.getProjectName());
+            }
             //安装位置
             id_access_binding_location.setContent(DataTool.isNotStringEmpty(this.getEntity.getAddress()));
             //门禁等待时长
