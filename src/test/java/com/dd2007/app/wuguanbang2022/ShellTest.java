@@ -143,11 +143,12 @@ public class ShellTest {
 
     /**
      * Job 11: an unknown code shows "暂无数据" and the scanner goes on to the next code; a place two tasks share lists
-     * them, and the one chosen opens.
+     * them, and the one chosen opens; a space's code opens its task and asks nothing more.
      */
     @Test
     public void anUnknownCodeShowsAMessageAndScanningGoesOn() throws Exception {
         AppDriver app = new AppDriver().loginAsStaff();
+        Activity main = app.current;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         app.click("iv_home_menu").click("txt_home_menu_scan");
         assertTrue(MLKit.deliverFrame(AppDriver.qr("https://unknown.example/code/42")));
@@ -163,6 +164,13 @@ public class ShellTest {
         app.clickText("消防巡查");
         assertEquals(WaitPatrolledDetailsActivity.class, app.current.getClass());
         assertNotNull(app.findText("检查灭火器与消防栓"));
+
+        // a space's code (type 66) opens its task in the mini program and nothing else is asked of the backend
+        app.current = main;
+        app.click("iv_home_menu").click("txt_home_menu_scan");
+        assertTrue(MLKit.deliverFrame(AppDriver.qr("https://qr.dd2007.com/space?spaceId=AD-0101")));
+        app.settle();
+        assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
     }
 
     /** Job 7: the work tab counts each menu's pending records; a task checked leaves 待核查任务's count. */

@@ -518,6 +518,7 @@ public class ScanActivity extends BaseActivity<ScanPresenter> implements ScanCon
                 break;
             case 66://设备扫码
                 mPresenter.scanCodeToQueryLocation(entity.getMapData());
+                break;
             case 92:
                 Map<String, Object> baseMap = BaseMap.getInstance().getBaseMap();
                 baseMap.put("apiAccessToken", entity.getMapData().get("apiAccessToken"));
