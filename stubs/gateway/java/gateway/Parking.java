@@ -16,6 +16,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
@@ -33,8 +34,9 @@ import javax.imageio.ImageIO;
  * 停车的计算：月卡规则（"cardRules"：id、parkingId、cardTypeName、cardPrice 每月每车位）、月卡（"parkingCards"，
  * 以 cardId 为键）、出入记录（"carRecords"）。价格 = 单价 × 月数 × 车位数，选了优惠（"cardDiscounts" 里 id 为参数
  * discountId 的一条）时再乘它的折扣 discount；到期日 = 开始日 + 月数。
- * 月卡的费用由 PaymentActivity 去收：新办和续费都回答 payState 1（待缴费）与账单 billTempId，不在这里记为已付；续费在其账单
- * 的订单付了之后才生效（renewPaid）。在场车辆的计数（countBePresent）从出入记录数出。
+ * 月卡的费用由 PaymentActivity 去收：新办、续费和要补差价（收款）的月卡变更都回答 payState 1（待缴费）与账单 billTempId，
+ * 不在这里记为已付；续费、这样的变更在其账单的订单付了之后才生效（renewPaid）。月卡变更按两种月卡的单价与剩余天数算出
+ * 补差价（changeMoney）和方式（changeType 1 收款、2 退款、3 变更）：变更即时换卡，退款在选了退款方式之后换卡。在场车辆的计数（countBePresent）从出入记录数出。
  * 移动岗亭：车道上的车（"gateCars"，以 gateId 为键，车场 parkingId、车牌、出口的应缴 needFee），放行或开闸后车道空出，
  * 车的出入记录随之写下；首页的计数都从出入记录和车场的车位数（spaceTotal）算出。出入记录列表的车主姓名、电话取自车的月卡；
  * 只有生效中（monthCardStatus 1）、未过期的月卡算数，待缴费、已过期的卡的车是临时车。
@@ -103,9 +105,42 @@ final class Parking {
                 int months = number(params, "monthNum");
                 JsonObject change = new JsonObject();
                 change.addProperty("renewMonths", months);
+                change.addProperty("changeCardId", "");
                 change.addProperty("billTempId", store.newId());
                 JsonObject saved = store.update("parkingCards", "cardId", Store.text(card, "cardId"), change);
                 return ok(bill(saved, price(store, params, rule, months, number(card, "parkingNum"))));
+            }
+            case "parkingComboChangeMoney": {
+                JsonObject card = store.find("parkingCards", "cardId", Store.text(params, "cardId"));
+                JsonObject rule = store.get("cardRules", Store.text(params, "cardRuleId"));
+                if (card == null || rule == null) {
+                    return refuse(card == null ? "月卡不存在" : "月卡类型不存在");
+                }
+                return ok(change(store, card, rule));
+            }
+            case "parkingComboChange": {
+                renewPaid(store);
+                JsonObject card = store.find("parkingCards", "cardId", Store.text(params, "cardId"));
+                JsonObject rule = store.get("cardRules", Store.text(params, "changeCardId"));
+                if (card == null || rule == null) {
+                    return refuse(card == null ? "月卡不存在" : "月卡类型不存在");
+                }
+                JsonObject change = change(store, card, rule);
+                int type = number(change, "changeType");
+                if (type == 2 && Store.text(params, "refundWayId").isEmpty()) {
+                    return refuse("请选择退款方式");
+                }
+                if (type != 1) {
+                    // 变更 at once; 退款 once the refund's way is chosen (the app asks for it first)
+                    return ok(changePlan(store, card, rule));
+                }
+                // 收款: billed unpaid, the plan changes once the bill is paid (renewPaid)
+                JsonObject pending = new JsonObject();
+                pending.addProperty("changeCardId", Store.text(rule, "id"));
+                pending.addProperty("renewMonths", 0);
+                pending.addProperty("billTempId", store.newId());
+                return ok(bill(store.update("parkingCards", "cardId", Store.text(card, "cardId"), pending),
+                        Store.text(change, "changeMoney")));
             }
             case "parkingEntryExit":
                 passed(store, params, userId);
@@ -244,6 +279,10 @@ final class Parking {
     static void renewPaid(Store store) {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
         for (JsonObject card : store.list("parkingCards")) {
+            JsonObject rule = store.get("cardRules", Store.text(card, "changeCardId"));
+            if (rule != null && paid(store, Store.text(card, "billTempId"))) {
+                changePlan(store, card, rule);
+            }
             if (number(card, "renewMonths") <= 0 || !paid(store, Store.text(card, "billTempId"))) {
                 continue;
             }
@@ -257,6 +296,34 @@ final class Parking {
             validity(change);
             store.update("parkingCards", "cardId", Store.text(card, "cardId"), change);
         }
+    }
+
+    /**
+     * 月卡变更的补差价：两种月卡每月单价之差 × 车位数 × 剩余天数 / 30（剩余天数按到期日算，已过期为 0）。
+     * changeType 1 收款（新卡贵）、2 退款（新卡便宜）、3 变更（不收不退）。
+     */
+    private static JsonObject change(Store store, JsonObject card, JsonObject rule) {
+        JsonObject old = store.get("cardRules", Store.text(card, "cardRuleId"));
+        double unit = Double.parseDouble(Store.text(rule, "cardPrice").isEmpty() ? "0" : Store.text(rule, "cardPrice"))
+                - Double.parseDouble(old == null || Store.text(old, "cardPrice").isEmpty() ? "0" : Store.text(old, "cardPrice"));
+        Date end = parse(Store.text(card, "endTime"));
+        long days = end == null ? 0 : Math.max(0, (end.getTime() - System.currentTimeMillis()) / 86_400_000L + 1);
+        BigDecimal money = BigDecimal.valueOf(unit * Math.max(number(card, "parkingNum"), 1) * days / 30)
+                .setScale(2, RoundingMode.HALF_UP);
+        JsonObject data = new JsonObject();
+        data.addProperty("changeMoney", money.abs().toPlainString());
+        data.addProperty("changeType", money.signum() > 0 ? 1 : money.signum() < 0 ? 2 : 3);
+        return data;
+    }
+
+    /** The card runs on under the rule's plan (its name and rule), its end date kept */
+    private static JsonObject changePlan(Store store, JsonObject card, JsonObject rule) {
+        JsonObject change = new JsonObject();
+        change.addProperty("cardRuleId", Store.text(rule, "id"));
+        change.addProperty("cardName", Store.text(rule, "cardTypeName"));
+        change.addProperty("cardTypeName", Store.text(rule, "cardTypeName"));
+        change.addProperty("changeCardId", "");
+        return store.update("parkingCards", "cardId", Store.text(card, "cardId"), change);
     }
 
     /** Whether an order paying the bill billTempId is paid */

@@ -191,7 +191,7 @@ public class ParkingTest {
 
     /**
      * 续费 of an expired card for 2 months, priced by the stand-in and billed unpaid: the end date stays until the order
-     * is paid (the test's own call); then the months run on from today and the card is in force.
+     * is paid (the test's own call); then the months run on from today and the card is in force. Then 月卡变更.
      */
     @Test
     public void aRenewalMovesTheEndDateOnlyOnceItsOrderIsPaid() {
@@ -237,6 +237,33 @@ public class ParkingTest {
         String end = plusMonths(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new java.util.Date()), 2);
         assertEquals("2025-01-01至" + end, app.text("tv_card_manage_time#1"));
         assertEquals("生效中", app.text("tv_card_manage_cardListState#1"));
+
+        // 月卡变更 of 王先生's 标准月卡 (150), with 3 months left: none chosen is refused; VIP月卡 (300) costs the difference
+        // for the days left (收款), billed unpaid, and changes the plan once paid (not renewing it); 经济月卡 (100) then
+        // refunds the difference (退款, by the way chosen) and changes it at once
+        String left = plusMonths(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new java.util.Date()), 3);
+        JsonObject threeMonths = new JsonObject();
+        threeMonths.addProperty("endTime", left);
+        AppDriver.gateway().store().update("parkingCards", "cardId", "C1", threeMonths);
+        long days = (java.sql.Date.valueOf(left).getTime() - System.currentTimeMillis()) / 86_400_000L + 1;
+        app.click("tv_card_manage_card_change#0").click("txt_apply_car_card_payment");
+        assertEquals("请选择变更月卡", ShadowToast.getTextOfLatestToast());
+        app.click("lccv_apply_car_card_type2").wheel(0, "VIP月卡").clickText("确定");
+        assertEquals("收款", app.text("txt_apply_car_card_payment"));
+        assertEquals(String.format(Locale.ROOT, "%.2f", 150.0 * days / 30), content(app, "lccv_apply_car_card_change_money"));
+        app.click("txt_apply_car_card_payment").clickText("微信扫码");
+        assertEquals("标准月卡", AppDriver.gateway().store().get("parkingCards", "C1").get("cardTypeName").getAsString());
+        AppDriver.gateway().store().update("orders", "id",
+                AppDriver.gateway().store().list("orders").get(0).get("id").getAsString(), paid);
+        app.click("txt_payment_cancel").leaveFinished();
+        assertEquals("VIP月卡", app.text("txt_card_manage_parkin_name#0"));
+        assertEquals(left, AppDriver.gateway().store().get("parkingCards", "C1").get("endTime").getAsString());
+        app.click("tv_card_manage_card_change#0").click("lccv_apply_car_card_type2").wheel(0, "经济月卡").clickText("确定");
+        assertEquals("退款", app.text("txt_apply_car_card_payment"));
+        assertEquals(String.format(Locale.ROOT, "%.2f", 200.0 * days / 30), content(app, "lccv_apply_car_card_change_money"));
+        app.click("txt_apply_car_card_payment").clickText("支付宝扫码").leaveFinished();
+        assertEquals("退款成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("经济月卡", app.text("txt_card_manage_parkin_name#0"));
     }
 
     /** 删除 from the swipe menu: swiped open on a row, tapped, confirmed; gone from the list and the stand-in. */
