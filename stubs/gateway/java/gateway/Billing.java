@@ -26,7 +26,9 @@ import java.util.TreeMap;
  * records（提现记录：txState 对应 txStatus，分页回答 data + parms）、
  * collection（分账收款记录：按 tradeType 与 timeType 的时间段汇总，回答 collectMap + chartList）、
  * transactions（分账交易明细：按 tradType 与 startTime～endTime，分页回答 data + parms + extend 合计）、
- * order（下单：存一条 payStatus 0 的订单，回答 PAYURL 即二维码内容）。
+ * order（下单：存一条 payStatus 0 的订单，回答 PAYURL 即二维码内容）、
+ * accountAdd / accountUpdate / accountPassword（提现账户，见 account）。
+ * 在 App 里注册的企业随之有各余额类型（集合 balanceTypes）的余额账户，余额为 0，提现账户还没有通道（open）。
  */
 final class Billing {
 
@@ -45,6 +47,10 @@ final class Billing {
                 return collection(store, params, collection);
             case "transactions":
                 return transactions(store, params, collection);
+            case "accountAdd":
+            case "accountUpdate":
+            case "accountPassword":
+                return account(op, store, params, collection);
             default:
                 return order(store, params, collection, userId);
         }
@@ -119,6 +125,70 @@ final class Billing {
         JsonObject body = body(true, "提现申请已提交");
         body.add("data", record);
         return answer(body);
+    }
+
+    /**
+     * 提现账户（collection 里 id 为参数 ppwId 的一条）：accountAdd 给它加上通道（withdrawalCanal、parameter1–3，支付宝的
+     * parameter1 为"支付宝"）和提现密码 password；accountUpdate 换它的通道（有提现密码时核对 password）；accountPassword 把提现密码改成 password。
+     * 都先核对发给 phone 的验证码，与提现一样。
+     */
+    private static Routes.Answer account(String op, Store store, JsonObject params, String collection) {
+        if (!Routes.codeMatches(store, params, "phone")) {
+            return refuse("验证码错误");
+        }
+        JsonObject account = store.get(collection, Store.text(params, "ppwId"));
+        if (account == null || !same(params, account, "signId")) {
+            return refuse("提现账户不存在");
+        }
+        if ("accountUpdate".equals(op) && !Store.text(account, "password").isEmpty()
+                && !Store.text(account, "password").equals(Store.text(params, "password"))) {
+            return refuse("提现密码错误");
+        }
+        JsonObject changed = new JsonObject();
+        if (!"accountPassword".equals(op)) {
+            changed.addProperty("withdrawalCanal", number(params, "withdrawalCanal", 1));
+            for (String key : new String[]{"parameter1", "parameter2", "parameter3"}) {
+                changed.addProperty(key, Store.text(params, key));
+            }
+            if (number(params, "withdrawalCanal", 1) == 0 && Store.text(params, "parameter1").isEmpty()) {
+                // 支付宝 has no bank row on the form: the channel's name stands there, so the account is complete
+                // (the splitting home withdraws only from an account with all three parameters)
+                changed.addProperty("parameter1", "支付宝");
+            }
+        }
+        if (!"accountUpdate".equals(op)) {
+            changed.addProperty("password", Store.text(params, "password"));
+        }
+        store.update(collection, "id", Store.text(account, "id"), changed);
+        return answer(body(true, "操作成功"));
+    }
+
+    /** 新企业（signId）的余额账户：balanceTypes 的每种一个，余额为 0；各带一个还没有通道的提现账户（手机号 phone） */
+    static void open(Store store, String signId, String phone) {
+        List<JsonObject> types = store.list("balanceTypes");
+        // the last first: lists show the newest first, so the balances keep the order of their types
+        for (int i = types.size() - 1; i >= 0; i--) {
+            JsonObject type = types.get(i);
+            JsonObject balance = new JsonObject();
+            balance.addProperty("id", store.newId());
+            balance.addProperty("signId", signId);
+            balance.add("balanceType", type.get("balanceType"));
+            balance.addProperty("remark", Store.text(type, "remark"));
+            balance.addProperty("type", "11");
+            for (String key : new String[]{"totalMoney", "realWtxMoney", "wtxMoney", "yfzMoney", "ytxMoney", "dfzMoney",
+                    "serviceChargeMoney"}) {
+                balance.addProperty(key, "0.00");
+            }
+            store.put("fzBalances", balance);
+            JsonObject account = new JsonObject();
+            account.addProperty("id", store.newId());
+            account.addProperty("signId", signId);
+            account.add("withdrawalType", type.get("balanceType"));
+            account.addProperty("withdrawalTypeName", Store.text(type, "withdrawalTypeName"));
+            account.addProperty("phone", phone);
+            account.addProperty("wtxMoney", "0.00");
+            store.put("withdrawalAccounts", account);
+        }
     }
 
     private static Routes.Answer records(Store store, JsonObject params, String collection) {

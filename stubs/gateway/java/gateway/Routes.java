@@ -51,7 +51,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * 短信验证码：sms 为参数 mobile 生成 6 位随机码，存进集合 smsCodes（id 即手机号，后发的替换先发的，测试从这里读）；
  * checkSms 回答 data true/false（mobile、code 与存的是否相同）；password 凭 phone 的验证码把该用户的
  * password 改成 newPassword（带 oldPassword 时凭原密码，即登录后的修改密码）；register 凭 phone 的验证码新建用户（mobile、password）和他的企业（待认证，
- * auditStatus 0，relationId 即企业 id）。验证码不对时拒绝"验证码错误"。
+ * auditStatus 0，relationId 即企业 id，也是用户的 tenantId）及企业的余额账户（Billing.open）。验证码不对时拒绝"验证码错误"。
  * "like"：[字段]，list/get 只取这些字段含同名参数（不空时）的记录（如按名称搜索；"参数=字段" 时为另一名字的参数）。
  * "where"：{字段: 值}，list/get 只取这些字段等于给定值的记录；"setBy"：{参数名: {参数值: {字段: 值}}}，add/update 按参数的值
  * 另外写入的字段（如 schedule 为 4 时 rectificationStatus 变为 2）。
@@ -60,7 +60,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * get 没有找到记录时回答路由的 "absent"（没有时 data 为 null）。
  * 主界面算出的回答见 shell：searchInfo、like、unread、menuCounts；group 即 add，没给 groupName 时以群主和成员的名字命名，
  * 并建 IM 群（imGroup；种子里 imGroups 的群在重置时也建）。
- * balances、withdraw、records、collection、transactions、order 见 Billing；charge* 见 Charging，其余不认识的 op 见 Parking。回答同时带 success 和 state（支付接口读 state）。
+ * balances、withdraw、records、collection、transactions、order、accountAdd、accountUpdate、accountPassword 见 Billing；charge* 见 Charging，其余不认识的 op 见 Parking。回答同时带 success 和 state（支付接口读 state）。
  * 读写月卡（集合 parkingCards）之前，账单已付的续费先生效（Parking.renewPaid）；读充电项目（chargeProjects）之前，各项目的
  * 在线、离线设备数由其设备数出（Charging.countDevices）。
  */
@@ -393,6 +393,9 @@ final class Routes {
             case "collection":
             case "transactions":
             case "order":
+            case "accountAdd":
+            case "accountUpdate":
+            case "accountPassword":
                 return Billing.handle(op, store, route, params, collection, userId);
             default:
                 Answer computed = op.startsWith("charge")
@@ -435,12 +438,13 @@ final class Routes {
         for (String key : new String[]{"realName", "name", "nickName", "userName"}) {
             user.addProperty(key, Store.text(params, "realName"));
         }
+        String enterpriseId = store.newId();
         user.addProperty("enterpriseName", Store.text(params, "enterpriseName"));
+        user.addProperty("tenantId", enterpriseId);
         user.addProperty("tenantName", Store.text(params, "enterpriseName"));
         user.addProperty("sex", 0);
         store.put("users", user);
         JsonObject enterprise = new JsonObject();
-        String enterpriseId = store.newId();
         enterprise.addProperty("id", enterpriseId);
         enterprise.addProperty("relationId", enterpriseId);
         JsonArray userIds = new JsonArray();
@@ -452,6 +456,7 @@ final class Routes {
         }
         enterprise.addProperty("auditStatus", 0);
         store.put("enterprises", enterprise);
+        Billing.open(store, enterpriseId, phone);
         return ok(JsonNull.INSTANCE);
     }
 

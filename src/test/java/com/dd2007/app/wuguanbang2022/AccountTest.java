@@ -24,6 +24,7 @@ import com.dd2007.app.wuguanbang2022.mvp.ui.activity.register.ForgetPasswordActi
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.user.ChooseGenderActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.user.UserActivity;
 import com.dd2007.app.wuguanbang2022.open_gl_video.ui.VideoRecordingActivity;
+import com.dd2007.app.wuguanbang2022.view.LineControllerView;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -131,7 +132,7 @@ public class AccountTest {
 
     /**
      * Job 4: a company registered from the login screen, submitted for approval, is pending (every menu opens the
-     * approval screen); once the stand-in approves it, the work menu opens.
+     * approval screen); once the stand-in approves it, the work menu opens, and its 提现 adds a withdrawal channel.
      */
     @Test
     public void registeredCompanyIsApprovedThenTheMenuOpens() throws Exception {
@@ -213,9 +214,27 @@ public class AccountTest {
         store().update("enterprises", "relationId", id, approve);
         app.startApp();
         assertEquals(MainActivity.class, app.current.getClass());
+        main = app.current;
         app.click("ll_tap#1").click(PATROL);
         assertNotEquals(EnterpriseApproveActivity.class, app.current.getClass());
         assertNotEquals(MainActivity.class, app.current.getClass());
+
+        // its own balances, with no withdrawal channel yet: 提现 opens the add screen, which saves one
+        app.current = main;
+        app.click("ll_tap#2").click("ll_fenzhang");
+        assertEquals("0.00", app.text("txt_account_splitting_home_real_wtx_money"));
+        app.click("txt_account_splitting_home_cashed").clickText("确定");
+        assertEquals("确认添加", app.text("txt_confirm_button"));
+        String[][] fields = {{"id_account_operation_name1", "示例银行城西支行"}, {"id_account_operation_name2", "李四"},
+                {"id_account_operation_name3", "6222000099998888"}, {"id_access_binding_elevator_psw", "112233"},
+                {"id_access_binding_elevator_psw_new", "112233"}};
+        for (String[] field : fields) {
+            ((LineControllerView) app.find(field[0])).getmContentText().setText(field[1]);
+        }
+        app.click("txt_code").type("edit_account", sentCode("13900000001")).click("txt_confirm_button");
+        assertEquals("添加成功", app.text("text_single_button_title"));
+        app.clickText("确定").leaveFinished().click("txt_account_splitting_home_cashed").clickText("确定");
+        assertEquals("确认提现", app.text("txt_confirm_button"));
     }
 
     /** Job 5: cancelling the account from the profile, after an SMS check, is stored as a cancellation request. */

@@ -133,6 +133,7 @@ public class SplittingTest {
         assertNotNull(app.findText("-300.00元"));
     }
 
+    /** Then a changed channel is kept and a changed password is the one that withdraws, each after the code texted. */
     @Test
     public void withdrawalsBelowTheMinimumAboveTheBalanceOrWithAWrongCodeAreRefused() {
         AppDriver app = new AppDriver();
@@ -153,6 +154,35 @@ public class SplittingTest {
         assertNotNull(app.findText("验证码错误"));
         assertEquals("1500.00", balance("fzb1").get("realWtxMoney").getAsString());
         assertEquals(1, AppDriver.gateway().store().list("txRecords").size());
+
+        // 修改提现通道 to 支付宝: refused with a wrong code, kept with the one texted
+        app.clickText("取消").clickText("修改提现通道").click("id_account_operation_tongdao").clickText("支付宝提现").clickText("确定");
+        fill(app, "id_account_operation_name2", "张三");
+        fill(app, "id_account_operation_name3", "13812345678");
+        fill(app, "id_access_binding_elevator_psw", "888888");
+        app.click("txt_code").type("edit_account", "12345").click("txt_confirm_button");
+        assertNotNull(app.findText("验证码错误"));
+        assertEquals(1, AppDriver.gateway().store().get("withdrawalAccounts", "wa1").get("withdrawalCanal").getAsInt());
+        app.clickText("取消").type("edit_account", sentCode()).click("txt_confirm_button");
+        assertNotNull(app.findText("修改成功"));
+        JsonObject account = AppDriver.gateway().store().get("withdrawalAccounts", "wa1");
+        assertEquals(0, account.get("withdrawalCanal").getAsInt());
+        assertEquals("13812345678", account.get("parameter2").getAsString());
+        // 修改密码 to 654321: the old password no longer withdraws, the new one does
+        app.clickText("确定").leaveFinished().click("txt_update_pwd");
+        fill(app, "id_access_binding_elevator_psw", "654321");
+        fill(app, "id_access_binding_elevator_psw_new", "654321");
+        app.click("txt_code").type("edit_account", sentCode()).click("txt_confirm_button").clickText("确定").leaveFinished();
+        fill(app, "id_access_binding_elevator_psw", "888888");
+        app.click("txt_code").type("edit_account", sentCode()).click("txt_confirm_button");
+        assertNotNull(app.findText("提现密码错误"));
+        fill(app, "id_access_binding_elevator_psw", "654321");
+        app.clickText("取消").click("txt_confirm_button");
+        assertEquals(WithdrawDepositResultActivity.class, app.current.getClass());
+    }
+
+    private static String sentCode() {
+        return AppDriver.gateway().store().get("smsCodes", "13800000000").get("code").getAsString();
     }
 
     /**
