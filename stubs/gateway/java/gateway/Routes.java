@@ -41,7 +41,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * "match" 的一项可写作 "参数=字段"，或 "参数~字段"（参数是逗号分隔的一组值）；match 的 projectId 没送时取 Project-Id 头，
  * 送了空的（全部项目）为用户的全部项目（projects 的 userIds 含他），不是他的项目或一个也没有时不列；"set"、"setBy" 里的 "$now" 换成当前时间，"$no" 换成新编号。
  * "sources"、"userId"、"each"（add、update）、"span" 见 setFields、stampUser、addEach、span；get 的 "shape" 见 shaped、"as" 见 renamed；update 的 "step" 和值 "$+1" 见 ownFields；
- * "children" 的 "sum" 见 withChildren，"parent" 的 "count" 见 finishParent。
+ * "children" 的 "sum" 见 withChildren，"parent" 的 "count" 见 finishParent；get 的 "tally" 见 tally。
  * 路由有 "reply" 时 add、update 回答它而不是记录；有 "userName" 时 add、update 把当前用户的名字写进这个字段（如记事的记录人）；
  * "from"：{"collection", "key": "参数=字段", "fields"}，add（及 each 的每一项）从另一集合里该字段等于参数的记录抄来这些字段（如开门记录的门名；"字段=源字段" 抄源记录里另一名字的字段）；
  * add 的 "copy"：{字段: 记录的字段}，新记录的字段也以另一名字存下（如任务的 professionalNames 存作 professionalName）。
@@ -218,6 +218,7 @@ final class Routes {
                 for (JsonObject record : records) {
                     if (id.isEmpty() || id.equals(Store.text(record, idKey))) {
                         withChildren(record, route, store);
+                        tally(record, route, store);
                         String field = Store.text(route, "field");
                         return ok(field.isEmpty() ? shaped(record, route) : renamed(record.get(field), route));
                     }
@@ -1121,6 +1122,27 @@ final class Routes {
                 total += value.isEmpty() ? 0 : Math.round(Double.parseDouble(value));
             }
             record.addProperty(sum.getKey(), total);
+        }
+    }
+
+    /**
+     * "tally"：{"collection", "on", "field", "counts": {值: 字段}}：本记录的这些字段为另一集合里 on 字段与本记录相同、
+     * field 为该值的记录数（如任务的核查标准里达标、未达标的条数）
+     */
+    private static void tally(JsonObject record, JsonObject route, Store store) {
+        if (route == null || !route.has("tally")) {
+            return;
+        }
+        JsonObject tally = route.getAsJsonObject("tally");
+        String on = Store.text(tally, "on");
+        for (Map.Entry<String, JsonElement> count : tally.getAsJsonObject("counts").entrySet()) {
+            int n = 0;
+            for (JsonObject other : store.list(Store.text(tally, "collection"))) {
+                String value = Store.text(other, Store.text(tally, "field"));
+                n += Store.text(other, on).equals(Store.text(record, on))
+                        && count.getKey().equals(value.endsWith(".0") ? value.substring(0, value.length() - 2) : value) ? 1 : 0;
+            }
+            record.addProperty(count.getValue().getAsString(), n);
         }
     }
 

@@ -329,6 +329,10 @@ public class QualityTest {
 
         menu("待整改问题");
         assertNotNull(app.findText("消防通道堆放杂物"));
+        // titled by its 标准细则; its 核查人 is the one who added it
+        app.clickText("消防通道畅通");
+        View checker = (View) app.findText("核查人").getParent();
+        assertEquals("张三", ((TextView) checker.findViewById(R.id.txt_opatrolled_value)).getText().toString());
     }
 
     /** Job 19: rectified, it goes to review; passing review moves it to the completed questions. */
@@ -413,7 +417,10 @@ public class QualityTest {
         assertNotNull(app.findText("二号楼保洁核查"));
     }
 
-    /** Job 20: a task's verification standard lists its items; one is scored as failed and stored. */
+    /**
+     * Job 20: a task's verification standard lists its items; one is scored as failed and stored; the task done shows
+     * its count of rules met and failed.
+     */
     @Test
     public void aVerificationStandardIsListedAndScored() {
         start();
@@ -441,5 +448,14 @@ public class QualityTest {
         assertEquals("李四's to rectify", "1002", status("rectifications", "description", "门岗人员未着工装", "rectificationId"));
         app.back().leaveFinished();
         assertEquals("处罚总分：4", app.text("txt_total_penalty"));
+
+        // submitted, the completed task counts its rules by their result and opens them
+        app.type("edt_check_details_measure", "门岗已核查").click("tv_check_details_success");
+        menu("已完成任务");
+        app.clickText("园区安保核查");
+        assertEquals("1个达标，1个未达标", app.text("txt_qualified") + app.text("txt_not_qualified"));
+        app.click("ll_qualified");
+        assertEquals(VerificationStandardActivity.class, app.current.getClass());
+        assertNotNull(app.findText("门岗管理"));
     }
 }
