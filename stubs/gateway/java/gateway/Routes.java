@@ -41,7 +41,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * "match" 的一项可写作 "参数=字段"，或 "参数~字段"（参数是逗号分隔的一组值）；match 的 projectId 没送时取 Project-Id 头，
  * 送了空的（全部项目）为用户的全部项目（projects 的 userIds 含他），不是他的项目或一个也没有时不列；"set"、"setBy" 里的 "$now" 换成当前时间，"$no" 换成新编号。
  * "sources"、"userId"、"each"（add、update）、"span" 见 setFields、stampUser、addEach、span；get 的 "shape" 见 shaped、"as" 见 renamed；update 的 "step" 和值 "$+1" 见 ownFields；
- * "children" 的 "sum" 见 withChildren，"parent" 的 "count" 见 finishParent。
+ * "children" 的 "sum" 见 withChildren，"parent" 的 "count" 见 finishParent；get 的 "tally" 见 tally。
  * 路由有 "reply" 时 add、update 回答它而不是记录；有 "userName" 时 add、update 把当前用户的名字写进这个字段（如记事的记录人）；
  * "from"：{"collection", "key": "参数=字段", "fields"}，add（及 each 的每一项）从另一集合里该字段等于参数的记录抄来这些字段（如开门记录的门名；"字段=源字段" 抄源记录里另一名字的字段）；
  * add 的 "copy"：{字段: 记录的字段}，新记录的字段也以另一名字存下（如任务的 professionalNames 存作 professionalName）。
@@ -51,7 +51,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * 短信验证码：sms 为参数 mobile 生成 6 位随机码，存进集合 smsCodes（id 即手机号，后发的替换先发的，测试从这里读）；
  * checkSms 回答 data true/false（mobile、code 与存的是否相同）；password 凭 phone 的验证码把该用户的
  * password 改成 newPassword（带 oldPassword 时凭原密码，即登录后的修改密码）；register 凭 phone 的验证码新建用户（mobile、password）和他的企业（待认证，
- * auditStatus 0，relationId 即企业 id）。验证码不对时拒绝"验证码错误"。
+ * auditStatus 0，relationId 即企业 id，也是用户的 tenantId）及企业的余额账户（Billing.open）。验证码不对时拒绝"验证码错误"。
  * "like"：[字段]，list/get 只取这些字段含同名参数（不空时）的记录（如按名称搜索；"参数=字段" 时为另一名字的参数）。
  * "where"：{字段: 值}，list/get 只取这些字段等于给定值的记录；"setBy"：{参数名: {参数值: {字段: 值}}}，add/update 按参数的值
  * 另外写入的字段（如 schedule 为 4 时 rectificationStatus 变为 2）。
@@ -63,7 +63,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * 主界面算出的回答见 shell：searchInfo、like、unread、menuCounts；group 即 add，没给 groupName 时以群主和成员的名字命名，
  * 并建 IM 群（imGroup；种子里 imGroups 的群在重置时也建）。
  * tree（部门、岗位的人员树）、groupJoin、groupMembers、groupInfo、groupNotice 见 Contacts。
- * balances、withdraw、records、collection、transactions、order 见 Billing；charge* 见 Charging，其余不认识的 op 见 Parking。回答同时带 success 和 state（支付接口读 state）。
+ * balances、withdraw、records、collection、transactions、order、accountAdd、accountUpdate、accountPassword 见 Billing；charge* 见 Charging，其余不认识的 op 见 Parking。回答同时带 success 和 state（支付接口读 state）。
  * 读写月卡（集合 parkingCards）之前，账单已付的续费先生效（Parking.renewPaid）；读充电项目（chargeProjects）之前，各项目的
  * 在线、离线设备数由其设备数出，已运营天数与用户数由其开始日期与账号数出（Charging.countDevices）。
  */
@@ -225,6 +225,7 @@ final class Routes {
                         if (!unbound.isEmpty() && Store.text(record, unbound).isEmpty()) {
                             record.remove("id");
                         }
+                        tally(record, route, store);
                         String field = Store.text(route, "field");
                         return ok(field.isEmpty() ? shaped(record, route) : renamed(record.get(field), route));
                     }
@@ -411,6 +412,9 @@ final class Routes {
             case "collection":
             case "transactions":
             case "order":
+            case "accountAdd":
+            case "accountUpdate":
+            case "accountPassword":
                 return Billing.handle(op, store, route, params, collection, userId);
             default:
                 Answer computed = op.startsWith("charge")
@@ -453,12 +457,13 @@ final class Routes {
         for (String key : new String[]{"realName", "name", "nickName", "userName"}) {
             user.addProperty(key, Store.text(params, "realName"));
         }
+        String enterpriseId = store.newId();
         user.addProperty("enterpriseName", Store.text(params, "enterpriseName"));
+        user.addProperty("tenantId", enterpriseId);
         user.addProperty("tenantName", Store.text(params, "enterpriseName"));
         user.addProperty("sex", 0);
         store.put("users", user);
         JsonObject enterprise = new JsonObject();
-        String enterpriseId = store.newId();
         enterprise.addProperty("id", enterpriseId);
         enterprise.addProperty("relationId", enterpriseId);
         JsonArray userIds = new JsonArray();
@@ -470,6 +475,7 @@ final class Routes {
         }
         enterprise.addProperty("auditStatus", 0);
         store.put("enterprises", enterprise);
+        Billing.open(store, enterpriseId, phone);
         return ok(JsonNull.INSTANCE);
     }
 
@@ -1134,6 +1140,27 @@ final class Routes {
                 total += value.isEmpty() ? 0 : Math.round(Double.parseDouble(value));
             }
             record.addProperty(sum.getKey(), total);
+        }
+    }
+
+    /**
+     * "tally"：{"collection", "on", "field", "counts": {值: 字段}}：本记录的这些字段为另一集合里 on 字段与本记录相同、
+     * field 为该值的记录数（如任务的核查标准里达标、未达标的条数）
+     */
+    private static void tally(JsonObject record, JsonObject route, Store store) {
+        if (route == null || !route.has("tally")) {
+            return;
+        }
+        JsonObject tally = route.getAsJsonObject("tally");
+        String on = Store.text(tally, "on");
+        for (Map.Entry<String, JsonElement> count : tally.getAsJsonObject("counts").entrySet()) {
+            int n = 0;
+            for (JsonObject other : store.list(Store.text(tally, "collection"))) {
+                String value = Store.text(other, Store.text(tally, "field"));
+                n += Store.text(other, on).equals(Store.text(record, on))
+                        && count.getKey().equals(value.endsWith(".0") ? value.substring(0, value.length() - 2) : value) ? 1 : 0;
+            }
+            record.addProperty(count.getValue().getAsString(), n);
         }
     }
 
