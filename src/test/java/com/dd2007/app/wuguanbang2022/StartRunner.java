@@ -96,6 +96,12 @@ public class StartRunner {
             } else if (step.startsWith("leave:")) {
                 BaiduRtcRoom.remoteLeave(rest, DOOR);
                 app.settle();
+            } else if (step.startsWith("approve:")) {
+                // the platform's staff approve the company of that name, outside the app
+                JsonObject approved = new JsonObject();
+                approved.addProperty("auditStatus", 2);
+                approved.addProperty("auditResult", "审核通过");
+                AppDriver.gateway().store().update("enterprises", "enterpriseName", rest, approved);
             } else if (step.startsWith("scan:")) {
                 if (!MLKit.deliverFrame(AppDriver.qr(rest))) {
                     throw new IllegalStateException("no camera scanning on " + app.current.getClass().getSimpleName());
