@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.Function;
+import java.util.function.Predicate;
 
 /**
  * 充电桩的计算：插座状态（"deviceStates"，每台设备一条，deviceSocketData.socketDataList 里每个插座的 socketState，
@@ -261,16 +262,16 @@ final class Charging {
     private static JsonObject rechargeAnalysis(Store store, JsonObject params) {
         String when = Store.text(params, "dateTime");
         String projectId = Store.text(params, "projectId");
-        List<JsonObject> records = recharges(store, when, projectId);
+        Predicate<String> chosen = id -> projectId.isEmpty() || projectId.equals(id);
+        List<JsonObject> records = inPeriod(store, "rechargeUsers", when, chosen);
         JsonObject analysis = new JsonObject();
         String paid = sum(records, "payMoney");
         analysis.addProperty("payMent", paid);
         analysis.addProperty("orderNum", String.valueOf(records.size()));
         analysis.addProperty("giveMoney", sum(records, "giveMoney"));
-        BigDecimal before = new BigDecimal(sum(recharges(store, previous(when), projectId), "payMoney"));
+        BigDecimal before = new BigDecimal(sum(inPeriod(store, "rechargeUsers", previous(when), chosen), "payMoney"));
         if (before.signum() > 0) {
-            analysis.addProperty("growthEater", new BigDecimal(paid).subtract(before).multiply(BigDecimal.valueOf(100))
-                    .divide(before, 1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+            analysis.addProperty("growthEater", growth(new BigDecimal(paid), before));
         }
         List<JsonObject> rank = new ArrayList<>();
         for (Map.Entry<String, List<JsonObject>> project : group(records, r -> Store.text(r, "projectId")).entrySet()) {
@@ -288,27 +289,37 @@ final class Charging {
         JsonArray details = new JsonArray();
         records.forEach(details::add);
         analysis.add("chargeUserRechargeVO", details);
-        // 趋势按下一级时间：年按月（"11"），月按日（"11-01"），日按时（"20"）
-        int from = when.length() == 10 ? 11 : 5;
-        int to = when.length() == 4 ? 7 : when.length() == 7 ? 10 : 13;
         JsonArray icons = new JsonArray();
-        icons.add(chart("充值趋势", 2, group(records, r -> Store.text(r, "createTime").substring(from, to)), "payMoney"));
+        icons.add(chart("充值趋势", 2, group(records, unitOf(when)), "payMoney"));
         icons.add(chart("支付方式", 1, group(records, r -> Store.text(r, "payWay")), "payMoney"));
         analysis.add("iconList", icons);
         return analysis;
     }
 
-    /** 时间以 when 开头（项目不空时还要是该项目）的充值记录，按时间先后 */
-    private static List<JsonObject> recharges(Store store, String when, String projectId) {
+    /** 集合里时间以 when 开头、项目合 project 的记录（充值、充电记录），按时间先后 */
+    private static List<JsonObject> inPeriod(Store store, String collection, String when, Predicate<String> project) {
         List<JsonObject> records = new ArrayList<>();
-        for (JsonObject record : store.list("rechargeUsers")) {
+        for (JsonObject record : store.list(collection)) {
             if (!when.isEmpty() && Store.text(record, "createTime").startsWith(when)
-                    && (projectId.isEmpty() || projectId.equals(Store.text(record, "projectId")))) {
+                    && project.test(Store.text(record, "projectId"))) {
                 records.add(record);
             }
         }
         records.sort((a, b) -> Store.text(a, "createTime").compareTo(Store.text(b, "createTime")));
         return records;
+    }
+
+    /** 趋势按下一级时间：年按月（"11"），月按日（"11-01"），日按时（"20"） */
+    private static Function<JsonObject, String> unitOf(String when) {
+        int from = when.length() == 10 ? 11 : 5;
+        int to = when.length() == 4 ? 7 : when.length() == 7 ? 10 : 13;
+        return r -> Store.text(r, "createTime").substring(from, to);
+    }
+
+    /** 比上一期增长的百分比（上一期不为 0） */
+    private static String growth(BigDecimal now, BigDecimal before) {
+        return now.subtract(before).multiply(BigDecimal.valueOf(100)).divide(before, 1, RoundingMode.HALF_UP)
+                .stripTrailingZeros().toPlainString();
     }
 
     /**
@@ -321,7 +332,7 @@ final class Charging {
         String when = Store.text(params, "dateTime");
         String projectId = Store.text(params, "projectId");
         List<String> projects = projectId.isEmpty() ? Routes.projectsOf(store, userId) : List.of(projectId);
-        List<JsonObject> records = consumptions(store, when, projects);
+        List<JsonObject> records = inPeriod(store, "socketUseDetails", when, projects::contains);
         JsonObject analysis = new JsonObject();
         BigDecimal consumed = new BigDecimal(sum(records, "consumeMoney"));
         BigDecimal profit = new BigDecimal(sum(records, "profit"));
@@ -334,10 +345,10 @@ final class Charging {
         analysis.addProperty("totalProfit", profit.toPlainString());
         analysis.addProperty("profitMargin", consumed.signum() == 0 ? "0" : profit.multiply(BigDecimal.valueOf(100))
                 .divide(consumed, 1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
-        BigDecimal before = new BigDecimal(sum(consumptions(store, previous(when), projects), "consumeMoney"));
+        BigDecimal before = new BigDecimal(sum(inPeriod(store, "socketUseDetails", previous(when), projects::contains),
+                "consumeMoney"));
         if (before.signum() > 0) {
-            analysis.addProperty("growthRate", consumed.subtract(before).multiply(BigDecimal.valueOf(100))
-                    .divide(before, 1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+            analysis.addProperty("growthRate", growth(consumed, before));
         }
         List<JsonObject> rank = new ArrayList<>();
         for (Map.Entry<String, List<JsonObject>> project : group(records, r -> Store.text(r, "projectId")).entrySet()) {
@@ -355,26 +366,10 @@ final class Charging {
         JsonArray details = new JsonArray();
         records.forEach(details::add);
         analysis.add("chargeConsumerDetailsVOS", details);
-        // 趋势按下一级时间，同充值趋势
-        int from = when.length() == 10 ? 11 : 5;
-        int to = when.length() == 4 ? 7 : when.length() == 7 ? 10 : 13;
         JsonArray icons = new JsonArray();
-        icons.add(chart("消费趋势", 2, group(records, r -> Store.text(r, "createTime").substring(from, to)), "consumeMoney"));
+        icons.add(chart("消费趋势", 2, group(records, unitOf(when)), "consumeMoney"));
         analysis.add("iconList", icons);
         return analysis;
-    }
-
-    /** 时间以 when 开头、项目是 projects 之一的充电记录，按时间先后 */
-    private static List<JsonObject> consumptions(Store store, String when, List<String> projects) {
-        List<JsonObject> records = new ArrayList<>();
-        for (JsonObject record : store.list("socketUseDetails")) {
-            if (!when.isEmpty() && Store.text(record, "createTime").startsWith(when)
-                    && projects.contains(Store.text(record, "projectId"))) {
-                records.add(record);
-            }
-        }
-        records.sort((a, b) -> Store.text(a, "createTime").compareTo(Store.text(b, "createTime")));
-        return records;
     }
 
     /** 上一期：上一年、上个月或前一天 */
