@@ -903,10 +903,7 @@ final class Routes {
         }
         if (route.has("setBy")) {
             for (Map.Entry<String, JsonElement> by : route.getAsJsonObject("setBy").entrySet()) {
-                String value = Store.text(record, by.getKey());
-                if (value.endsWith(".0")) {
-                    value = value.substring(0, value.length() - 2);
-                }
+                String value = whole(Store.text(record, by.getKey()));
                 JsonObject byValue = by.getValue().getAsJsonObject();
                 if (byValue.has(value)) {
                     sets.add(stamped(byValue.getAsJsonObject(value)));
@@ -1156,12 +1153,16 @@ final class Routes {
         for (Map.Entry<String, JsonElement> count : tally.getAsJsonObject("counts").entrySet()) {
             int n = 0;
             for (JsonObject other : store.list(Store.text(tally, "collection"))) {
-                String value = Store.text(other, Store.text(tally, "field"));
                 n += Store.text(other, on).equals(Store.text(record, on))
-                        && count.getKey().equals(value.endsWith(".0") ? value.substring(0, value.length() - 2) : value) ? 1 : 0;
+                        && count.getKey().equals(whole(Store.text(other, Store.text(tally, "field")))) ? 1 : 0;
             }
             record.addProperty(count.getValue().getAsString(), n);
         }
+    }
+
+    /** A number that came back from JSON as a double ("1.0") written as the whole number it is ("1") */
+    private static String whole(String value) {
+        return value.endsWith(".0") ? value.substring(0, value.length() - 2) : value;
     }
 
     /** "as"：{字段: 新名}：回答的列表里每项的这些字段也以新名给出（如设备的楼层 floorName 作梯控的 ladderName） */

@@ -235,13 +235,8 @@ public final class ImStore {
             code = checkMember(groupId);
             if (code == 0) {
                 Group group = groups.get(groupId);
-                List<MemberRecord> members = new ArrayList<>();
-                for (Map.Entry<String, Integer> member : group.members.entrySet()) {
-                    Account account = account(member.getKey());
-                    members.add(new MemberRecord(member.getKey(), account.nickName, account.faceUrl, member.getValue()));
-                }
                 Integer opt = account(loginUser).receiveOpts.get(groupId);
-                record = new GroupRecord(groupId, group.name, group.notice, members, opt == null ? 0 : opt);
+                record = new GroupRecord(groupId, group.name, group.notice, groupMembers(groupId), opt == null ? 0 : opt);
             }
         }
         answer(code, record, callback);

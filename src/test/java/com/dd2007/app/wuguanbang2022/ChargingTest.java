@@ -49,6 +49,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.function.UnaryOperator;
 
 /**
  * Jobs 21-24: charging devices; a project's billing changed and saved; the consumption of a chosen month; the recharge
@@ -152,12 +153,7 @@ public class ChargingTest {
     public void aDevicesDetailsShowItsRecordsAndASocketSwitchedOnShowsOn() {
         // the seeded charges are of the days before 2026-12-14: they keep their distance from today
         long shift = ChronoUnit.DAYS.between(LocalDate.of(2026, 12, 14), LocalDate.now());
-        for (JsonObject charge : AppDriver.gateway().store().list("socketUseDetails")) {
-            for (String field : new String[]{"createTime", "startTime", "endTime"}) {
-                charge.addProperty(field, LocalDateTime.parse(charge.get(field).getAsString(), SECONDS).plusDays(shift).format(SECONDS));
-            }
-            AppDriver.gateway().store().put("socketUseDetails", charge);
-        }
+        moveSeededCharges(time -> time.plusDays(shift));
         JsonObject use = new JsonObject();
         use.addProperty("deviceNum", "CDZ-1001");
         use.addProperty("socketNum", "7");
@@ -246,6 +242,16 @@ public class ChargingTest {
     }
 
     /** Opens the period picker of the page in view, turns it to that month and confirms. */
+    /** Moves the times of every stored charge record (its start, end and record time) */
+    private static void moveSeededCharges(UnaryOperator<LocalDateTime> move) {
+        for (JsonObject charge : AppDriver.gateway().store().list("socketUseDetails")) {
+            for (String field : new String[]{"createTime", "startTime", "endTime"}) {
+                charge.addProperty(field, move.apply(LocalDateTime.parse(charge.get(field).getAsString(), SECONDS)).format(SECONDS));
+            }
+            AppDriver.gateway().store().put("socketUseDetails", charge);
+        }
+    }
+
     private static void pickMonth(AppDriver app, String opener, int year, int month) {
         onScreen(app, opener).performClick();
         app.settle();
@@ -355,12 +361,7 @@ public class ChargingTest {
         // the seeded charges of 2026-12 (and the one of 2026-11) move to last month (and the one before)
         YearMonth last = YearMonth.now().minusMonths(1);
         long months = ChronoUnit.MONTHS.between(YearMonth.of(2026, 12), last);
-        for (JsonObject charge : AppDriver.gateway().store().list("socketUseDetails")) {
-            for (String field : new String[]{"createTime", "startTime", "endTime"}) {
-                charge.addProperty(field, LocalDateTime.parse(charge.get(field).getAsString(), SECONDS).plusMonths(months).format(SECONDS));
-            }
-            AppDriver.gateway().store().put("socketUseDetails", charge);
-        }
+        moveSeededCharges(time -> time.plusMonths(months));
         JsonObject charge = new JsonObject();
         charge.addProperty("deviceNum", "CDZ-3001");
         charge.addProperty("socketNum", "1");
