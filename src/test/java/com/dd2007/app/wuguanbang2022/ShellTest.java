@@ -36,6 +36,7 @@ import com.dd2007.app.wuguanbang2022.mvp.ui.activity.WebDDActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.WorkManageActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.getmsg.GetMsgActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.getmsg.MsgDetailsActivity;
+import com.dd2007.app.wuguanbang2022.mvp.ui.activity.patrolled.PatrolledSuccessActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.patrolled.WaitPatrolledActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.patrolled.WaitPatrolledDetailsActivity;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.patrolled.WaitPatrolledListActivity;
@@ -143,7 +144,8 @@ public class ShellTest {
 
     /**
      * Job 11: an unknown code shows "暂无数据" and the scanner goes on to the next code; a place two tasks share lists
-     * them, and the one chosen opens; a space's code opens its task and asks nothing more.
+     * them, and the one chosen opens and is submitted, its task then listed in 已巡更 with the place's result; a space's
+     * code opens its task and asks nothing more.
      */
     @Test
     public void anUnknownCodeShowsAMessageAndScanningGoesOn() throws Exception {
@@ -164,10 +166,18 @@ public class ShellTest {
         app.clickText("消防巡查");
         assertEquals(WaitPatrolledDetailsActivity.class, app.current.getClass());
         assertNotNull(app.findText("检查灭火器与消防栓"));
+        app.click("tv_wait_patrolled_details_success");
+        assertTrue("submitted", app.current.isFinishing());
+        app.current = main;
+        app.click("ll_tap#1").clickText("已巡更");
+        ((View) app.findText("消防巡查").getParent()).findViewById(R.id.ll_click).performClick();
+        app.settle().clickText("地点名称：北门岗亭");
+        assertEquals(PatrolledSuccessActivity.class, app.current.getClass());
+        assertNotNull(app.findText("正常"));
 
         // a space's code (type 66) opens its task in the mini program and nothing else is asked of the backend
         app.current = main;
-        app.click("iv_home_menu").click("txt_home_menu_scan");
+        app.click("ll_tap#0").click("iv_home_menu").click("txt_home_menu_scan");
         assertTrue(MLKit.deliverFrame(AppDriver.qr("https://qr.dd2007.com/space?spaceId=AD-0101")));
         app.settle();
         assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
