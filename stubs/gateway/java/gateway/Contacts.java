@@ -28,6 +28,11 @@ import java.util.TreeMap;
  * groupMembers（IM 群 groupId 的成员按名字的首字母分组：[{firstCharacter, groupMemberList: [{nameCard, roleType,
  * headUrl}]}]，群主 roleType 2，即群的管理员）、
  * groupInfo（集合里 id 为路径末段的群，userNumber 为 IM 群的人数）、
+ * groupMember（IM 群 groupId 里 targetImUserId 的个人信息：名字、头像如群成员，性别取 "people" 各集合里 imUserId 为他的
+ * 职员或业主记录，备注取 "remarks" 集合里他的记录，禁言取集合里该群该成员的记录；inBlack 为 currentImUserId 的 IM 黑名单
+ * 有他，forbiddenControl 为 currentImUserId 是群主；不在群里时"记录不存在"）、
+ * memberSet（集合里 "keys"（{字段: 参数}）都与参数相同的一条记录并入参数里 "fields" 的值，没有时新建：禁言按群和成员，
+ * 备注按成员，修改备注不带群）、
  * groupNotice（发布群公告：groupIds 里每个群的记录并入送来的 content、context，IM 群的公告也换成 content）。
  */
 final class Contacts {
@@ -51,6 +56,21 @@ final class Contacts {
                 return Routes.ok(JsonNull.INSTANCE);
             case "groupMembers":
                 return Routes.ok(members(Store.text(params, "groupId")));
+            case "groupMember":
+                return member(store, route, params, collection);
+            case "memberSet": {
+                JsonObject record = new JsonObject();
+                for (Map.Entry<String, JsonElement> key : route.getAsJsonObject("keys").entrySet()) {
+                    record.add(key.getKey(), params.get(key.getValue().getAsString()));
+                }
+                JsonObject stored = find(store, collection, record);
+                JsonObject kept = stored == null ? record : stored;
+                for (JsonElement field : route.getAsJsonArray("fields")) {
+                    kept.add(field.getAsString(), params.get(field.getAsString()));
+                }
+                store.put(collection, kept);
+                return Routes.ok(JsonNull.INSTANCE);
+            }
             case "groupInfo": {
                 JsonObject group = store.get(collection, Store.text(params, "id"));
                 if (group != null) {
@@ -132,6 +152,47 @@ final class Contacts {
             letters.add(group);
         }
         return letters;
+    }
+
+    private static Routes.Answer member(Store store, JsonObject route, JsonObject params, String collection) {
+        String groupId = Store.text(params, "groupId");
+        String target = Store.text(params, "targetImUserId");
+        String current = Store.text(params, "currentImUserId");
+        List<ImStore.MemberRecord> members = ImStore.groupMembers(groupId);
+        for (ImStore.MemberRecord member : members) {
+            if (member.userID.equals(target)) {
+                JsonObject person = null;
+                for (JsonElement people : route.getAsJsonArray("people")) {
+                    person = person != null ? person : store.find(people.getAsString(), "imUserId", target);
+                }
+                JsonObject key = new JsonObject();
+                key.addProperty("targetUserId", target);
+                JsonObject remark = find(store, Store.text(route, "remarks"), key);
+                key.addProperty("groupId", groupId);
+                JsonObject mute = find(store, collection, key);
+                JsonObject row = new JsonObject();
+                row.addProperty("nickName", member.nickName);
+                row.addProperty("headUrl", member.faceUrl);
+                row.addProperty("sex", Store.text(person, "sex").isEmpty() ? 0 : Integer.parseInt(Store.text(person, "sex")));
+                row.addProperty("remark", Store.text(remark, "remark"));
+                row.addProperty("inBlack", ImStore.blackList(current).contains(target));
+                row.addProperty("forbiddenControl",
+                        members.stream().anyMatch(m -> m.userID.equals(current) && m.role == ImStore.ROLE_OWNER));
+                row.addProperty("isForbidden", Boolean.parseBoolean(Store.text(mute, "isForbidden")));
+                return Routes.ok(row);
+            }
+        }
+        return Routes.answer(200, Routes.refuse("记录不存在"));
+    }
+
+    /** 集合里 key 的字段都与之相同的第一条记录，没有时为 null */
+    private static JsonObject find(Store store, String collection, JsonObject key) {
+        for (JsonObject record : store.list(collection)) {
+            if (key.keySet().stream().allMatch(field -> Store.text(key, field).equals(Store.text(record, field)))) {
+                return record;
+            }
+        }
+        return null;
     }
 
     /** 名字的首字母：拉丁字母本身（大写），汉字为其拼音的首字母，其余为 # */

@@ -62,7 +62,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * 时按这个字段找记录（如新绑定的门禁按它的序列号）。
  * 主界面算出的回答见 shell：searchInfo、like、unread、menuCounts；group 即 add，没给 groupName 时以群主和成员的名字命名，
  * 并建 IM 群（imGroup；种子里 imGroups 的群在重置时也建）。
- * tree（部门、岗位的人员树）、groupJoin、groupMembers、groupInfo、groupNotice 见 Contacts。
+ * tree（部门、岗位的人员树）、groupJoin、groupMembers、groupInfo、groupMember、memberSet、groupNotice 见 Contacts。
  * balances、withdraw、records、collection、transactions、order、accountAdd、accountUpdate、accountPassword 见 Billing；charge* 见 Charging，其余不认识的 op 见 Parking。回答同时带 success 和 state（支付接口读 state）。
  * 读写月卡（集合 parkingCards）之前，账单已付的续费先生效（Parking.renewPaid）；读充电项目（chargeProjects）之前，各项目的
  * 在线、离线设备数由其设备数出，已运营天数与用户数由其开始日期与账号数出（Charging.countDevices）。
@@ -404,6 +404,8 @@ final class Routes {
             case "groupJoin":
             case "groupMembers":
             case "groupInfo":
+            case "groupMember":
+            case "memberSet":
             case "groupNotice":
                 return Contacts.handle(op, store, route, params, collection);
             case "balances":

@@ -267,8 +267,8 @@ public class ContactsTest {
 
     /**
      * Job 29, group info: the home search's group 李工维修群 opens its chat; the chat screen (TUIKit, not rebuilt here)
-     * opens the app's group info with "group_id". The owner renames it and gives it a notice, removes 王五 (gone from
-     * the IM group), mutes 李四 for 3 days and gives him a remark (his entry shows both).
+     * opens the app's group info with "group_id". The owner renames it and gives it a notice, gives 王五 a remark and
+     * removes him (gone from the IM group), mutes 李四 for 3 days and gives him a remark (his entry shows both).
      */
     @Test
     public void aMemberRemovedIsGoneAndAMutedOneShowsIt() {
@@ -292,6 +292,16 @@ public class ContactsTest {
         assertEquals("维修一组", ((com.dd2007.app.wuguanbang2022.view.LineControllerView)
                 app.find("id_group_info_local_group_name")).getContent());
         assertEquals("周六上午停水", app.text("txt_group_info_content"));
+        // 王五's entry, opened from the chat as the chat's member tap does: his name, and the remark given him is kept
+        Intent wang = new Intent(app.current, GroupPersonalActivity.class).putExtra("groupId", groupId).putExtra("chatId", "1003");
+        app.launch(GroupPersonalActivity.class, wang);
+        assertEquals("王五", app.text("txt_name"));
+        app.click("group_clear_nicknamePrefix_button");         // 备注名
+        app.type("txt_photo_album", "王师傅").click("queding");
+        app.launch(GroupPersonalActivity.class, wang);
+        assertEquals("王师傅", ((com.dd2007.app.wuguanbang2022.view.LineControllerView)
+                app.find("group_clear_nicknamePrefix_button")).getContent());
+        app.current = info;
         app.click("iv_group_info_ic#4");                      // the owner's remove tile
         assertEquals(GroupMemberLocalActivity.class, app.current.getClass());
         app.findText("王五");
@@ -316,7 +326,7 @@ public class ContactsTest {
         app.click("btnSwitch#0");                             // 禁言
         app.type("edit_group_time", "3");
         app.click("txt_text_success");
-        JsonObject muted = AppDriver.gateway().store().get("groupMembers", "9101");
+        JsonObject muted = AppDriver.gateway().store().find("groupMembers", "targetUserId", "1002");
         assertTrue(muted.get("isForbidden").getAsBoolean());
         assertEquals("3", muted.get("duration").getAsString());
         app.click("group_clear_nicknamePrefix_button");         // 备注名
