@@ -245,7 +245,7 @@ final class Parking {
 
     /**
      * A car through a gate or photographed (isExit 2: in, 1: out): coming in, a new record; going out, the record of
-     * its stay is closed (a new one when it has none), with its card's type and owner.
+     * its stay is closed (a new one when it has none), with its card's type and owner (none without a card in force).
      */
     private static void passed(Store store, JsonObject params, String userId) {
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
@@ -267,6 +267,10 @@ final class Parking {
         if (card != null) {
             record.addProperty("userName", Store.text(card, "userName"));
             record.addProperty("mobile", Store.text(card, "userPhone"));
+        } else {
+            // not the staff's own (every request carries his name and mobile)
+            record.remove("userName");
+            record.remove("mobile");
         }
         record.addProperty("createUser", userId);
         store.put("carRecords", record);

@@ -331,6 +331,7 @@ public class ParkingTest {
         app.current = gate;
         app.click("txt_parking_mobile_vehicle");
         assertNotNull(app.findText("苏A88668"));
+        assertNull("no owner's phone for a temporary car, nor the staff's", app.findText("13800000000"));
     }
 
     /**
