@@ -279,10 +279,13 @@ final class Parking {
     /**
      * A renewal takes effect once its bill is paid (an order with payStatus 1 whose billFeeVO names the card's
      * billTempId): the card runs the renewed months on from the later of today and its old end date, and is in force.
+     * Every card's days left are counted again from its end date, as of today.
      */
     static void renewPaid(Store store) {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
         for (JsonObject card : store.list("parkingCards")) {
+            validity(card);
+            store.update("parkingCards", "cardId", Store.text(card, "cardId"), card);
             JsonObject rule = store.get("cardRules", Store.text(card, "changeCardId"));
             if (rule != null && paid(store, Store.text(card, "billTempId"))) {
                 changePlan(store, card, rule);

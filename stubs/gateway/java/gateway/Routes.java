@@ -64,7 +64,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * 并建 IM 群（imGroup；种子里 imGroups 的群在重置时也建）。
  * tree（部门、岗位的人员树）、groupJoin、groupMembers、groupInfo、groupNotice 见 Contacts。
  * balances、withdraw、records、collection、transactions、order、accountAdd、accountUpdate、accountPassword 见 Billing；charge* 见 Charging，其余不认识的 op 见 Parking。回答同时带 success 和 state（支付接口读 state）。
- * 读写月卡（集合 parkingCards）之前，账单已付的续费先生效（Parking.renewPaid）；读充电项目（chargeProjects）之前，各项目的
+ * 读写月卡（集合 parkingCards）之前，账单已付的续费先生效、各卡的剩余天数按到期日重算（Parking.renewPaid）；读充电项目（chargeProjects）之前，各项目的
  * 在线、离线设备数由其设备数出，已运营天数与用户数由其开始日期与账号数出（Charging.countDevices）。
  */
 final class Routes {

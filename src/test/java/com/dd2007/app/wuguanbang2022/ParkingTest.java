@@ -257,6 +257,7 @@ public class ParkingTest {
                 AppDriver.gateway().store().list("orders").get(0).get("id").getAsString(), paid);
         app.click("txt_payment_cancel").leaveFinished();
         assertEquals("VIP月卡", app.text("txt_card_manage_parkin_name#0"));
+        assertEquals("剩余有效期：" + days + "天", app.text("tv_card_manage_cardListType#0"));
         assertEquals(left, AppDriver.gateway().store().get("parkingCards", "C1").get("endTime").getAsString());
         app.click("tv_card_manage_card_change#0").click("lccv_apply_car_card_type2").wheel(0, "经济月卡").clickText("确定");
         assertEquals("退款", app.text("txt_apply_car_card_payment"));
