@@ -245,7 +245,7 @@ final class Parking {
 
     /**
      * A car through a gate or photographed (isExit 2: in, 1: out): coming in, a new record; going out, the record of
-     * its stay is closed (a new one when it has none), with its card's type and owner.
+     * its stay is closed (a new one when it has none), with its card's type and owner (none without a card in force).
      */
     private static void passed(Store store, JsonObject params, String userId) {
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
@@ -267,6 +267,10 @@ final class Parking {
         if (card != null) {
             record.addProperty("userName", Store.text(card, "userName"));
             record.addProperty("mobile", Store.text(card, "userPhone"));
+        } else {
+            // not the staff's own (every request carries his name and mobile)
+            record.remove("userName");
+            record.remove("mobile");
         }
         record.addProperty("createUser", userId);
         store.put("carRecords", record);
@@ -275,10 +279,13 @@ final class Parking {
     /**
      * A renewal takes effect once its bill is paid (an order with payStatus 1 whose billFeeVO names the card's
      * billTempId): the card runs the renewed months on from the later of today and its old end date, and is in force.
+     * Every card's days left are counted again from its end date, as of today.
      */
     static void renewPaid(Store store) {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
         for (JsonObject card : store.list("parkingCards")) {
+            validity(card);
+            store.update("parkingCards", "cardId", Store.text(card, "cardId"), card);
             JsonObject rule = store.get("cardRules", Store.text(card, "changeCardId"));
             if (rule != null && paid(store, Store.text(card, "billTempId"))) {
                 changePlan(store, card, rule);
