@@ -314,7 +314,7 @@ final class Parking {
         double unit = Double.parseDouble(Store.text(rule, "cardPrice").isEmpty() ? "0" : Store.text(rule, "cardPrice"))
                 - Double.parseDouble(old == null || Store.text(old, "cardPrice").isEmpty() ? "0" : Store.text(old, "cardPrice"));
         Date end = parse(Store.text(card, "endTime"));
-        long days = end == null ? 0 : Math.max(0, (end.getTime() - System.currentTimeMillis()) / 86_400_000L + 1);
+        long days = end == null ? 0 : daysLeft(end);
         BigDecimal money = BigDecimal.valueOf(unit * Math.max(number(card, "parkingNum"), 1) * days / 30)
                 .setScale(2, RoundingMode.HALF_UP);
         JsonObject data = new JsonObject();
@@ -481,8 +481,12 @@ final class Parking {
         String end = Store.text(card, "endTime");
         card.addProperty("validityTime", start + "至" + end);
         Date endDate = parse(end);
-        card.addProperty("surplusDay", endDate == null ? -1
-                : Math.max(0, (endDate.getTime() - System.currentTimeMillis()) / 86_400_000L + 1));
+        card.addProperty("surplusDay", endDate == null ? -1 : daysLeft(endDate));
+    }
+
+    /** Days from today to the end date, that day counted; 0 once it has passed */
+    private static long daysLeft(Date end) {
+        return Math.max(0, (end.getTime() - System.currentTimeMillis()) / 86_400_000L + 1);
     }
 
     private static String price(Store store, JsonObject params, JsonObject rule, int months, int spaces) {
