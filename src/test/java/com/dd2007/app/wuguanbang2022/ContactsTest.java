@@ -268,7 +268,8 @@ public class ContactsTest {
     /**
      * Job 29, group info: the home search's group 李工维修群 opens its chat; the chat screen (TUIKit, not rebuilt here)
      * opens the app's group info with "group_id". The owner renames it and gives it a notice, gives 王五 a remark and
-     * removes him (gone from the IM group), mutes 李四 for 3 days and gives him a remark (his entry shows both).
+     * removes him (gone from the IM group), mutes 李四 for 3 days and gives him a remark (his entry shows both); 李四,
+     * logged in, sees no remark on his entry (a remark is its giver's).
      */
     @Test
     public void aMemberRemovedIsGoneAndAMutedOneShowsIt() {
@@ -343,6 +344,13 @@ public class ContactsTest {
         app.click("iv_grid_image_del#0");
         assertEquals("1/6", app.text("photoRecyclerView_num"));
         assertNull(app.find("iv_grid_image_del#1"));
+
+        // a remark is the remarking user's own: 李四, logged in, sees none on his entry
+        app.restart().click("ll_tap#2").click("btn_quit");
+        app.type("et_login_phone", "13800000002").type("et_login_password", "123456").click("tv_login_login");
+        app.launch(GroupPersonalActivity.class, entry);
+        assertEquals("", ((com.dd2007.app.wuguanbang2022.view.LineControllerView)
+                app.find("group_clear_nicknamePrefix_button")).getContent());
     }
 
     /**
