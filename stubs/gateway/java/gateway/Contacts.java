@@ -29,8 +29,8 @@ import java.util.TreeMap;
  * headUrl}]}]，群主 roleType 2，即群的管理员）、
  * groupInfo（集合里 id 为路径末段的群，userNumber 为 IM 群的人数）、
  * groupMember（IM 群 groupId 里 targetImUserId 的个人信息：名字、头像如群成员，性别取 "people" 各集合里 imUserId 为他的
- * 职员或业主记录，备注取 "remarks" 集合里 currentImUserId 的用户（"users" 集合）给他的记录，禁言取集合里该群该成员的记录；inBlack 为 currentImUserId 的 IM 黑名单
- * 有他，forbiddenControl 为 currentImUserId 是群主；不在群里时"记录不存在"）、
+ * 职员或业主记录，备注取 "remarks" 集合里 currentImUserId 的用户（"users" 集合）给他的记录，禁言取集合里该群该成员的
+ * 记录；inBlack 为 currentImUserId 的 IM 黑名单有他，forbiddenControl 为 currentImUserId 是群主；不在群里时"记录不存在"）、
  * memberSet（集合里 "keys"（{字段: 参数}）都与参数相同的一条记录并入参数里 "fields" 的值，没有时新建：禁言按群和成员，
  * 备注按备注人（appUserId）和成员，修改备注不带群）、
  * groupNotice（发布群公告：groupIds 里每个群的记录并入送来的 content、context，IM 群的公告也换成 content）。
@@ -169,9 +169,10 @@ final class Contacts {
                 key.addProperty("targetUserId", target);
                 key.addProperty("groupId", groupId);
                 JsonObject mute = find(store, collection, key);
-                key.remove("groupId");
-                key.addProperty("appUserId", Store.text(store.find(Store.text(route, "users"), "imUserId", current), "userId"));
-                JsonObject remark = find(store, Store.text(route, "remarks"), key);
+                JsonObject remarkKey = new JsonObject();
+                remarkKey.addProperty("targetUserId", target);
+                remarkKey.addProperty("appUserId", Store.text(store.find(Store.text(route, "users"), "imUserId", current), "userId"));
+                JsonObject remark = find(store, Store.text(route, "remarks"), remarkKey);
                 JsonObject row = new JsonObject();
                 row.addProperty("nickName", member.nickName);
                 row.addProperty("headUrl", member.faceUrl);
