@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * Response for the account splitting home list, holding paging info, one page of rows and
- * page-wide totals; it implements Serializable so it can be passed whole, but ParmsDTO and
- * ExtendDTO do not, so serializing fails unless parms and extend are null.
+ * page-wide totals; it implements Serializable so it can be passed whole, and ParmsDTO and
+ * ExtendDTO do too.
  */
 public class AccountSplittingHomeEntity  implements Serializable {
 
@@ -50,10 +50,9 @@ public class AccountSplittingHomeEntity  implements Serializable {
     }
 
     /**
-     * Plain paging holder; it does not implement Serializable, which matters if the parent is ever
-     * written out.
+     * Plain paging holder; it implements Serializable so the parent can be written out.
      */
-    public static class ParmsDTO {
+    public static class ParmsDTO implements Serializable {
 
         /**
          * Number of pages; with the other counters it lets the list tell whether pageIndex is the
@@ -98,9 +97,9 @@ public class AccountSplittingHomeEntity  implements Serializable {
     }
 
     /**
-     * Page-wide money totals for the out-of-account view; like ParmsDTO it is not Serializable.
+     * Page-wide money totals for the out-of-account view; like ParmsDTO it is Serializable.
      */
-    public static class ExtendDTO {
+    public static class ExtendDTO implements Serializable {
 
         /**
          * Money values stay as strings so the server's formatting and precision reach the screen
