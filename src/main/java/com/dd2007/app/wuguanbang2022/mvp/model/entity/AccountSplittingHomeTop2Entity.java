@@ -54,10 +54,10 @@ public class AccountSplittingHomeTop2Entity  implements Serializable {
     }
 
     /**
-     * One balance record; it does not implement Serializable although the outer class does, so
-     * serializing the outer object with data present fails.
+     * One balance record; it implements Serializable like the outer class, so the outer object
+     * can be serialized with data present.
      */
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
 
         private String id;
         private String createTime;
