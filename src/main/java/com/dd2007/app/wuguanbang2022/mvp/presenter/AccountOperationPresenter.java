@@ -66,9 +66,9 @@ public class AccountOperationPresenter extends BasePresenter<AccountOperationCon
      * 提现
      */
     public void cashWithdrawal(Map<String, Object> params) {
-        // Every account call below uses the same retry, scheduling and error chain, so a change to
-        // one usually belongs in all.
-        mModel.cashWithdrawal(params).retryWhen(new RetryWithDelay(2, 2))
+        // Every account call below uses the same scheduling and error chain, so a change to one
+        // usually belongs in all; this one is sent once, without retry, as it moves money.
+        mModel.cashWithdrawal(params)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
