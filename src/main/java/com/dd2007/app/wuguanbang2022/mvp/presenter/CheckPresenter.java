@@ -55,7 +55,7 @@ public class CheckPresenter extends BasePresenter<CheckContract.Model, CheckCont
                     @Override
                     public void onNext(BaseResponse<PaginationEntity<List<CheckEntity>>> listBaseResponse) {
                         // The refresh indicator is stopped on every response, whether or not it
-                        // succeeded. On error it is not stopped here.
+                        // succeeded; onError stops it too.
                         mRootView.onRefreshing();
                         if (listBaseResponse.getSuccess()) {
                             mRootView.paginationEntity(listBaseResponse.getData());
@@ -73,6 +73,7 @@ public class CheckPresenter extends BasePresenter<CheckContract.Model, CheckCont
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        mRootView.onRefreshing();
                         Mlog.getInstance().e("发生意外 ： " + t.toString());
                     }
                 });

@@ -42,7 +42,7 @@ public class CleaningPresenter extends BasePresenter<CleaningContract.Model, Cle
             public void onNext(BaseResponse<List<CleaningEntity>> response) {
 
                 // Refresh state is ended on every response, success or not, before the result is
-                // checked; onError does not call it.
+                // checked; onError calls it too.
                 mRootView.onRefreshing();
 
                 if (response.getSuccess()) {
@@ -59,6 +59,7 @@ public class CleaningPresenter extends BasePresenter<CleaningContract.Model, Cle
                 // The base class routes the throwable to mErrorHandler first; the log line is
                 // extra.
                 super.onError(t);
+                mRootView.onRefreshing();
                 Mlog.getInstance().e("发生意外 ： " + t.toString());
 
             }

@@ -52,7 +52,7 @@ public class CompletedPresenter extends BasePresenter<CompletedContract.Model, C
                     @Override
                     public void onNext(BaseResponse<PaginationEntity<List<CompletedEntity>>> response) {
                         // Refreshing is ended before the success check so both branches stop the
-                        // spinner; onError does not call it, so a final failure leaves it running.
+                        // spinner; onError calls it too, so a final failure also stops it.
                         mRootView.onRefreshing();
                         if (response.getSuccess()) {
                             // The paging info is handed over before the rows so the view knows the
@@ -67,6 +67,7 @@ public class CompletedPresenter extends BasePresenter<CompletedContract.Model, C
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        mRootView.onRefreshing();
                         Mlog.getInstance().e("发生意外 ： " + t.toString());
                     }
                 });

@@ -57,7 +57,7 @@ public class ConsumeRechargePresenter extends BasePresenter<ConsumeRechargeContr
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        // Unlike the completed list, refreshing is also ended on a final failure,
+                        // As in the completed list, refreshing is also ended on a final failure,
                         // after the shared handler has reported it.
                         mRootView.onRefreshing();
                         Mlog.getInstance().e("发生意外 ： " + t.toString());

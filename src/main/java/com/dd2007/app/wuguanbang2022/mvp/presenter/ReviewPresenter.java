@@ -52,8 +52,8 @@ public class ReviewPresenter extends BasePresenter<ReviewContract.Model, ReviewC
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PaginationEntity<List<ReviewEntity>>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<PaginationEntity<List<ReviewEntity>>> response) {
-                        // Ends the refresh for both success and failure responses, but onError
-                        // does not call it.
+                        // Ends the refresh for both success and failure responses; onError ends
+                        // it too.
                         mRootView.onRefreshing();
                         if (response.getSuccess()) {
                             // Paging info goes to the view before the list; response data must not
@@ -68,6 +68,7 @@ public class ReviewPresenter extends BasePresenter<ReviewContract.Model, ReviewC
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        mRootView.onRefreshing();
                         Mlog.getInstance().e("发生意外 ： " + e.toString());
                     }
                 });

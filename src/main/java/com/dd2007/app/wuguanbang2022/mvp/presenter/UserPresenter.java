@@ -64,6 +64,7 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        mRootView.onRefreshing();
                         // Logging comes after super.onError, so the error handler sees the failure
                         // before it is logged.
                         Mlog.getInstance().e("发生意外 ： " + e.toString());
@@ -96,6 +97,7 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        mRootView.onRefreshing();
                         Mlog.getInstance().e("发生意外 ： " + e.toString());
                     }
                 });

@@ -44,8 +44,8 @@ public class WaitPatrolledPresenter extends BasePresenter<WaitPatrolledContract.
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<WaitPatrolledEntity>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<WaitPatrolledEntity>> baseBackEntity) {
-                        // Refreshing ends on any delivered response, success or not; on an error
-                        // that reaches onError it is not called here.
+                        // Refreshing ends on any delivered response, success or not; an error
+                        // that reaches onError ends it there.
                         mRootView.onRefreshing();
                         if (baseBackEntity.getSuccess()) {
                             mRootView.listPatrolAppMain(baseBackEntity.getData());
@@ -59,6 +59,7 @@ public class WaitPatrolledPresenter extends BasePresenter<WaitPatrolledContract.
                         // After both retries are used up the error reaches here; the handler runs
                         // first, then the text is logged.
                         super.onError(t);
+                        mRootView.onRefreshing();
                         Mlog.getInstance().e("发生意外 "+"： "+t.toString());
                     }
                 });
