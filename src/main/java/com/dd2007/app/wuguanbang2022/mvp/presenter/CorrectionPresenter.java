@@ -70,9 +70,10 @@ public class CorrectionPresenter extends BasePresenter<CorrectionContract.Model,
 
                     @Override
                     public void onError(Throwable t) {
-                        // Unlike the other list presenters, onRefreshing is not called on error
-                        // here, so the view's refresh state is left as it was.
+                        // As in the other list presenters, onRefreshing is also called on error
+                        // here, so the view's refresh indicator ends.
                         super.onError(t);
+                        mRootView.onRefreshing();
                         Mlog.getInstance().e("发生意外 ： " + t.toString());
                     }
                 });
