@@ -113,10 +113,7 @@ public class GroupPersonalPresenter extends BasePresenter<GroupPersonalContract.
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        // This also reads "isForbidden", so a remark map without that key throws
-                        // NullPointerException here on error.
-                        boolean isForbidden = (boolean) params.get("isForbidden");
-                        mRootView.forbiddenUser(!isForbidden);//把值返回去
+
                         Mlog.getInstance().e("发生意外 ： " + t.toString());
                     }
                 });
