@@ -46,11 +46,14 @@ public class QueryRecordPresenter extends BasePresenter<QueryRecordContract.Mode
                     @Override
                     public void onNext(BaseResponse<PaginationEntity<List<QueryRecordEntity>>> response) {
                         // A null or empty response sends the message and null to the view; a
-                        // non-empty response whose data is empty sends nothing, so the view gets
-                        // no callback then.
+                        // non-empty response whose data is empty sends the message and null as
+                        // well.
                         if (DataTool.isNotEmpty(response)) {
                             if (DataTool.isNotEmpty(response.getData())) {
                                 mRootView.enOrDisableCard(response.getData().getData());
+                            } else {
+                                mRootView.showMessage(response.getMsg());
+                                mRootView.enOrDisableCard(null);
                             }
                         } else {
                             // response is empty in this branch, so getMsg() is called on whatever
