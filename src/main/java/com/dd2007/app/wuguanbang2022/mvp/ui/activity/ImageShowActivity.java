@@ -189,11 +189,11 @@ public class ImageShowActivity extends BaseActivity<ImageShowPresenter> implemen
                                         startActivityForResult(intentVideo, 1000);
                                     } else if (type == 2) {
                                         List<String> list = new ArrayList<>();
-                                        // From Android 11 (R) on, the check uses
-                                        // MANAGE_EXTERNAL_STORAGE; older versions use
+                                        // From Android 11 (R) on, the check uses the app's
+                                        // image permissions; older versions use
                                         // WRITE_EXTERNAL_STORAGE.
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                                            list.add(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+                                            list.addAll(permissions);
                                         } else {
                                             list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                                         }
