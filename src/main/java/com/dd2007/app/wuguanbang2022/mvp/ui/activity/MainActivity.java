@@ -333,8 +333,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                         Map saveOfflineTaskMap = GsonU.getInstance().parseToT(data.toString(),HashMap.class);
                         if (DataTool.isNotEmpty(saveOfflineTaskMap)){
                             Map saveOfflineTaskMapD = (Map) saveOfflineTaskMap.get("data");
-                            int offlineTaskCount = Integer.valueOf(saveOfflineTaskMapD.get("offlineTaskCount")+"");
-                            int pendingTaskCount = Integer.valueOf(saveOfflineTaskMapD.get("pendingTaskCount")+"");
+                            int offlineTaskCount = Double.valueOf(saveOfflineTaskMapD.get("offlineTaskCount")+"").intValue();
+                            int pendingTaskCount = Double.valueOf(saveOfflineTaskMapD.get("pendingTaskCount")+"").intValue();
                             BaseApplication.getMv().encode("offlineTaskCount",offlineTaskCount);
                             BaseApplication.getMv().encode("pendingTaskCount",pendingTaskCount);
                         }
@@ -348,7 +348,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                             CacheUploadTaskMediaEntity cacheUploadTaskMediaEntity = new CacheUploadTaskMediaEntity();
                             
                             cacheUploadTaskMediaEntity.setId(String.valueOf(uploadTaskMediaMapT.get("id")));
-                            cacheUploadTaskMediaEntity.setMediaType((int)uploadTaskMediaMapT.get("mediaType"));
+                            cacheUploadTaskMediaEntity.setMediaType(((Number)uploadTaskMediaMapT.get("mediaType")).intValue());
                             cacheUploadTaskMediaEntity.setUrl(String.valueOf(uploadTaskMediaMapT.get("url")));
                             cacheUploadTaskMediaEntity.setFormData(String.valueOf(uploadTaskMediaMapT.get("formData")));
                             cacheUploadTaskMediaEntity.setName(String.valueOf(uploadTaskMediaMapT.get("name")));
