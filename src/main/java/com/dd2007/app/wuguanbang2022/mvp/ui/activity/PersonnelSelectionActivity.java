@@ -311,6 +311,9 @@ public class PersonnelSelectionActivity extends BaseActivity<PersonnelSelectionP
 
         Map<String, String> nodesIdMap = new HashMap<>();
 
+        if (adapter == null) {
+            return;
+        }
         List<Node> nodes = adapter.getAllNodes();
         List<Map<String, String>> list = new ArrayList<>();
         for (int i = 0; i < nodes.size(); i++) {
