@@ -130,7 +130,7 @@ public class ShellTest {
         File png = qrPng("https://qr.example/patrol/place?placeId=P7001");
         ScanActivity scan = (ScanActivity) app.current;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         app.click("img_gallery");
         PickedImages.path = png.getAbsolutePath();
         Intent picked = new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"));

@@ -581,11 +581,11 @@ public class ScanActivity extends BaseActivity<ScanPresenter> implements ScanCon
             // 从相册中选择
             //检查权限
             final List<String> permissions = new ArrayList<>();
-            // From API 30 on, the storage permission checked is MANAGE_EXTERNAL_STORAGE; below
+            // From API 30 on, the storage permission checked is READ_EXTERNAL_STORAGE; below
             // that it is WRITE_EXTERNAL_STORAGE. The picker is opened only once the permission is
             // granted.
             if (Build.VERSION.SDK_INT >= 30) {
-                permissions.add(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+                permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
             } else {
                 permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
