@@ -90,7 +90,7 @@ public class Work721ManageActivity extends BaseActivity<WorkPresenter> implement
         getBtnRight().setBackgroundResource(R.drawable.shape_solid_color_primary_radius8);
 
         // The tree arrives later through the newAppTree callback. Until then getTopWork is null,
-        // and pressing save would throw.
+        // and pressing save does nothing.
         mPresenter.newAppTree("1522458261868376067");
 
         //上层应用
@@ -119,6 +119,9 @@ public class Work721ManageActivity extends BaseActivity<WorkPresenter> implement
             public void doClick(View v) {
                 // Builds a comma-joined id list with no trailing comma, for example ids a, b, c
                 // give "a,b,c". An empty list sends "".
+                if (getTopWork == null) {
+                    return;
+                }
                 StringBuffer idStr = new StringBuffer();
                 for (int i = 0; i < getTopWork.size(); i++) {
                     idStr.append(getTopWork.get(i).getId());
