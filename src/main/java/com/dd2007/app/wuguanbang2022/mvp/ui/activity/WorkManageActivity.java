@@ -95,8 +95,11 @@ public class WorkManageActivity extends BaseActivity<WorkPresenter> implements W
             @Override
             public void doClick(View v) {
                 StringBuffer idStr = new StringBuffer();
-                // Reads the common set at tree path [0].children[0].children. It throws if the
-                // tree was never loaded or that path is absent.
+                // Reads the common set at tree path [0].children[0].children. Nothing happens
+                // if the tree was never loaded or that path is absent.
+                if (!DataTool.isNotEmpty(getWorkEntity) || !DataTool.isNotEmpty(getWorkEntity.get(0).getChildren())) {
+                    return;
+                }
                 List<WorkEntity> models = getWorkEntity.get(0).getChildren().get(0).getChildren();
 
                 // With no common apps, nothing is submitted and the screen just closes.
