@@ -258,8 +258,8 @@ public class AccountOperationActivity extends BaseActivity<AccountOperationPrese
     /**
      * Recomputes whether confirm may be pressed after every text change and channel change. The
      * button starts disabled and is enabled only if every required field is filled. In mode 3 the
-     * amount must be set. In the other modes, an empty new password with a filled first field
-     * keeps the button disabled.
+     * amount must be set. In the other modes, the new password and the first field must be
+     * filled whenever they are shown.
      */
     private void isButten(){
         txt_confirm_button.setBackgroundResource(R.drawable.shape_solid_no_primary_radius4);
@@ -269,10 +269,11 @@ public class AccountOperationActivity extends BaseActivity<AccountOperationPrese
                 return;
             }
         }else {
-            if( DataTool.isEmpty(id_access_binding_elevator_psw_new.getContent()) )   {
-                if(DataTool.isNotEmpty(id_account_operation_name1.getContent())){
-                    return;
-                }
+            if( id_access_binding_elevator_psw_new.getVisibility() == View.VISIBLE && DataTool.isEmpty(id_access_binding_elevator_psw_new.getContent()) )   {
+                return;
+            }
+            if(id_account_operation_name1.getVisibility() == View.VISIBLE && DataTool.isEmpty(id_account_operation_name1.getContent())){
+                return;
             }
         }
         // These fields are required in every mode: channel, the two account fields, password,
