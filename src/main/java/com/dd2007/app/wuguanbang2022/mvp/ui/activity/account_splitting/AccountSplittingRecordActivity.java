@@ -108,8 +108,8 @@ public class AccountSplittingRecordActivity extends BaseActivity<AccountSplittin
     private String projectId = "";
     /**
      * Set true by refresh, search and filter before a page-1 request, which blocks scroll paging
-     * until a response with more pages arrives; the response handler itself only ever sets it
-     * true.
+     * until a response with more pages arrives; the response handler clears it while more pages
+     * remain and sets it true otherwise.
      */
     private boolean isEnd = false;
     @Override
@@ -441,6 +441,7 @@ public class AccountSplittingRecordActivity extends BaseActivity<AccountSplittin
                 // More pages remain only while the server page count is greater than the current
                 // page. For example, with a page count of 3, page 3 marks the end.
                 if (totalCount > this.pageIndex) {
+                    this.isEnd = false;
                     this.adapter.loadMoreComplete();
                 } else {
                     this.isEnd = true;
