@@ -355,9 +355,9 @@ public class FzCollectionRecordActivity extends BaseActivity<AccountSplittingHom
                                 if (startTime.compareTo(TimeUtil.date2String(date))<0){
                                     endTime = TimeUtil.date2String(date,TimeUtil.getDefaultFormatYMDHMS());
                                 }
-                                // If the existing end sorts after the new start, the end is
+                                // If the existing end sorts before the new start, the end is
                                 // cleared.
-                                if (DataTool.isNotEmpty(endTime) && startTime.compareTo(endTime)<0){
+                                if (DataTool.isNotEmpty(endTime) && startTime.compareTo(endTime)>0){
                                     endTime = "";
                                 }
 
