@@ -157,6 +157,7 @@ public class FzTransactionRecordsActivity extends BaseActivity<AccountSplittingH
     //交易记录列表
     @Override
     public void findWithdrawalAmount(AccountSplittingHomeEntity entity) {
+        smartRefresh.setRefreshing(false);
         if (DataTool.isNotEmpty(entity)) {
             if (DataTool.isNotEmpty(entity.getParms())) {
                 // Example: with pageCount 3 and pageIndex 3, this branch fails, so isEnd becomes
