@@ -171,9 +171,12 @@ public class ChargingItemListActivity extends BaseActivity<ChargingItemListPrese
                 // Pre-increment so the request asks for the next page, e.g. page 2 after the first
                 // load; paginationEntity compares against this value.
                 baseMap.put("current", ++current);
+                String searchContentStr = searchContent.getText().toString().trim();
                 if (type == 0) {
+                    baseMap.put("projectName", searchContentStr);
                     mPresenter.queryList(baseMap);
                 } else if (type == 1) {
+                    baseMap.put("deviceName", searchContentStr);
                     baseMap.put("projectId", projectId);
                     baseMap.put("deviceState", deviceState);
                     mPresenter.queryManageList(baseMap);
@@ -252,8 +255,9 @@ public class ChargingItemListActivity extends BaseActivity<ChargingItemListPrese
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 String searchContentStr = searchContent.getText().toString().trim();
                 HashMap<String, Object> baseMap = BaseMap.getInstance().getBaseMap();
-                // Search does not reset current, so results land via setNewData only when current
-                // is already 1; after paging they are appended.
+                // Search resets current so results replace the list via setNewData.
+                current = 1;
+                baseMap.put("current", current);
                 if (this.type == 0) {
                     baseMap.put("projectName", searchContentStr);
                     mPresenter.queryList(baseMap);
@@ -358,16 +362,20 @@ public class ChargingItemListActivity extends BaseActivity<ChargingItemListPrese
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (DataTool.isNotEmpty(result.getData())) {
-                        // The child sets "onRefreshing" true to request a reload; the reload does
-                        // not reset current.
+                        // The child sets "onRefreshing" true to request a reload; the reload starts
+                        // from page 1.
                         boolean onRefreshing = result.getData().getBooleanExtra("onRefreshing", false);
                         if (onRefreshing) {
+                            current = 1;
                             HashMap<String, Object> baseMap = BaseMap.getInstance().getBaseMap();
                             baseMap.put("projectId", "");
                             baseMap.put("projectName", "");
+                            baseMap.put("current", current);
                             if (type == 0) {
                                 mPresenter.queryList(baseMap);
                             } else if (type == 1) {
+                                baseMap.put("projectId", projectId);
+                                baseMap.put("deviceState", deviceState);
                                 mPresenter.queryManageList(baseMap);
                             }
                         }
