@@ -153,9 +153,8 @@ public class ChargingItemListItemActivity extends BaseActivity<ChargingItemListI
                     @Override
                     public void onQEditAvatarListener(String content, EditTextPop editTextPop) {
                         // Empty input leaves the popup open and the value unchanged. Each edit
-                        // goes into getEntity, so it must already be set when the popup is
-                        // confirmed.
-                        if (DataTool.isNotEmpty(content)) {
+                        // goes into getEntity, so nothing is stored until it has been set.
+                        if (DataTool.isNotEmpty(content) && DataTool.isNotEmpty(getEntity)) {
                             getEntity.setUserFirstGiveMoney(content);
                             txt_charging_item_list_item_gift_amount.setContent(content);
                             editTextPop.dismiss();
@@ -183,7 +182,7 @@ public class ChargingItemListItemActivity extends BaseActivity<ChargingItemListI
                         , 2, new EditTextPop.OnEditAvatarListener() {
                     @Override
                     public void onQEditAvatarListener(String content, EditTextPop editTextPop) {
-                        if (DataTool.isNotEmpty(content)) {
+                        if (DataTool.isNotEmpty(content) && DataTool.isNotEmpty(getEntity)) {
                             getEntity.setElectricMoney(content);
                             txt_charging_item_list_item_electricity_cost.setContent(content);
                             editTextPop.dismiss();
@@ -204,7 +203,7 @@ public class ChargingItemListItemActivity extends BaseActivity<ChargingItemListI
                         , 1, new EditTextPop.OnEditAvatarListener() {
                     @Override
                     public void onQEditAvatarListener(String content, EditTextPop editTextPop) {
-                        if (DataTool.isNotEmpty(content)) {
+                        if (DataTool.isNotEmpty(content) && DataTool.isNotEmpty(getEntity)) {
                             getEntity.setServiceTel(content);
                             txt_charging_item_list_item_phone.setContent(content);
                             editTextPop.dismiss();
@@ -270,6 +269,9 @@ public class ChargingItemListItemActivity extends BaseActivity<ChargingItemListI
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Checked stores 1 and unchecked stores 0, matching how queryProjectSet sets the
                 // switch from projectDisable.
+                if (!DataTool.isNotEmpty(getEntity)) {
+                    return;
+                }
                 if (isChecked) {
                     getEntity.setProjectDisable(1);
                 } else {
