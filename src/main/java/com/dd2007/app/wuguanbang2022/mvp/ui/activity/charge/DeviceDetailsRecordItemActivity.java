@@ -194,8 +194,8 @@ public class DeviceDetailsRecordItemActivity extends BaseActivity<DeviceDetailsR
      */
     @Override
     public void consumptionConsumerDetails(List<ChargeConsumerDetailsVOSDTO> chargeConsumerDetailsVOS) {
-        // An empty or null list is ignored, so the header keeps its layout text when there are no
-        // rows at all.
+        // An empty or null list only ends load-more, so the header keeps its layout text when there
+        // are no rows at all.
         if (DataTool.isNotEmpty(chargeConsumerDetailsVOS)) {
             if (current == 1) {
                 adapter.setNewData(chargeConsumerDetailsVOS);
@@ -213,6 +213,8 @@ public class DeviceDetailsRecordItemActivity extends BaseActivity<DeviceDetailsR
             String str1 = "<font color='#333333' size='14'>消费明细</font> " +
                     "<font color='#999999' size='14'>  " + dateType + "</font>";
             txt_device_details_record_title.setText(Html.fromHtml(str1));
+        } else {
+            adapter.loadMoreEnd();
         }
     }
 
