@@ -151,7 +151,7 @@ public class DeviceOfflineRecordActivity extends BaseActivity<DeviceOfflineRecor
      */
     @Override
     public void offlineRecord(List<DeviceOfflineRecordEntity> deviceOfflineRecordEntities) {
-        // A null or empty list changes nothing, including the load-more state.
+        // A null or empty list leaves the data as it is and marks the load-more as ended.
         if (DataTool.isNotEmpty(deviceOfflineRecordEntities)) {
             if (current == 1) {
                 adapter.setNewData(deviceOfflineRecordEntities);
@@ -165,6 +165,8 @@ public class DeviceOfflineRecordActivity extends BaseActivity<DeviceOfflineRecor
             } else {
                 adapter.loadMoreComplete();
             }
+        } else {
+            adapter.loadMoreEnd();
         }
     }
 
