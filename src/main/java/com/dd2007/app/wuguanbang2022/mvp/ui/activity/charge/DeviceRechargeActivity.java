@@ -276,7 +276,7 @@ public class DeviceRechargeActivity extends BaseActivity<DeviceRechargePresenter
 
                             if (type == 2) {//结束时间
                                 //比较字符串时间
-                                if (startTime.compareTo(TimeUtil.date2String(date)) < 0) {
+                                if (!DataTool.isNotEmpty(startTime) || startTime.compareTo(TimeUtil.date2String(date)) < 0) {
                                     endTime = TimeUtil.date2String(date, TimeUtil.getDefaultFormatyymmdd());
                                 } else {
                                     ToastUtil.toastShortMessage("不能小于开始时间");
@@ -290,8 +290,8 @@ public class DeviceRechargeActivity extends BaseActivity<DeviceRechargePresenter
                                 }
                                 if (DataTool.isNotEmpty(endTime)){
                                     //比较字符串时间
-                                    if (startTime.compareTo(endTime) < 0) {
-                                        // Any end time later than the new start is dropped, so the
+                                    if (startTime.compareTo(endTime) > 0) {
+                                        // An end time earlier than the new start is dropped, so the
                                         // user has to pick the end time again.
                                         endTime = "";
                                     }
