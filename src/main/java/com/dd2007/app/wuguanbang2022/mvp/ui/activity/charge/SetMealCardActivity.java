@@ -98,7 +98,7 @@ public class SetMealCardActivity extends BaseActivity<ChargeTypePresenter> imple
         // selected tab and the save index follow it.
         for (int i = 0; i < getEntity.getChargeProjectCardSetParam().size(); i++) {
             // Reassigned on each pass, so it stays null when the card list is empty, and the tab
-            // listener then does nothing.
+            // listener then finds no card.
             setParamDTOList = getEntity.getChargeProjectCardSetParam();
 
             if (setParamDTOList.get(i).getCardType() == 1) {//电动自行车
@@ -135,14 +135,18 @@ public class SetMealCardActivity extends BaseActivity<ChargeTypePresenter> imple
             @Override
             public void doClick(View v) {
 
-                // With no matching card a fresh object is filled in, but it still replaces the
-                // entry at getPosition, which starts at 0.
+                // With no matching card a fresh object of the selected tab's type is appended to
+                // the list and becomes the entry at getPosition.
                 if (DataTool.isEmpty(setParamDTO)) {
                     setParamDTO = new ChargingItemListItemEntity.ChargeProjectCardSetParamDTO();
+                    setParamDTO.setCardType(isCarOrElectric ? 2 : 1);
+                    getEntity.getChargeProjectCardSetParam().add(setParamDTO);
+                    getPosition = getEntity.getChargeProjectCardSetParam().size() - 1;
                 }
 
                 // Only the field for the chosen mode is written; the other mode's stored value is
                 // left unchanged.
+                try {
                 if (isNumOrTime) {//按次
                     setParamDTO.setPackageType(1);
                     // Integer.parseInt throws NumberFormatException on empty or non-numeric text,
@@ -157,6 +161,10 @@ public class SetMealCardActivity extends BaseActivity<ChargeTypePresenter> imple
                 // Prices are stored as whole yuan integers, so "9.5" cannot be parsed here.
                 setParamDTO.setPrice(Integer.parseInt(txt_set_meal_cardn_price.getContent()));
                 setParamDTO.setOriginalPrice(Integer.parseInt(txt_set_meal_cardn_old_price.getContent()));
+                } catch (NumberFormatException e) {
+                    showMessage("请输入整数");
+                    return;
+                }
                 setParamDTO.setCardName(txt_set_meal_cardn_name.getContent());
                 // Writes into the list taken from the entity, so the edited card is part of the
                 // entity sent back below.
@@ -172,6 +180,8 @@ public class SetMealCardActivity extends BaseActivity<ChargeTypePresenter> imple
         ttsv_set_meal_tab_select.setCheckListener((adapter, view, position) -> {
             String s = (String) adapter.getData().get(position);
             selectAdapter.setName(s);
+            setParamDTO = null;
+            isCarOrElectric = 0 == position;
 
             // Position 0 is the car tab and 1 the bicycle tab, following the order of typeKy.
             if (0 == position) {//新 能源汽车月卡
@@ -245,8 +255,10 @@ public class SetMealCardActivity extends BaseActivity<ChargeTypePresenter> imple
         // Any package type other than 1 is shown as per-minute.
         if (setParamDTO.getPackageType() == 1) {
             cb_set_meal_cardn_number.setChecked(true);
+            txt_set_meal_cardn_content.setContent("" + setParamDTO.getCardFrequency());
         } else {
             cb_set_meal_cardn_time.setChecked(true);
+            txt_set_meal_cardn_content.setContent("" + setParamDTO.getCardTime());
         }
 
     }
