@@ -429,8 +429,8 @@ public class CleaningDetailsActivity extends BaseActivity<CleaningDetailsPresent
                     }
                 }
 
-                // Only this list's else branch calls tijiao directly. With photos here, submission
-                // waits for backToFileLink to see every upload finish.
+                // tijiao is called directly only when neither list has photos. With photos here,
+                // submission waits for backToFileLink to see every upload finish.
                 if (daoChangSelectList.size() > 0) {
                     for (int i = 0; i < daoChangSelectList.size(); i++) {
                         String path = daoChangSelectList.get(i).getCompressPath();
@@ -450,7 +450,7 @@ public class CleaningDetailsActivity extends BaseActivity<CleaningDetailsPresent
                                     1001);
                         }
                     }
-                } else {
+                } else if (selectList.size() == 0) {
                     tijiao();
                 }
                 break;
