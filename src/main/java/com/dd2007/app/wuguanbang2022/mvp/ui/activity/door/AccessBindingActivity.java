@@ -510,10 +510,10 @@ public class AccessBindingActivity extends BaseActivity<AccessBindingPresenter> 
     @Override
     public void checkDeviceAuth(AccessBindingEntity getEntity,MapDataDTO getMapDataDTO) {
 
-        this.getEntity = getEntity;
         // A null entity means the device is not yet registered. The form then keeps its defaults,
-        // and getEntity becomes null.
+        // and the entity created in initData is kept.
         if (DataTool.isNotEmpty(getEntity)){
+            this.getEntity = getEntity;
             // A device bound to no project yet keeps the project chosen for it.
             if (DataTool.isEmpty(this.getEntity.getProjectId())){
                 this.getEntity.setProjectId(getMapDataDTO.getProjectId());
@@ -737,10 +737,18 @@ public class AccessBindingActivity extends BaseActivity<AccessBindingPresenter> 
                 public void onOpenDoorParentIdSelect(OpenDoorEntity mData, boolean isAllChecked, int levels,int pos) {
                     String ID = mData.getEntityList().get(pos).getTitleId();
                     String Title = mData.getEntityList().get(pos).getTitle();
-                    // Ids and titles are appended in parallel on every parent pick, including
-                    // unchecks. Index i in both buffers describes the same node.
-                    doorIDBuffer.add(ID);
-                    doorTitleBuffer.add(Title);
+                    // Ids and titles are added in parallel when a parent is checked and removed
+                    // together when it is unchecked. Index i in both buffers describes the same node.
+                    if (isAllChecked){
+                        doorIDBuffer.add(ID);
+                        doorTitleBuffer.add(Title);
+                    } else {
+                        int index = doorIDBuffer.indexOf(ID);
+                        if (index > -1){
+                            doorIDBuffer.remove(index);
+                            doorTitleBuffer.remove(index);
+                        }
+                    }
                     //下级已加载时同步子节点的选中状态
                     if ( doorPop.getData().size() > levels+1){
                         for (int i = levels+1; i < doorPop.getData().size(); i++) {
