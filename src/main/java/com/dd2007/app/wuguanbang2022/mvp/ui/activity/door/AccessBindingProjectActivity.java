@@ -42,8 +42,8 @@ public class AccessBindingProjectActivity extends BaseActivity<AccessBindingProj
 
     private AccessBindingProjectAdapter adapter;
     /**
-     * Comes from the "MapDataDTO" extra; it may be null, and the item click checks for that while
-     * the search action does not.
+     * Comes from the "MapDataDTO" extra; it may be null, and both the item click and the search
+     * action check for that.
      */
     private MapDataDTO dataDTO;
 
@@ -71,7 +71,7 @@ public class AccessBindingProjectActivity extends BaseActivity<AccessBindingProj
         adapter = new AccessBindingProjectAdapter(this);
         rv_access_binding_project_home.setAdapter(adapter);
         initListener();
-        // With no DTO no initial query runs, so the list stays empty until a search.
+        // With no DTO no query runs, so the list stays empty.
         if (DataTool.isNotEmpty(dataDTO)) {
             // An empty string as keyword requests the unfiltered project list.
             mPresenter.selectProject(dataDTO.getDeviceType(), "");
@@ -100,8 +100,10 @@ public class AccessBindingProjectActivity extends BaseActivity<AccessBindingProj
             // default handling still runs.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 String infoContent = searchContent.getText().toString().trim();
-                // dataDTO is read without a null check here, unlike the item click above.
-                mPresenter.selectProject(dataDTO.getDeviceType(), infoContent);
+                // Without a DTO there is no device type, so no query runs.
+                if (DataTool.isNotEmpty(dataDTO)) {
+                    mPresenter.selectProject(dataDTO.getDeviceType(), infoContent);
+                }
                 return true;
             }
             return false;
