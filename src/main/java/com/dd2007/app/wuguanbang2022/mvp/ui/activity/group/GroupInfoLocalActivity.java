@@ -236,6 +236,9 @@ public class GroupInfoLocalActivity extends BaseActivity<GroupInfoLocalPresenter
                 MemberCount = data.getMemberDetails().size();
                 id_group_info_local_all_member.setContent(MemberCount + "人");
                 id_group_info_local_group_name.setContent(groupName);
+                if (ll_ddy.getVisibility() == View.VISIBLE) {
+                    setTopTitle("群信息" + "（" + MemberCount + "）");
+                }
 
                 // This list is kept for the add and remove tiles and the all-member row; until the
                 // first load succeeds it stays null, and those actions do nothing.
@@ -323,8 +326,8 @@ public class GroupInfoLocalActivity extends BaseActivity<GroupInfoLocalPresenter
             }
             mPresenter.groupInfo(groupId);
         } else if (type == 1) {
-            // MemberCount is still 0 here unless a dateRefresh has already finished, so the title
-            // can show 0.
+            // MemberCount is still 0 here unless a dateRefresh has already finished; a later
+            // dateRefresh updates the title once ll_ddy is shown.
             setTopTitle("群信息" + "（" + MemberCount + "）");
             ll_ddy.setVisibility(View.VISIBLE);
         }
