@@ -239,9 +239,9 @@ public class GroupPersonalActivity extends BaseActivity<GroupPersonalPresenter> 
                     public void onTextSuccessListener() {
                         if (TUILogin.isUserLogined()) {
                             Map<String, Object> param = new HashMap<>();
-                            // The "groupId" key carries chatId, the member's id, not the group's
-                            // id.
-                            param.put("groupId", chatId);
+                            // The "groupId" key carries the id of the group this profile was
+                            // opened from.
+                            param.put("groupId", groupId);
                             TUICore.notifyEvent("eventGroup", "eventSubKeyGroupClearMessage", param);
                         } else {
                             ToastUtil.toastLongMessage("未登录，请重新登录");
