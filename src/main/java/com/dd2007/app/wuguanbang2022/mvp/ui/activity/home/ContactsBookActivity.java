@@ -113,6 +113,12 @@ public class ContactsBookActivity extends BaseActivity<ContactOwnerPresenter> im
             public void onTabReselect(int position) {
             }
         });
+        viewPager_contacts.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                tabSelect = position;
+            }
+        });
         viewPager_contacts.setCurrentItem(0, false);
         initListener();
     }
