@@ -51,6 +51,10 @@ public class MonitoringActivity extends BaseActivity<MonitoringPresenter> implem
      * to 1, and load-more increments it before requesting.
      */
     private int current = 1;
+    /**
+     * Project of the most recent page-1 request, reused by load-more.
+     */
+    private String queryProjectId;
     private SideSlideMenuPop slideMenuPop;
 
     @Override
@@ -73,6 +77,7 @@ public class MonitoringActivity extends BaseActivity<MonitoringPresenter> implem
         setTopTitle("云监控");
         setTopBtnRight("筛选");
         String projectId= AppInfo.getProjectEntity().getProjectId();
+        queryProjectId=projectId;
         // The first page is requested before the adapter exists. This relies on the result
         // arriving asynchronously, after the adapter has been created below.
         mPresenter.appQueryPage(1,projectId);
@@ -90,7 +95,8 @@ public class MonitoringActivity extends BaseActivity<MonitoringPresenter> implem
                 // The page is reset before the request so that appQueryPage replaces the list
                 // rather than appending to it.
                 current=1;
-                mPresenter.appQueryPage(current,AppInfo.getProjectEntity().getProjectId());
+                queryProjectId=AppInfo.getProjectEntity().getProjectId();
+                mPresenter.appQueryPage(current,queryProjectId);
             }
         });
 
@@ -106,9 +112,10 @@ public class MonitoringActivity extends BaseActivity<MonitoringPresenter> implem
                         @Override
                         public void onMenuClick(List<SideSlideMenuEntity> entitys, Map<String, String> map) {
                             current=1;
-                            // The filtered project is used only for this request. Later refreshes
-                            // and load-more requests go back to the project from AppInfo.
-                            mPresenter.appQueryPage(current,map.get("projectId"));
+                            // The filtered project is kept for later load-more requests. A later
+                            // refresh goes back to the project from AppInfo.
+                            queryProjectId=map.get("projectId");
+                            mPresenter.appQueryPage(current,queryProjectId);
                         }
                     });
                     slideMenuPop.showPopupWindow();
@@ -123,7 +130,7 @@ public class MonitoringActivity extends BaseActivity<MonitoringPresenter> implem
                 // compares against it. For example, with 3 pages, loading page 3 makes 3 <= 3,
                 // which ends load-more.
                 current++;
-                mPresenter.appQueryPage(current,AppInfo.getProjectEntity().getProjectId());
+                mPresenter.appQueryPage(current,queryProjectId);
             }
         },recyclerView);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
