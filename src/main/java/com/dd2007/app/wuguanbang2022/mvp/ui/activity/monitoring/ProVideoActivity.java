@@ -38,6 +38,8 @@ public class ProVideoActivity extends BaseActivity<MonitoringPresenter> implemen
     @BindView(R.id.player)
     VideoView mVideoView;
 
+    private boolean mReleasedOnPause;
+
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMonitoringComponent
@@ -76,9 +78,10 @@ public class ProVideoActivity extends BaseActivity<MonitoringPresenter> implemen
         if(DataTool.isNotEmpty(mVideoView)){
             mVideoView.pause();
             // A player whose state is 1 after the pause is released outright instead of being kept
-            // paused. onResume then calls resume on it.
+            // paused. onResume then starts it again.
             if(mVideoView.getCurrentPlayState()== 1){
                 mVideoView.release();
+                mReleasedOnPause = true;
             }
         }
         hideLoading();
@@ -146,8 +149,13 @@ public class ProVideoActivity extends BaseActivity<MonitoringPresenter> implemen
         super.onResume();
         if(DataTool.isNotEmpty(mVideoView)){
             // Playback restarts after onPause paused it. This also runs on first show, after
-            // start() in initData.
-            mVideoView.resume();
+            // start() in initData. A player released in onPause is started again instead.
+            if(mReleasedOnPause){
+                mReleasedOnPause = false;
+                mVideoView.start();
+            }else{
+                mVideoView.resume();
+            }
         }
     }
 
