@@ -254,9 +254,13 @@ public class AddNotesActivity extends BaseActivity<AddNotesPresenter> implements
                                     txt_add_notes_play_time.setText("" + TimeUtil.millis2FitTimeSpan(duration, 4));
                                 } else {
                                     // A cancelled clip triggers a delete call for a name built
-                                    // from the current time. It is not built from AudioPlayer's
-                                    // recorded path.
+                                    // from the current time; the recorded file itself is deleted
+                                    // and its path cleared, so it is not uploaded.
                                     PathUtil.getInstance().delete(AddNotesActivity.this, "AudioPlayer", System.currentTimeMillis() + ".m4a");
+                                    String recordPath = AudioPlayer.getInstance().getPath();
+                                    if (DataTool.isNotEmpty(recordPath))
+                                        new File(recordPath).delete();
+                                    AudioPlayer.getInstance().setmAudioRecordPath("");
                                 }
                             }
                         });
