@@ -190,9 +190,10 @@ public class NotesActivity extends BaseActivity<NotesPresenter> implements Notes
                                 @Override
                                 public void onMenuClick(List<SideSlideMenuEntity> sideSlideMenuList, Map<String, String> keyValue) {
                                     // Choosing a new project reloads from its root. Rows already
-                                    // in the adapter are not cleared here, so the new nodes are
-                                    // added to them.
+                                    // in the adapter are cleared first, so only the new nodes show.
                                     projectId = keyValue.get("projectId");
+                                    getPosition = null;
+                                    adapter.addDataAll(new ArrayList<Node>(), 10);
                                     mPresenter.lazyTreeProperty(projectId, projectId);
                                 }
                             });
