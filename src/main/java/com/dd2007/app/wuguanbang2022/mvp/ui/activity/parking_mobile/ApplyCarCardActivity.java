@@ -791,6 +791,9 @@ public class ApplyCarCardActivity
                 // server field is sent back unchanged except the ones overwritten below. This
                 // needs getCardInfo to have finished first, otherwise entity is null.
                 Map<String, Object> mapT = GsonU.getInstance().parseToT(GsonU.getInstance().getJsonStringByEntity(entity), Map.class);
+                if (mapT == null) {
+                    return;
+                }
 
                 mapT.put("carNumbers", stringBufferT.toString());//将折叠数组转换为字符串
                 mapT.put("userName", lccv_apply_car_card_client_name.getContent());//客户名称
@@ -822,6 +825,9 @@ public class ApplyCarCardActivity
                         showMessage("请选择变更月卡");
                         return;
                     }
+                    if (DataTool.isEmpty(changeType)) {
+                        return;
+                    }
                     // A refund first opens the payment screen to pick a refund method. The change
                     // request is only sent from onActivityResult, after that screen returns with
                     // data.
@@ -840,8 +846,8 @@ public class ApplyCarCardActivity
                         baseMap.put("changeCardId", cardRuleId);//更换卡id
                         baseMap.put("changeMoney", changeMoney);//调整月卡支付金额
                         // changeType is a decimal string such as "1.0", so it is parsed as a
-                        // double and truncated: "2.0" becomes 2. A null changeType (no amount
-                        // fetched yet) throws here.
+                        // double and truncated: "2.0" becomes 2. An empty changeType (no amount
+                        // fetched yet) returns before this point.
                         baseMap.put("changeStatus", new Double(Double.valueOf(changeType)).intValue());//1收款，2退款，3变更
                         baseMap.put("dindoFlag", "ddy");
                         mPresenter.changeCardCombo(baseMap);
