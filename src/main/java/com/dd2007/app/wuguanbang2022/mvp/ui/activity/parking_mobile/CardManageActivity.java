@@ -186,7 +186,7 @@ public class CardManageActivity extends BaseActivity<CardManagePresenter> implem
                 // paging always continues from the last requested page.
                 current++;
                 //刷新数据
-                onRefreshingList("",current);
+                onRefreshingList(searchContent.getText().toString().trim(),current);
             }
         }, rv_card_manage);
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -474,6 +474,7 @@ public class CardManageActivity extends BaseActivity<CardManagePresenter> implem
         stringSmg.clear();
         stringCardName.clear();
         if (DataTool.isNotEmpty(projectEntityList) && projectEntityList.size() > 0) {
+            boolean parkingFound = false;
 
             for (int i = 0; i < projectEntityList.size(); i++) {
                 MenuDataEntity menuDataEntity = new MenuDataEntity();
@@ -485,6 +486,7 @@ public class CardManageActivity extends BaseActivity<CardManagePresenter> implem
                     if (newParkingId.equals(menuDataEntity.getId())) {
                         menuDataEntity.setChoose(true);
                         newParkingId = menuDataEntity.getId();
+                        parkingFound = true;
                     }
                 }
                 stringSmg.add(menuDataEntity);
@@ -495,6 +497,9 @@ public class CardManageActivity extends BaseActivity<CardManagePresenter> implem
                 stringSmg.get(0).setChoose(true);
                 newParkingId = projectEntityList.get(0).getParkingId();
                 parkingId = newParkingId;
+            } else if (!parkingFound) {
+                stringSmg.get(0).setChoose(true);
+                newParkingId = projectEntityList.get(0).getParkingId();
             }
 
             // Loading parkings always goes on to load card rules for the chosen parking; with an
