@@ -76,6 +76,8 @@ public class ParkingMobileActivity extends BaseActivity<ParkingMobilePresenter> 
     private SideSlideMenuPop slideMenuPop;
     private ParkingMobileAdapter adapter;
     private EditAvatarPop pop;
+    private ParkingMobileEntity.GateCarDTO popEntity;
+    private String popGateId;
 
     private String projectId, parkingId;
 
@@ -170,8 +172,10 @@ public class ParkingMobileActivity extends BaseActivity<ParkingMobilePresenter> 
                 boolean isHome = false;
                 switch (view.getId()) {
                     case R.id.txt_parking_mobile_item_charge: {//离场缴费
-                        // The payment popup is built once and reused. Its listener keeps the
-                        // entity and gateId from the first tap.
+                        // The payment popup is built once and reused. Its listener reads the
+                        // entity and gateId of the latest tap.
+                        popEntity = entity;
+                        popGateId = gateId;
                         if (DataTool.isEmpty(pop)) {
                             pop = new EditAvatarPop(ParkingMobileActivity.this, "现金", "收款码", new EditAvatarPop.OnEditAvatarListener() {
                                 @Override
@@ -179,10 +183,10 @@ public class ParkingMobileActivity extends BaseActivity<ParkingMobilePresenter> 
                                     if (type == 1) {
                                         // Release codes sent here: "3" cash payment, "2" free
                                         // exit, "1" cancel exit.
-                                        mPresenter.gateRelease(entity.getCarNumber(), gateId, parkingId, projectId, "3");
+                                        mPresenter.gateRelease(popEntity.getCarNumber(), popGateId, parkingId, projectId, "3");
                                     } else {
                                         Bundle bundle = new Bundle();
-                                        bundle.putString("gateId", gateId);
+                                        bundle.putString("gateId", popGateId);
                                         bundle.putString("projectId", projectId);
                                         bundle.putString("parkingId", parkingId);
                                         launchActivity(MobileCodeActivity.class, bundle);//跳转到二维码页面
@@ -457,7 +461,7 @@ public class ParkingMobileActivity extends BaseActivity<ParkingMobilePresenter> 
                 if (DataTool.isNotEmpty(entity.getOutGateCar())) {
                     // Adapter row 0 always holds the exit-gate car and row 1 the entry-gate car;
                     // the lane picker and the photo-return scroll depend on this order. Replace a
-                    // row when it exists, otherwise insert it.
+                    // row when it exists, otherwise insert it (an empty exit row first if needed).
                     if (adapter.getData().size() > 0) {
                         adapter.setData(0, entity.getOutGateCar());
                     } else {
@@ -468,6 +472,9 @@ public class ParkingMobileActivity extends BaseActivity<ParkingMobilePresenter> 
                     if (adapter.getData().size() > 1) {
                         adapter.setData(1, entity.getInGateCar());
                     } else {
+                        if (adapter.getData().isEmpty()) {
+                            adapter.addData(0, entity.getOutGateCar());
+                        }
                         adapter.addData(1, entity.getInGateCar());
                     }
                 }
