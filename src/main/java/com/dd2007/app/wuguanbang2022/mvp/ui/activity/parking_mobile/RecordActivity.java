@@ -241,9 +241,11 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
                         // changes, this reads the wrong entry. Errors here are only printed so the
                         // query still runs.
                         if (isNotEmpty(menuEntityList.get(1).getEndTime())) {
-                            // Times are only put, never removed, so a cleared start or end time
-                            // keeps its earlier value in the request.
+                            // A cleared end time is removed from the request; a cleared start
+                            // time keeps its earlier value.
                             body.put("endTime", menuEntityList.get(1).getEndTime());
+                        } else {
+                            body.remove("endTime");
                         }
                         if (isNotEmpty(menuEntityList.get(1).getStartTime())) {
                             body.put("startTime", menuEntityList.get(1).getStartTime());
@@ -296,7 +298,7 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
                                     endTime = TimeUtil.date2String(date, TimeUtil.getDefaultFormatYMDHMS());
                                 }
                                 //选择开始时间后，需要清除结束时间
-                                if (isNotEmpty(endTime) && startTime.compareTo(endTime)<0) {
+                                if (isNotEmpty(endTime) && startTime.compareTo(endTime)>0) {
                                     endTime = "";
                                 }
                             }
