@@ -117,9 +117,9 @@ public class AllocatedActivity extends BaseActivity<AllocatedPresenter> implemen
             String content;
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 content = searchContent.getText().toString().trim();
-                // A search keeps the current page value. After scrolling to page 3 and then
-                // searching, the request still asks for page 3, but the result is appended because
-                // current is not 1.
+                // A search starts again from page 1, so its result replaces the list.
+                current = 1;
+                objectMap.put("current", current);
                 objectMap.put("taskUserName", content);
                 mPresenter.listAllocatedQuality(objectMap);
                 return true;
@@ -166,8 +166,10 @@ public class AllocatedActivity extends BaseActivity<AllocatedPresenter> implemen
                     slideMenuPop = new SideSlideMenuPop(AllocatedActivity.this, new String[]{"projectId"}, new String[]{""}, null, new SideSlideMenuPop.onMenuClick() {
                         @Override
                         public void onMenuClick(List<SideSlideMenuEntity> menuEntityList, Map<String, String> map) {
-                            // Filtering swaps projectId but does not reset current, so the next
-                            // result may be appended to the list that is already shown.
+                            // Filtering swaps projectId and starts again from page 1, so the
+                            // result replaces the list that is already shown.
+                            current = 1;
+                            objectMap.put("current", current);
                             objectMap.put("projectId", map.get("projectId"));
                             mPresenter.listAllocatedQuality(objectMap);
                             slideMenuPop.dismiss();
@@ -180,7 +182,7 @@ public class AllocatedActivity extends BaseActivity<AllocatedPresenter> implemen
         smartRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Pull to refresh is the only path that goes back to page 1, so its result
+                // Pull to refresh goes back to page 1, so its result
                 // replaces the list instead of extending it.
                 current = 1;
                 objectMap.put("current", current);
