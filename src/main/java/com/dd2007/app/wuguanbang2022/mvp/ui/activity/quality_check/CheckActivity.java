@@ -255,14 +255,16 @@ public class CheckActivity extends BaseActivity<CheckPresenter> implements Check
         searchContent.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 String key = searchContent.getText().toString().trim();
-                // An empty search does nothing and leaves the earlier taskUserName filter in the
-                // map, so the term cannot be cleared this way.
+                // An empty search removes the earlier taskUserName filter from the map and
+                // reloads the list.
                 if (!TextUtils.isEmpty(key)) {
                     objectMap.put("taskUserName", key);
-                    current = 1;
-                    objectMap.put("current", current);
-                    mPresenter.saveAppQuestion(objectMap);
+                } else {
+                    objectMap.remove("taskUserName");
                 }
+                current = 1;
+                objectMap.put("current", current);
+                mPresenter.saveAppQuestion(objectMap);
                 // Returning true consumes the search action for every query, empty ones included.
                 return true;
             }
@@ -346,6 +348,7 @@ public class CheckActivity extends BaseActivity<CheckPresenter> implements Check
                 mtaskStatusDrawerAdapter.setTitleName(projectEntityList.get(0).getTitleName());
                 mtaskStatusDrawerAdapter.setTitleId(projectEntityList.get(0).getTitleId());
                 mtaskStatusDrawerAdapter.setNewData(projectEntityList);
+                objectMap.remove("professionalId");
             }
         } else {
             ProjectEntity projectEntityAll = new ProjectEntity();
@@ -355,6 +358,7 @@ public class CheckActivity extends BaseActivity<CheckPresenter> implements Check
             mtaskStatusDrawerAdapter.setTitleName(projectEntityList.get(0).getTitleName());
             mtaskStatusDrawerAdapter.setTitleId(projectEntityList.get(0).getTitleId());
             mtaskStatusDrawerAdapter.setNewData(projectEntityList);
+            objectMap.remove("professionalId");
         }
     }
 
