@@ -164,7 +164,8 @@ public class CheckDetailsActivity extends BaseActivity<CheckDetailsPresenter> im
                 // selectList is the adapter's own list (setList), so removing here and notifying
                 // keeps both in step.
                 selectList.remove(position);
-                imageAdapter.notifyItemRemoved(position);
+                imageAdapter.notifyDataSetChanged();
+                isNotTiJiao();
             }
         });
         imageAdapter.setOnItemClickListener(new GridImageAdapter.OnItemClickListener() {
@@ -411,8 +412,9 @@ public class CheckDetailsActivity extends BaseActivity<CheckDetailsPresenter> im
                     }
                 } else {
                     // Same row as the tapped one and not row 0: the old entry is removed, then the
-                    // new one is appended to the end of list.
-                    if (pos == rep && rep > 0) {
+                    // new one is put back at the same position.
+                    boolean isEdit = pos == rep && rep > 0;
+                    if (isEdit) {
                         list.remove(rep);
                     }
                     MissionQualityEntity details = new MissionQualityEntity();
@@ -424,9 +426,13 @@ public class CheckDetailsActivity extends BaseActivity<CheckDetailsPresenter> im
                     details.setKey(String.valueOf(rep));
                     details.setBaseMap(baseMap);
                     details.setName(String.valueOf(stringMap.get("description")));
-                    list.add(details);
-                    // setData replaces the adapter row at rep, while list gets an append. So for
-                    // an edit, list order and adapter order can differ.
+                    if (isEdit) {
+                        list.add(rep, details);
+                    } else {
+                        list.add(details);
+                    }
+                    // setData refreshes the adapter row at rep, which now holds the same entry as
+                    // list.
                     detailsAdapter.setData(rep, details);
                 }
                 score = 0;
@@ -447,6 +453,9 @@ public class CheckDetailsActivity extends BaseActivity<CheckDetailsPresenter> im
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.txt_new_question:
+                if (getCheckDetailsEntity == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, NewQuestionActivity.class);
                 Bundle b = new Bundle();
                 b.putString("mainId", getCheckDetailsEntity.getId());
@@ -492,8 +501,11 @@ public class CheckDetailsActivity extends BaseActivity<CheckDetailsPresenter> im
     public void isNotTiJiao() {
         tv_check_details_success.setBackgroundResource(R.drawable.shape_solid_no_primary_radius4);
         tv_check_details_success.setEnabled(false);
-        // Reads getCheckDetailsEntity, so this throws if called before the first qualityTaskInfo
-        // result, e.g. by typing early.
+        // Reads getCheckDetailsEntity, so submit stays disabled until the first qualityTaskInfo
+        // result arrives.
+        if (getCheckDetailsEntity == null) {
+            return;
+        }
         if (DataTool.isNotEmpty(getCheckDetailsEntity.getPhotoArrive()) && getCheckDetailsEntity.getPhotoArrive() == 1) {
             if (DataTool.isEmpty(selectList)) {
                 return;
