@@ -120,9 +120,10 @@ public class AddQuestionActivity extends BaseActivity<AddQuestionPresenter> impl
         adapter.setOnItemDelClickListener(new GridImageAdapter.OnItemDelClickListener() {
             @Override
             public void onItemClick(int position, View view) {
-                // Assumes url already holds an entry for this position. If an upload is still
-                // pending, this throws or removes the wrong URL.
-                url.remove(position);
+                // url only holds an entry for this position once its upload has returned.
+                if (position < url.size()) {
+                    url.remove(position);
+                }
                 selectList.remove(position);
                 adapter.notifyItemRemoved(position);
             }

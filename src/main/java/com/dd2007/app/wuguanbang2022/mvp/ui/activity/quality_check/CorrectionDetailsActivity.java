@@ -127,7 +127,9 @@ public class CorrectionDetailsActivity extends BaseActivity<CorrectionDetailsPre
         imageAdapter.setOnItemDelClickListener(new GridImageAdapter.OnItemDelClickListener() {
             @Override
             public void onItemClick(int position, View v) {
-                url.remove(position);
+                if (position < url.size()) {
+                    url.remove(position);
+                }
                 selectList.remove(position);
                 imageAdapter.notifyItemRemoved(position);
             }

@@ -147,9 +147,10 @@ public class NewQuestionActivity extends BaseActivity<NewQuestionPresenter> impl
 		adapter.setOnItemDelClickListener(new GridImageAdapter.OnItemDelClickListener() {
 			@Override
 			public void onItemClick(int position, View v) {
-				// Removal from url comes first. If url is shorter than selectList, this throws
-				// before selectList changes.
-				url.remove(position);
+				// Removal from url comes first, and only when url holds an entry at this position.
+				if (position < url.size()) {
+					url.remove(position);
+				}
 				selectList.remove(position);
 				adapter.notifyItemRemoved(position);
 			}

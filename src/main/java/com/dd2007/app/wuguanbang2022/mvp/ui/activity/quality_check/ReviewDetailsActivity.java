@@ -141,7 +141,9 @@ public class ReviewDetailsActivity extends BaseActivity<ReviewDetailsPresenter> 
         imageAdapter.setOnItemDelClickListener(new GridImageAdapter.OnItemDelClickListener() {
             @Override
             public void onItemClick(int position, View v) {
-                url.remove(position);
+                if (position < url.size()) {
+                    url.remove(position);
+                }
                 selectList.remove(position);
                 imageAdapter.notifyItemRemoved(position);
             }
