@@ -141,8 +141,9 @@ public class ReviewActivity extends BaseActivity<ReviewPresenter> implements Rev
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 String s = searchContent.getText().toString().trim();
                 // An empty search puts an empty string under this key instead of removing it.
-                // "current" is not reset, so after paging the result is requested, and appended,
-                // at the current page and not page 1.
+                // Paging restarts at page 1, so the result replaces the list.
+                current = 1;
+                map.put("current", current);
                 map.put("checkUserTaskName", s);
                 mPresenter.istWaitReview(map);
                 return true;
@@ -161,8 +162,9 @@ public class ReviewActivity extends BaseActivity<ReviewPresenter> implements Rev
                     slideMenuPop = new SideSlideMenuPop(ReviewActivity.this, new String[]{"projectId"}, new String[]{""}, null, new SideSlideMenuPop.onMenuClick() {
                         @Override
                         public void onMenuClick(List<SideSlideMenuEntity> list, Map<String, String> map1) {
-                            // "current" is not reset here either, so a filtered query made after
-                            // paging is appended at the current page.
+                            // Paging restarts at page 1, so filtered results replace the list.
+                            current = 1;
+                            map.put("current", current);
                             map.put("projectId", map1.get("projectId"));
                             mPresenter.istWaitReview(map);
                         }
