@@ -120,9 +120,9 @@ public class VerificationStandardActivity extends BaseActivity<VerificationStand
 
     @Override
     public void listIsStandard(List<VerificationStandardEntity> verificationStandardEntityList) {
-        // Appends to dtoList without clearing it, so every reload (initData and each onResume call
-        // listIsStandard) adds another copy of each rule; the submit button sends everything
-        // accumulated so far.
+        // Rebuilds dtoList from scratch on every reload (initData and each onResume call
+        // listIsStandard), so the submit button sends only the rules from the latest load.
+        dtoList.clear();
         for (int i = 0; i < verificationStandardEntityList.size(); i++) {
             for (int j = 0; j < verificationStandardEntityList.get(i).getQualityTaskDtlRulesVOList().size(); j++) {
                 QualityTaskDtlRulesVOListDTO dto = new QualityTaskDtlRulesVOListDTO();
