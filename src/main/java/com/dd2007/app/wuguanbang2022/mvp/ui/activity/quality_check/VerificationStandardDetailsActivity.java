@@ -375,8 +375,9 @@ public class VerificationStandardDetailsActivity extends BaseActivity<Verificati
                 break;
             case R.id.tv_verification_details_success:
                 // Builds one question entry per row, going from the last row to the first, so the
-                // list is in reverse display order. Rows are sent even when the switch is off.
-                if (DataTool.isNotEmpty(adapter.getData())) {
+                // list is in reverse display order. Rows are only sent when the switch is on.
+                objectHashMap.remove("questionParam");
+                if (patrolResult == 2 && DataTool.isNotEmpty(adapter.getData())) {
                     List<QuestionParamVOListDTO> list = new ArrayList<>();
                     for (int i = adapter.getData().size() - 1; i >= 0; i--) {
                         RectMainVOListDTO dto = adapter.getData().get(i);
