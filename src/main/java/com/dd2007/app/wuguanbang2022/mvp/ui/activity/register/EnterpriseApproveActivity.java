@@ -407,9 +407,8 @@ public class EnterpriseApproveActivity extends BaseActivity<EnterpriseApprovePre
                     HashMap<String, Object> enterpriseAttestation = BaseMap.getInstance().getBaseMap();
                     enterpriseAttestation.put("type", getApproveType);
                     // getEntity is only assigned in getEnterPriseAudit when the audit result is
-                    // non-empty, so submitting needs that call to have completed with a result
-                    // first.
-                    enterpriseAttestation.put("enterpriseId", getEntity.getRelationId());
+                    // non-empty; without it, enterpriseId and dutyParagraph are sent empty.
+                    enterpriseAttestation.put("enterpriseId", getEntity == null ? null : getEntity.getRelationId());
                     enterpriseAttestation.put("enterpriseName", et_enterprise_approve_name.getText().toString().trim());
                     enterpriseAttestation.put("abbreviation", dress);
                     enterpriseAttestation.put("province", provinceId);
@@ -420,7 +419,7 @@ public class EnterpriseApproveActivity extends BaseActivity<EnterpriseApprovePre
                     enterpriseAttestation.put("districtName", districtN);
                     enterpriseAttestation.put("relationId", districtN);
                     enterpriseAttestation.put("address", address);
-                    enterpriseAttestation.put("dutyParagraph", getEntity.getDutyParagraph());
+                    enterpriseAttestation.put("dutyParagraph", getEntity == null ? null : getEntity.getDutyParagraph());
                     //            photo
                     for (int a = 0; a < selectList.size(); a++) {
                         if (selectList.get(a).getCompressPath().contains("http")) {
@@ -445,7 +444,7 @@ public class EnterpriseApproveActivity extends BaseActivity<EnterpriseApprovePre
         // Overwrites any "relationId" already in the map with the relation id of the loaded audit
         // record, so the next screen always receives that value whatever the submit step put there
         // earlier.
-        map.put("relationId", getEntity.getRelationId());
+        map.put("relationId", getEntity == null ? null : getEntity.getRelationId());
         map.put("businessLicense", fileAttachEntity.getLink());
         //跳转页面
         Bundle bundle = new Bundle();
@@ -464,8 +463,8 @@ public class EnterpriseApproveActivity extends BaseActivity<EnterpriseApprovePre
 
     @Override
     public void searchName(List<EnterpriseSearchEntity> result, HashMap<String, Object> baseMap) {
-        // With no matches, the region text and the address are cleared so they don't keep values
-        // from an earlier company.
+        // With no matches, the region text and the address are cleared, unless locked by the
+        // audit record, so they don't keep values from an earlier company.
         if (DataTool.isNotEmpty(result) && result.size() > 0) {
             BasePopupWindow window = new EnterpriseApproveCompanyPop(this, result, companyName -> {
                 et_enterprise_approve_name.setText(companyName);
@@ -479,8 +478,12 @@ public class EnterpriseApproveActivity extends BaseActivity<EnterpriseApprovePre
             window.setBackgroundColor(Color.TRANSPARENT);
             window.showPopupWindow(view_enterprise_approve_name_bg);
         } else {
-            txt_enterprise_approve_city.setText("");
-            et_enterprise_approve_address.setText("");
+            if (txt_enterprise_approve_city.isClickable()) {
+                txt_enterprise_approve_city.setText("");
+            }
+            if (et_enterprise_approve_address.isFocusable()) {
+                et_enterprise_approve_address.setText("");
+            }
             showMessage("未匹配到数据");
         }
     }
@@ -489,6 +492,10 @@ public class EnterpriseApproveActivity extends BaseActivity<EnterpriseApprovePre
         HashMap<String, Object> baseMap = BaseMap.getInstance().getBaseMap();
         baseMap.put("keyword", fullName);
         mPresenter.searchName(baseMap);
+    }
+
+    private static <T> T pick(List<T> list, int index, T empty) {
+        return index >= 0 && index < list.size() ? list.get(index) : empty;
     }
 
     @Override
@@ -536,11 +543,11 @@ public class EnterpriseApproveActivity extends BaseActivity<EnterpriseApprovePre
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 provinceN = provinceName.get(options1);
-                cityN = cityName.get(options1).get(options2);
-                districtN = districtName.get(options1).get(options2).get(options3);
+                cityN = pick(cityName.get(options1), options2, "");
+                districtN = pick(pick(districtName.get(options1), options2, new ArrayList<String>()), options3, "");
                 provinceId = province.get(options1);
-                cityId = city.get(options1).get(options2);
-                districtId = district.get(options1).get(options2).get(options3);
+                cityId = pick(city.get(options1), options2, "");
+                districtId = pick(pick(district.get(options1), options2, new ArrayList<String>()), options3, "");
                 String c = provinceN + cityN + districtN;
                 txt_enterprise_approve_city.setText(c);
             }

@@ -106,11 +106,13 @@ public class EnterpriseApproveBillActivity extends BaseActivity<EnterpriseApprov
 
 
         //发票信息回显
-        et_enterprise_approve_bill_card.setText(getEntity.getBankAccount());
-        et_enterprise_approve_bill_bank.setText(getEntity.getDepositBank());
-        et_enterprise_approve_bill_taxid.setText(getEntity.getDutyParagraph());
-        et_enterprise_approve_bill_phone.setText(getEntity.getPhoneNumber());
-        et_enterprise_approve_bill_address.setText(getEntity.getUnitAddress());
+        if (DataTool.isNotEmpty(getEntity)) {
+            et_enterprise_approve_bill_card.setText(getEntity.getBankAccount());
+            et_enterprise_approve_bill_bank.setText(getEntity.getDepositBank());
+            et_enterprise_approve_bill_taxid.setText(getEntity.getDutyParagraph());
+            et_enterprise_approve_bill_phone.setText(getEntity.getPhoneNumber());
+            et_enterprise_approve_bill_address.setText(getEntity.getUnitAddress());
+        }
 
 
         initListener();
