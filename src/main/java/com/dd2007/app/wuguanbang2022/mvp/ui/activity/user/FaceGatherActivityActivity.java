@@ -338,6 +338,9 @@ public class FaceGatherActivityActivity extends BaseActivity<FaceGatherActivityP
                         path = UriUtils.getPath(getApplicationContext(), data.getData());
                     }
                     cursor.close();
+                    if (path == null) {
+                        return;
+                    }
 
                     Mlog.getInstance().d("打印照片路径： " + path);
 
