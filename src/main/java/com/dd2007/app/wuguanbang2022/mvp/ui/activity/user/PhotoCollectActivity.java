@@ -137,6 +137,7 @@ public class PhotoCollectActivity extends BaseActivity<PhotoCollectPresenter> im
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height)
     {
+        this.holder = holder;
         perms = new ArrayList<>();
         perms.add(Manifest.permission.CAMERA);
         perms.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
