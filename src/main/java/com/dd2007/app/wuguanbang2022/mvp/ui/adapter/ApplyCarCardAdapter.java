@@ -38,10 +38,14 @@ public class ApplyCarCardAdapter extends BaseQuickAdapter<ApplyCarCardEntity, Ba
     @Override
     protected void convert(BaseViewHolder helper, ApplyCarCardEntity item) {
         VehicleEditText txt_apply_car_card_numberplate = helper.getView(R.id.txt_apply_car_card_numberplate);
+        Object oldWatcher = txt_apply_car_card_numberplate.getTag(R.id.txt_apply_car_card_numberplate);
+        if (oldWatcher instanceof TextWatcher) {
+            txt_apply_car_card_numberplate.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         txt_apply_car_card_numberplate.setText(DataTool.isNotStringEmpty(item.getNumberplate()));
-        // A new watcher is added on every bind. A recycled view keeps its earlier watchers too, so
-        // typing may also write into entities that view showed before.
-        txt_apply_car_card_numberplate.addTextChangedListener(new TextWatcher() {
+        // A new watcher is added on every bind. The watcher from the view's earlier bind is removed
+        // first, so typing only writes into the entity currently shown.
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -58,7 +62,9 @@ public class ApplyCarCardAdapter extends BaseQuickAdapter<ApplyCarCardEntity, Ba
                 // always holds the current text.
                 item.setNumberplate(editable.toString());
             }
-        });
+        };
+        txt_apply_car_card_numberplate.addTextChangedListener(watcher);
+        txt_apply_car_card_numberplate.setTag(R.id.txt_apply_car_card_numberplate, watcher);
         VehicleKeyboardHelper.bind(txt_apply_car_card_numberplate);
         // The first row has no delete button, so at least one plate row always stays.
         helper.addOnClickListener(R.id.iv_apply_car_card_numberplate_delete)
