@@ -113,7 +113,7 @@ public class CardManageAdapter extends BaseQuickAdapter<CardManageEntity, BaseVi
         if (bgId==0&&!"".equals(cor)){
             // This cast needs the layout background to be a GradientDrawable shape, otherwise it
             // throws ClassCastException.
-            GradientDrawable myGrad =(GradientDrawable)textView.getBackground();
+            GradientDrawable myGrad =(GradientDrawable)textView.getBackground().mutate();
             myGrad.setColor(DataTool.isNotEmpty(bgId)?Color.parseColor(cor):getContext.getResources().getColor(R.color.colorPrimary));
             return;
         }

@@ -57,7 +57,7 @@ public class ParkingMobileAdapter extends BaseQuickAdapter<ParkingMobileEntity.G
             textView.setText(item.getCardTypeName());
             // The background is cast to GradientDrawable, so the layout must give this view a
             // shape background.
-            GradientDrawable drawable = (GradientDrawable) textView.getBackground();
+            GradientDrawable drawable = (GradientDrawable) textView.getBackground().mutate();
             // Color.parseColor throws on a malformed string, so cardTypeColor must be a valid
             // colour like "#FF0000" whenever it is non-empty.
             drawable.setColor(DataTool.isNotEmpty(item.getCardTypeColor()) ? Color.parseColor(item.getCardTypeColor()) : getContext.getResources().getColor(R.color.colorPrimary));

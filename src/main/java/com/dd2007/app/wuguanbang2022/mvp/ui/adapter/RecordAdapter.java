@@ -36,7 +36,7 @@ public class RecordAdapter extends BaseQuickAdapter<RecordEntity.RecordsDTO, Bas
         // The badge text view's background must be a GradientDrawable, or this cast throws.
         TextView mTextView = helper.getView(R.id.iv_item_record_plate_number_type);
         mTextView.setText(item.getCardTypeName());
-        GradientDrawable gradientDrawable= (GradientDrawable) mTextView.getBackground();
+        GradientDrawable gradientDrawable= (GradientDrawable) mTextView.getBackground().mutate();
         // A non-empty colour string must be one Color.parseColor accepts, or it throws; an empty
         // one falls back to the primary colour.
         gradientDrawable.setColor(DataTool.isNotEmpty(item.getCardTypeColor()) ? Color.parseColor(item.getCardTypeColor()):getContext.getResources().getColor(R.color.colorPrimary));
