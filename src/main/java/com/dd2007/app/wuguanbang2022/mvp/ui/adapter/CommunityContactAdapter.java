@@ -124,13 +124,12 @@ public class CommunityContactAdapter extends BaseExpandableListAdapter {
             {
                 List<OwnerContactBean.SpaceInfoData> spaceInfoDataList=getGroup(groupPosition).getSpaceInfos();
                 String fullName="";
-                // Joins the full names with no separator before the third entry and a trailing
-                // comma after every later one, e.g. A,B,C,D gives "ABC,D,". Unlike the text shown
-                // in the row, "=" is not replaced here.
+                // Joins the full names separated by commas, e.g. A,B,C,D gives "A,B,C,D". Unlike the
+                // text shown in the row, "=" is not replaced here.
                 if(spaceInfoDataList!=null&&getGroup(groupPosition).getSpaceInfos().size()>0){
                     for (int i = 0; i < getGroup(groupPosition).getSpaceInfos().size(); i++) {
-                        if (i>1)
-                            fullName+=getGroup(groupPosition).getSpaceInfos().get(i).getFullName()+",";
+                        if (i>0)
+                            fullName+=","+getGroup(groupPosition).getSpaceInfos().get(i).getFullName();
                         else
                             fullName+=getGroup(groupPosition).getSpaceInfos().get(i).getFullName();
                     }
@@ -154,12 +153,12 @@ public class CommunityContactAdapter extends BaseExpandableListAdapter {
         String fullName="";
         if(getGroup(groupPosition).getSpaceInfos()!=null&&getGroup(groupPosition).getSpaceInfos().size()>0){
             for (int i = 0; i < getGroup(groupPosition).getSpaceInfos().size(); i++) {
-                if (i>1)
-                    fullName+=getGroup(groupPosition).getSpaceInfos().get(i).getFullName()+",";
+                if (i>0)
+                    fullName+=","+getGroup(groupPosition).getSpaceInfos().get(i).getFullName();
                 else
                     fullName+=getGroup(groupPosition).getSpaceInfos().get(i).getFullName();
             }
-            // The row text shows "=" as "-". The same join rule applies, and an empty or null list
+            // The row text shows "=" as "-". Entries are separated by commas, and an empty or null list
             // leaves the text empty.
             fullName=fullName.replace("=","-");
         }
