@@ -53,8 +53,7 @@ public class CompletedAdapter extends BaseQuickAdapter<CompletedEntity, BaseView
         }
 
         // With a count of 1 or 2 the label shows with its text. Any other non-empty count hides
-        // it. An empty value leaves the visibility as it was, which on a recycled row may be the
-        // previous item's.
+        // it. An empty value hides it as well.
         if (DataTool.isNotEmpty(item.getRectificationTimes())) {
             switch (item.getRectificationTimes()) {
                 case 1:
@@ -69,6 +68,8 @@ public class CompletedAdapter extends BaseQuickAdapter<CompletedEntity, BaseView
                     txtCompleteType.setVisibility(View.GONE);
                     break;
             }
+        } else {
+            txtCompleteType.setVisibility(View.GONE);
         }
 
         // Insertion order fixes the display order: time, description, then the person doing the
