@@ -15,7 +15,7 @@ public class CustomerNoticeListActivityEntity {
      */
     private List<FileListDTO> fileList;
     /**
-     * 1-待回复，0 时不显示回复区
+     * 1-已回复，0-待回复（不显示回复区）
      */
     private int isReply;
     private String replyContent;

@@ -91,11 +91,11 @@ public class CustomerNoticeListActivityAdapter extends BaseQuickAdapter<Customer
         txt_feedback_date.setText(item.getReplyTime());
         tv_msgContent.setText(item.getReplyContent());
         // The reply block is hidden only when isReply is 0.
-        helper.setGone(R.id.ll_reply, item.getIsReply() == 0);
+        helper.setGone(R.id.ll_reply, item.getIsReply() != 0);
 
-        // isReply 1 shows "pending reply" in orange; any other value, including 0, shows
+        // isReply 0 shows "pending reply" in orange; any other value, including 1, shows
         // "replied".
-        if (item.getIsReply() == 1) {
+        if (item.getIsReply() == 0) {
             helper.setText(R.id.txt_message_status, "待回复").setBackgroundRes(R.id.txt_message_status, R.drawable.shape_solid_colorff6f24_radius4);
         } else {
             helper.setText(R.id.txt_message_status, "已回复").setBackgroundRes(R.id.txt_message_status, R.drawable.shape_solid_primary_radius4);
