@@ -89,12 +89,12 @@ public class MyKeysListAdapter extends BaseQuickAdapter<MainSmartDoorEntity, Bas
                                 }
                                 datas.get(0).setEntityList(openDoorEntities);
                             }
+                            MyKeysListAdapter.this.entity = null;
                             BasePopupWindow popupWindow = new MultistageOpenDoorPop(getContext, datas, new OnOpenDoorSelectListener() {
                                 @Override
                                 public void onOpenDoorSelect(OpenDoorEntity entity, int position) {
                                     // The choice is stored on the adapter field entity, which is
-                                    // shared by every row and kept between popups until another
-                                    // pick replaces it.
+                                    // shared by every row and cleared before each popup opens.
                                     MyKeysListAdapter.this.entity = entity;
                                 }
 
