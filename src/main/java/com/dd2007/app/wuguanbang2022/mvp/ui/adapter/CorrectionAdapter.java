@@ -36,8 +36,7 @@ public class CorrectionAdapter extends BaseQuickAdapter<CorrectionEntity, BaseVi
     protected void convert(BaseViewHolder helper, CorrectionEntity item) {
         helper.setText(R.id.txt_correction_name, item.getCheckName());
         TextView textView = helper.getView(R.id.txt_correction_type);
-        // The tag is shown only for times 1 or 2; other values hide it. When the times check
-        // fails, visibility is left as is.
+        // The tag is shown only for times 1 or 2; other values, and an empty one, hide it.
         if (DataTool.isNotEmpty(item.getRectificationTimes())) {
             switch (item.getRectificationTimes()) {
                 case 1:
@@ -52,6 +51,8 @@ public class CorrectionAdapter extends BaseQuickAdapter<CorrectionEntity, BaseVi
                     textView.setVisibility(View.GONE);
                     break;
             }
+        } else {
+            textView.setVisibility(View.GONE);
         }
 
         // LinkedHashMap keeps insertion order, so the rows appear as date, remaining time,

@@ -39,8 +39,8 @@ public class ReviewAdapter extends BaseQuickAdapter<ReviewEntity, BaseViewHolder
         // LinkedHashMap keeps insertion order, so the rows always appear as date, remaining time,
         // description, then person.
         Map<String, String> remainingMap = new LinkedHashMap<>();
-        // When the rectification count is empty the badge visibility is left unchanged, so a
-        // recycled view may keep its previous state.
+        // When the rectification count is empty the badge is hidden, so a recycled view does not
+        // keep its previous state.
         if (DataTool.isNotEmpty(item.getRectificationTimes()) ) {
             switch (item.getRectificationTimes()){
                 case 1:
@@ -54,6 +54,8 @@ public class ReviewAdapter extends BaseQuickAdapter<ReviewEntity, BaseViewHolder
                 default:
                     reviewType.setVisibility(View.GONE);
             }
+        } else {
+            reviewType.setVisibility(View.GONE);
         }
         // Values go through DataTool.isNotStringEmpty before display; the labels are fixed and
         // never duplicated, so no entry is overwritten.
