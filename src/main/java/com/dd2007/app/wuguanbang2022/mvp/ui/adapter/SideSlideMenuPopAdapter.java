@@ -54,6 +54,8 @@ public class SideSlideMenuPopAdapter extends BaseQuickAdapter<SideSlideMenuEntit
     protected void convert(BaseViewHolder holder, SideSlideMenuEntity item) {
         holder.setText(R.id.tv_slide_menu_title, item.getTitle());
         RecyclerView rv_slide_menu_name = (RecyclerView) holder.getView(R.id.rv_slide_menu_name);
+        rv_slide_menu_name.setVisibility(View.VISIBLE);
+        holder.setGone(R.id.ll_time_select, false);
         // Type 4 hides the option grid and shows the start/end time row instead; types 1, 2 and
         // any other type keep the grid.
         if (item.getType() == 1) {
