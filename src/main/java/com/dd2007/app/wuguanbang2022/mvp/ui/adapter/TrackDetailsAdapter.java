@@ -111,10 +111,14 @@ public class TrackDetailsAdapter extends BaseQuickAdapter<ListDTO, BaseViewHolde
         TextView txt_correction_detalls_3=helper.getView(R.id.txt_correction_detalls_3);
         TextView txt_correction_detalls_4=helper.getView(R.id.txt_correction_detalls_4);
         // With a null or unknown schedule, the describe text ends up empty, and the four detail
-        // fields keep their text and visibility from the last row bound to this view.
+        // fields are shown empty.
         String describe="";
-        // Every case that hides a field never makes it visible again, so a recycled row can lose
-        // fields that a later schedule needs, for example case 8 after case 2.
+        // The four fields are cleared and made visible on every bind, so each case starts from the
+        // same state on a recycled row and hides only the fields it does not need.
+        for (TextView textView : new TextView[]{txt_correction_detalls_1, txt_correction_detalls_2, txt_correction_detalls_3, txt_correction_detalls_4}) {
+            textView.setText("");
+            textView.setVisibility(View.VISIBLE);
+        }
         if (DataTool.isNotEmpty(item.getSchedule())){
             switch (item.getSchedule()){
                 case 1:
