@@ -51,7 +51,7 @@ public class CleaningLocationListAdapter extends BaseQuickAdapter<CleaningLocati
         TextView conduct_text = helper.getView(R.id.txt_wait_patrolled_conduct);
         // Assumes the label background is a GradientDrawable; any other drawable throws
         // ClassCastException here.
-        GradientDrawable myGrad = (GradientDrawable) conduct_text.getBackground();
+        GradientDrawable myGrad = (GradientDrawable) conduct_text.getBackground().mutate();
         TextView txt_wait_patrolled_explain = helper.getView(R.id.txt_wait_patrolled_explain);
 
         // The second row starts hidden, and only statuses 1, 2 and 4 show it again, so for 3, 5

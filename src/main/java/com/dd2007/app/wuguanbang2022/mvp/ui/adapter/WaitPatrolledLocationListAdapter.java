@@ -47,9 +47,9 @@ public class WaitPatrolledLocationListAdapter extends BaseQuickAdapter<WaitPatro
         helper.setVisible(R.id.txt_wait_patrolled_label,false);
 
         TextView txtConduct = helper.getView(R.id.txt_wait_patrolled_conduct);
-        // The cast assumes the conduct label's background is a GradientDrawable; setColor changes
-        // that drawable, which may be shared between rows unless it was mutated elsewhere.
-        GradientDrawable drawableConduct = (GradientDrawable) txtConduct.getBackground();
+        // The cast assumes the conduct label's background is a GradientDrawable; it is mutated so
+        // setColor changes only this row's drawable.
+        GradientDrawable drawableConduct = (GradientDrawable) txtConduct.getBackground().mutate();
         time2Left.setVisibility(View.GONE);
         time2Right.setVisibility(View.GONE);
         // Patrol status 2 labels the rows as interval and next start time; any other value shows
