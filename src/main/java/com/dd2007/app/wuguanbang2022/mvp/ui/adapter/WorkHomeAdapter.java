@@ -59,7 +59,7 @@ public class WorkHomeAdapter extends BaseQuickAdapter<WorkEntity, BaseViewHolder
 
     /**
      * Shared by every row: the last tab picked in any group decides which child later rows open
-     * with; it falls back to 0 when a group has fewer children.
+     * with; it falls back to 0 when a group has fewer tabs.
      */
     private int getPosition = 0;
 
@@ -175,7 +175,11 @@ public class WorkHomeAdapter extends BaseQuickAdapter<WorkEntity, BaseViewHolder
             } else {
                 List<WorkEntity> list = new ArrayList<>();
                 list.add(workEntity);
-                item.getChildren().get(0).setChildren(list);
+                WorkEntity group = new WorkEntity();
+                group.setChildren(list);
+                List<WorkEntity> groups = new ArrayList<>();
+                groups.add(group);
+                item.setChildren(groups);
             }
         }
 
@@ -186,7 +190,7 @@ public class WorkHomeAdapter extends BaseQuickAdapter<WorkEntity, BaseViewHolder
             // A new grid adapter per bind; the child list is passed by reference, so edits to it
             // show up in the grid.
             rvWorkItem.setLayoutManager(new GridLayoutManager(getContext, 4));
-            WorkHomeItem721Adapter adapter = new WorkHomeItem721Adapter(R.layout.adapter_work_home_item, item.getChildren().get(getPosition < item.getChildren().size() ? getPosition : 0).getChildren(), getContext, getType, getView);
+            WorkHomeItem721Adapter adapter = new WorkHomeItem721Adapter(R.layout.adapter_work_home_item, item.getChildren().get(Math.max(childIndexForTab(item.getChildren(), getPosition), 0)).getChildren(), getContext, getType, getView);
             rvWorkItem.setAdapter(adapter);
             adapter.setMenuNumber(menuNumber);
             // Dragging to reorder is only enabled for the "常用功能" group in type 3, with drag
@@ -230,10 +234,11 @@ public class WorkHomeAdapter extends BaseQuickAdapter<WorkEntity, BaseViewHolder
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     getPosition = tab.getPosition();
-                    // Guards against tabs that outnumber children; tabs skip "@" children, so tab
-                    // index and child index can differ.
-                    if (item.getChildren().size() > tab.getPosition()) {
-                        adapter.setNewData(item.getChildren().get(getPosition).getChildren());
+                    // Tabs skip "@" children, so the tab index is mapped to the matching child
+                    // index.
+                    int childIndex = childIndexForTab(item.getChildren(), getPosition);
+                    if (childIndex >= 0) {
+                        adapter.setNewData(item.getChildren().get(childIndex).getChildren());
                     }
                 }
 
@@ -250,6 +255,19 @@ public class WorkHomeAdapter extends BaseQuickAdapter<WorkEntity, BaseViewHolder
         }
     }
 
+
+    private int childIndexForTab(List<WorkEntity> children, int tabPosition) {
+        int seen = 0;
+        for (int i = 0; i < children.size(); i++) {
+            if (!"@".equals(children.get(i).getTitle())) {
+                if (seen == tabPosition) {
+                    return i;
+                }
+                seen++;
+            }
+        }
+        return -1;
+    }
 
     /**
      * drag listener
