@@ -111,7 +111,7 @@ public class WorkHomeItem721Adapter extends BaseItemDraggableAdapter<WorkEntity,
         if (DataTool.isNotEmpty(getTopWork)) {
             for (int i = 0; i < getTopWork.size(); i++) {
                 // getTopWork matching needs a non-null item id, or equals throws.
-                if (DataTool.isNotEmpty(ivWorkReduceIncrease) && item.getId().equals(getTopWork.get(i).getId())) {
+                if (DataTool.isNotEmpty(ivWorkReduceIncrease) && ObjectUtils.isNotEmpty(item.getId()) && item.getId().equals(getTopWork.get(i).getId())) {
                     item.setAdd(false);
                     ivWorkReduceIncrease.setImageDrawable(getContext.getResources().getDrawable(R.drawable.icon_work_721_reduce));
                 }
