@@ -3,6 +3,7 @@ package com.dd2007.app.wuguanbang2022.mvp.ui.fragment;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -374,7 +375,7 @@ public class UserFragment extends BaseFragment<UserPresenter> implements UserCon
 
 
     private void updateAlias(boolean z, ComponentName componentName) {
-        getContext().getPackageManager().setComponentEnabledSetting(componentName, z ? 1 : 2, 2);
+        getContext().getPackageManager().setComponentEnabledSetting(componentName, z ? 1 : 2, PackageManager.DONT_KILL_APP);
     }
 
     // 个人用户信息
