@@ -129,13 +129,14 @@ public class GetMsgFragment extends BaseFragment<GetMsgPresenter> implements Get
                 showMessage("一键已读");
                 adapter.setNewData(null);
             } else {
-                // Keeps the current page number, so this request is for the page last loaded and
-                // not page 1.
+                // Restarts at page 1, so the filtered results replace the list.
                 Map<String, String> dataMap = (Map<String, String>) data;
                 if (DataTool.isNotEmpty(dataMap)) {
                     objectHashMap.put("systemId", dataMap.get("systemId"));
                     objectHashMap.put("startTime", dataMap.get("startTime"));
                     objectHashMap.put("endTime", dataMap.get("endTime"));
+                    current = 1;
+                    objectHashMap.put("current", current);
                     mPresenter.getAppMessageList(objectHashMap);
                 }
             }
