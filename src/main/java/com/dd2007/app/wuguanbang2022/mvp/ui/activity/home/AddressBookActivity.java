@@ -231,7 +231,7 @@ public class AddressBookActivity extends BaseActivity<AddressBookPresenter> impl
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (route.size() > 0) {
-                String parentId = route.get(route.size() - 1);
+                parentId = route.get(route.size() - 1);
                 route.remove(route.size() - 1);
                 mPresenter.queryDeptAndEmployee(tenantId, parentId, "", -1);
             } else {
@@ -276,7 +276,7 @@ public class AddressBookActivity extends BaseActivity<AddressBookPresenter> impl
             @Override
             public void onBtnLeftClickListener() {
                     if (route.size() > 0) {
-                        String parentId = route.get(route.size() - 1);
+                        parentId = route.get(route.size() - 1);
 
                         route.remove(route.size() - 1);
 

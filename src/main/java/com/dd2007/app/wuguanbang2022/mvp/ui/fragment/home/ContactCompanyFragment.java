@@ -142,6 +142,7 @@ public class ContactCompanyFragment extends BaseFragment<ContactOwnerPresenter> 
         if(route.size()>0){
             String deptId=route.get(route.size()-1);
             route.remove(route.size()-1);
+            parentId=deptId;
             mPresenter.queryDeptAndEmployee(tenantId, deptId,"",-1);
         }else {
             getActivity().finish();
