@@ -221,6 +221,7 @@ public class MainSmartDoorFragment extends BaseFragment<MainSmartDoorPresenter> 
                 launchActivity(MyKeysListActivity.class, null);
                 break;
             case R.id.rl_keys_home:
+                openEntity = null;
                 doorPop = new MultistageOpenDoorPop(getContext(), entityList, new OnOpenDoorSelectListener() {
                     @Override
                     public void onOpenDoorSelect(OpenDoorEntity openDoor, int index) {
@@ -234,7 +235,7 @@ public class MainSmartDoorFragment extends BaseFragment<MainSmartDoorPresenter> 
                         }
 
                         // An item with a deviceId is a device or a floor, and its next level is
-                        // built locally. An item without one is a project, so its devices are
+                        // built locally. A level-0 item is a project, so its devices are
                         // requested from the presenter.
                         if (DataTool.isNotEmpty(openDoor.getDeviceId())) {
                             if (DataTool.isNotEmpty(openDoor.getLadderNumShow())) {
@@ -260,7 +261,7 @@ public class MainSmartDoorFragment extends BaseFragment<MainSmartDoorPresenter> 
                                 doorPop.showPopupWindow();
                                 doorPop.setOutSideDismiss(true);
                             }
-                        } else {
+                        } else if (index == 0) {
                             //通过小区id,获取小区设备列表
                             mPresenter.deviceList(phone, openDoor.getTitleId(), index);
                         }
@@ -274,8 +275,8 @@ public class MainSmartDoorFragment extends BaseFragment<MainSmartDoorPresenter> 
                     @Override
                     public void onOpenDoorDismiss() {
 
-                        // openEntity is never cleared, so a later dismiss without a new pick opens
-                        // the last chosen door again.
+                        // openEntity is cleared each time the popup opens, so a dismiss without a
+                        // new pick opens no door.
                         if (DataTool.isNotEmpty(openEntity)) {
                             //开门操作
                             mPresenter.openDoor(DataTool.isNotEmpty(openEntity.getDeviceId()) ? openEntity.getDeviceId() : openEntity.getTitleId(), phone,
