@@ -465,8 +465,9 @@ public class VideoRecordingActivity extends BaseActivity<VideoRecordingPresenter
             String[] items = {"新增工单","新增问题"};
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("请选择");
-            // selectPyp is a field and is not reset, so a second dialog starts from the last
-            // choice that was stored. The dialog shows item 0 as checked whatever that value is.
+            // selectPyp is a field, so it is reset here to match item 0, which the dialog
+            // shows as checked.
+            selectPyp = 0;
             builder.setSingleChoiceItems(items, 0, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
