@@ -379,7 +379,6 @@ public class GoToPath {
                 if (i == 1) {
                     try {
                         if (DataTool.isNotEmpty(uniMPOpenConfiguration)) {
-                            DCUniMPSDK.getInstance().openUniMP(context, appId);
                             IUniMP mUniMP = DCUniMPSDK.getInstance().openUniMP(context, appId, uniMPOpenConfiguration);
                             AppInfo.getmUniMPCaches().put(mUniMP.getAppid(), mUniMP);
                         }
@@ -412,10 +411,6 @@ public class GoToPath {
                 boolean res = outFile.createNewFile();
                 if (!res) {
                     return null;
-                }
-            } else {
-                if (outFile.length() > 10) {//表示已经写入一次
-                    return outFile.getPath();
                 }
             }
             InputStream is = context.getAssets().open(name);
