@@ -9,6 +9,7 @@ import android.text.InputType;
 import android.text.Spanned;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -352,8 +353,8 @@ public class LineControllerCenterView extends LinearLayout {
         mNavArrowView.setVisibility(mIsJump?VISIBLE:GONE);
         if (mIsJump){
             ViewGroup.LayoutParams layoutParams=mContentText.getLayoutParams();
-            // 120 passes through pixelsToDp before being used as a pixel width.
-            layoutParams.width=(int)DeviceUtils.pixelsToDp(getContext(),120);
+            // 120dp converted to pixels for the width.
+            layoutParams.width=(int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,120,getResources().getDisplayMetrics());
             layoutParams.height= ViewGroup.LayoutParams.WRAP_CONTENT;
             mContentText.setLayoutParams(layoutParams);
             mContentText.setTextIsSelectable(false);
