@@ -9,6 +9,7 @@ import android.text.InputType;
 import android.text.Spanned;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -311,7 +312,7 @@ public class LineControllerView extends LinearLayout {
         mNavArrowView.setVisibility(canNav ? View.VISIBLE : View.GONE);
         if (canNav) {
             ViewGroup.LayoutParams layoutParams = mContentText.getLayoutParams();
-            layoutParams.width = (int) DeviceUtils.pixelsToDp(getContext(),120);
+            layoutParams.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 120, getResources().getDisplayMetrics());
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             mContentText.setLayoutParams(layoutParams);
             mContentText.setTextIsSelectable(false);
