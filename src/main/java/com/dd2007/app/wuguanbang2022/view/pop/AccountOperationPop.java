@@ -54,11 +54,13 @@ public class AccountOperationPop extends BasePopupWindow {
 
         if (type == 0) {
             aaChartEntity0.setChecked(true);
+            entity = aaChartEntity0;
         }
         typeList.add(aaChartEntity0);
 
         if (type == 1) {
             aaChartEntity1.setChecked(true);
+            entity = aaChartEntity1;
         }
         typeList.add(aaChartEntity1);
 
@@ -100,8 +102,8 @@ public class AccountOperationPop extends BasePopupWindow {
             }
         });
 
-        // entity is set only by a tap, so confirming without tapping passes null to the listener,
-        // even when an item was pre-checked from type.
+        // entity starts as the item pre-checked from type and is replaced by a tap; it is null only
+        // when nothing is checked.
         txtSuccess.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
