@@ -38,7 +38,8 @@ public class POIPositionPop extends BasePopupWindow {
         TextView txtAfreshPio = findViewById(R.id.txt_afresh_pio);
         RecyclerView rlPioItem = findViewById(R.id.rl_pio_item);
         // The list must hold at least one item, since element 0 is read for the initial label.
-        txt_pio_name.setText(list.get(0).getName());
+        poiEntity = list.get(0);
+        txt_pio_name.setText(poiEntity.getName());
         rlPioItem.setLayoutManager(new LinearLayoutManager(context));
         adapter = new AccessBindingPoiAdapter(context, mPresenter);
         rlPioItem.setAdapter(adapter);
@@ -46,8 +47,8 @@ public class POIPositionPop extends BasePopupWindow {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The chosen entity is kept only after a tap; until then poiEntity stays null, and
-                // confirming without a tap passes null even though the first name is shown.
+                // The chosen entity replaces the default first entry after a tap; confirming
+                // without a tap passes the first entry, matching the shown name.
                 poiEntity = (AccessBindingPOIEntity) adapter.getData().get(position);
                 txt_pio_name.setText(poiEntity.getName());
             }
