@@ -223,6 +223,17 @@ public class ShellTest {
         app.current = main;
         app.clickText("帮助中心");
         assertEquals("https://h5.example/help/index.html", shadowOf((WebView) app.find("wv_web_dd")).getLastLoadedUrl());
+
+        // the offline-task page sends its counts and a done task's media with plain numbers
+        assertTrue(DCUniMPSDK.deliver("__UNI__XXXXXXX", "saveOfflineTask", com.alibaba.fastjson.JSON.parseObject(
+                "{\"data\":{\"offlineTaskCount\":3,\"pendingTaskCount\":1}}"), data -> { }));
+        assertEquals(3, BaseApplication.getMv().decodeInt("offlineTaskCount"));
+        assertEquals(1, BaseApplication.getMv().decodeInt("pendingTaskCount"));
+        assertTrue(DCUniMPSDK.deliver("__UNI__XXXXXXX", "uploadTaskMedia", com.alibaba.fastjson.JSON.parseObject(
+                "{\"data\":[{\"id\":\"m1\",\"mediaType\":1,\"remotePath\":\"https://files.example/m1.jpg\"}]}"), data -> { }));
+        DCUniMPSDK.SentEvent sent = mini.getSentEvents().get(mini.getSentEvents().size() - 1);
+        assertEquals("uploadTaskMedia", sent.event);
+        assertTrue(sent.data.toString().contains("\\\"mediaType\\\":1,"));
     }
 
     /** Job 12: an unread message from the stand-in is listed, opened and marked read. */
