@@ -338,6 +338,7 @@ public class ParkingTest {
     /**
      * 收款码 for the exit car: the screen loads the image of the gate's collection code that the stand-in gave, and a
      * refresh loads a new one. (Robolectric's bitmaps keep no decoded pixels, so the image is checked by the code asked.)
+     * Then 现金 for that car and for the next one on the lane.
      */
     @Test
     public void theGatesCollectionCodeIsShownAndRefreshed() {
@@ -354,6 +355,17 @@ public class ParkingTest {
         String second = AppDriver.gateway().store().get("gateQrCodes", "G2").get("code").getAsString();
         assertFalse(first.equals(second));
         assertEquals(second, AppDriver.gateway().lastRequest("parking/gateQrImage").get("code").getAsString());
+
+        // 现金 for the exit car, then for the next car on that lane: each time the car on the lane is charged and let out
+        app.back().leaveFinished().click("txt_parking_mobile_item_charge").clickText("现金");
+        assertEquals("20", app.text("txt_parking_mobile_total_cash"));
+        JsonObject next = new JsonObject();
+        next.addProperty("carNumber", "鲁K55555");
+        next.addProperty("needFee", "5");
+        AppDriver.gateway().store().update("gateCars", "gateId", "G2", next);
+        app.pull("smartRefresh").click("txt_parking_mobile_item_charge").clickText("现金");
+        assertEquals("", app.text("txt_parking_mobile_item_plate_number"));
+        assertEquals("25", app.text("txt_parking_mobile_total_cash"));
     }
 
     private static void touch(View v, int action, float x, float y) {
