@@ -190,6 +190,10 @@ public class ContactsTest {
         app.launch(CustomerNoticeListActivity.class, null);
         String screen = app.screen();
         assertTrue(screen, screen.contains("小区门口路灯不亮"));
+        // the seeded feedback 7001 is answered: 已回复 with its reply block; the new one waits (待回复)
+        int seeded = screen.indexOf("问题编号：7001");
+        assertTrue(screen, seeded > 0 && screen.indexOf("\"已回复\"", seeded) > 0 && screen.indexOf("#ll_reply", seeded) > 0);
+        assertTrue(screen, screen.substring(0, seeded).contains("\"待回复\""));
 
         app.launch(CustomerContactListActivity.class, null);
         app.click("iv_customer_contact_wx");
