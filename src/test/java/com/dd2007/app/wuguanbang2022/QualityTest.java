@@ -463,7 +463,8 @@ public class QualityTest {
         app.leaveFinished().clickText("门岗管理");
         assertTrue("the rule reads 未达标", ((Switch) app.find("switch_result")).isChecked());
         assertEquals("李四's to rectify", "1002", status("rectifications", "description", "门岗人员未着工装", "rectificationId"));
-        app.back().leaveFinished();
+        app.click("tv_add_qyestuon_success").leaveFinished();     // submitted, each of the two rules sent once
+        assertEquals(2, record("standardChecks", "mainTaskId", "7003").getAsJsonArray("updateIsStandardParamList").size());
         assertEquals("处罚总分：4", app.text("txt_total_penalty"));
 
         // submitted, the completed task counts its rules by their result and opens them
