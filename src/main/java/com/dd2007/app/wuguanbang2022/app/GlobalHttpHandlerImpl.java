@@ -179,7 +179,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
                 httpUrlBuilder.removeAllQueryParameters(name);
             }
             for (Map.Entry<String, String> entry : map.entrySet()) {
-                httpUrlBuilder.addEncodedQueryParameter((String) entry.getKey(), entry.getValue() + "");
+                httpUrlBuilder.addEncodedQueryParameter(entry.getKey(), entry.getValue() + "");
             }
             builder.url(httpUrlBuilder.build());
         } else if ("POST".equals(request.method()) && request.body() instanceof FormBody) {
@@ -189,7 +189,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
                 map.put(postBody.encodedName(i), postBody.encodedValue(i));
             }
             for (Map.Entry<String, String> entry : map.entrySet()) {
-                formBuilder.addEncoded((String) entry.getKey(), entry.getValue() + "");
+                formBuilder.addEncoded(entry.getKey(), entry.getValue() + "");
             }
             builder.post(formBuilder.build());
         }

@@ -223,8 +223,8 @@ public class LineControllerCenterView extends LinearLayout {
             mContentText.setInputType(InputType.TYPE_CLASS_PHONE);
         }
 
-        View bottomLine = (View) findViewById(R.id.bottomLine);
-        View topLine = (View) findViewById(R.id.top_line);
+        View bottomLine = findViewById(R.id.bottomLine);
+        View topLine = findViewById(R.id.top_line);
 
         // The sense is inverted: isBottom hides the bottom line, while isTop shows the top one.
         bottomLine.setVisibility(mIsBottom?GONE:VISIBLE);

@@ -135,7 +135,7 @@ public final class DaggerQueryRecordComponent {
         // A null from the AppComponent throws NullPointerException here, before it can reach the
         // model or presenter.
         Preconditions.checkNotNullFromComponent(manager);
-        return (IRepositoryManager) (manager);
+        return manager;
       }
     }
 
@@ -150,7 +150,7 @@ public final class DaggerQueryRecordComponent {
       public Gson get() {
         Gson gson = appComponent.gson();
         Preconditions.checkNotNullFromComponent(gson);
-        return (Gson) (gson);
+        return gson;
       }
     }
 
@@ -165,7 +165,7 @@ public final class DaggerQueryRecordComponent {
       public Application get() {
         Application application = appComponent.application();
         Preconditions.checkNotNullFromComponent(application);
-        return (Application) (application);
+        return application;
       }
     }
 
@@ -180,7 +180,7 @@ public final class DaggerQueryRecordComponent {
       public RxErrorHandler get() {
         RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
         Preconditions.checkNotNullFromComponent(rxErrorHandler);
-        return (RxErrorHandler) (rxErrorHandler);
+        return rxErrorHandler;
       }
     }
 
@@ -195,7 +195,7 @@ public final class DaggerQueryRecordComponent {
       public ImageLoader get() {
         ImageLoader loader = appComponent.imageLoader();
         Preconditions.checkNotNullFromComponent(loader);
-        return (ImageLoader) (loader);
+        return loader;
       }
     }
 
@@ -210,7 +210,7 @@ public final class DaggerQueryRecordComponent {
       public AppManager get() {
         AppManager manager = appComponent.appManager();
         Preconditions.checkNotNullFromComponent(manager);
-        return (AppManager) (manager);
+        return manager;
       }
     }
   }

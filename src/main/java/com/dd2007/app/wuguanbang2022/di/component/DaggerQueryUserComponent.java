@@ -141,7 +141,7 @@ public final class DaggerQueryUserComponent {
         IRepositoryManager manager = appComponent.repositoryManager();
         // Turns a null returned by the AppComponent into an immediate NullPointerException.
         Preconditions.checkNotNullFromComponent(manager);
-        return (IRepositoryManager) (manager);
+        return manager;
       }
     }
 
@@ -156,7 +156,7 @@ public final class DaggerQueryUserComponent {
       public Gson get() {
         Gson gson = appComponent.gson();
         Preconditions.checkNotNullFromComponent(gson);
-        return (Gson) (gson);
+        return gson;
       }
     }
 
@@ -173,7 +173,7 @@ public final class DaggerQueryUserComponent {
         // provider.
         Application application = appComponent.application();
         Preconditions.checkNotNullFromComponent(application);
-        return (Application) (application);
+        return application;
       }
     }
 
@@ -188,7 +188,7 @@ public final class DaggerQueryUserComponent {
       public RxErrorHandler get() {
         RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
         Preconditions.checkNotNullFromComponent(rxErrorHandler);
-        return (RxErrorHandler) (rxErrorHandler);
+        return rxErrorHandler;
       }
     }
 
@@ -203,7 +203,7 @@ public final class DaggerQueryUserComponent {
       public ImageLoader get() {
         ImageLoader loader = appComponent.imageLoader();
         Preconditions.checkNotNullFromComponent(loader);
-        return (ImageLoader) (loader);
+        return loader;
       }
     }
 
@@ -218,7 +218,7 @@ public final class DaggerQueryUserComponent {
       public AppManager get() {
         AppManager manager = appComponent.appManager();
         Preconditions.checkNotNullFromComponent(manager);
-        return (AppManager) (manager);
+        return manager;
       }
     }
   }

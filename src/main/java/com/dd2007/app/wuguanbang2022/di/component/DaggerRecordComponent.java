@@ -140,7 +140,7 @@ public final class DaggerRecordComponent {
         IRepositoryManager manager = appComponent.repositoryManager();
         // Rejects a null from the AppComponent with NullPointerException before it is handed on.
         Preconditions.checkNotNullFromComponent(manager);
-        return (IRepositoryManager) (manager);
+        return manager;
       }
     }
 
@@ -155,7 +155,7 @@ public final class DaggerRecordComponent {
       public Gson get() {
         Gson gson = appComponent.gson();
         Preconditions.checkNotNullFromComponent(gson);
-        return (Gson) (gson);
+        return gson;
       }
     }
 
@@ -170,7 +170,7 @@ public final class DaggerRecordComponent {
       public Application get() {
         Application application = appComponent.application();
         Preconditions.checkNotNullFromComponent(application);
-        return (Application) (application);
+        return application;
       }
     }
 
@@ -185,7 +185,7 @@ public final class DaggerRecordComponent {
       public RxErrorHandler get() {
         RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
         Preconditions.checkNotNullFromComponent(rxErrorHandler);
-        return (RxErrorHandler) (rxErrorHandler);
+        return rxErrorHandler;
       }
     }
 
@@ -200,7 +200,7 @@ public final class DaggerRecordComponent {
       public ImageLoader get() {
         ImageLoader loader = appComponent.imageLoader();
         Preconditions.checkNotNullFromComponent(loader);
-        return (ImageLoader) (loader);
+        return loader;
       }
     }
 
@@ -215,7 +215,7 @@ public final class DaggerRecordComponent {
       public AppManager get() {
         AppManager manager = appComponent.appManager();
         Preconditions.checkNotNullFromComponent(manager);
-        return (AppManager) (manager);
+        return manager;
       }
     }
   }

@@ -36,11 +36,8 @@ public class ReviewDetailsPresenter extends BasePresenter<ReviewDetailsContract.
         super(model, rootView);
     }
 
-    /**
-     * The extra cast repeats mModel's declared type and changes no behaviour.
-     */
     public void listWaitRectification(Map<String,Object> map){
-        ((ReviewDetailsContract.Model) mModel).listWaitRectification(map)
+        mModel.listWaitRectification(map)
                 .retryWhen(new RetryWithDelay(2, 2))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -693,7 +693,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             jsonObject.put("data",GsonU.getInstance().getJsonStringByEntity(cacheListAll));
             String uniData = GsonU.getInstance().getJsonStringByEntity(jsonObject);
             Mlog.getInstance().json(" 主动交互 "+" uni 交互数据： "+uniData);
-            IUniMP iUniMP = (IUniMP) AppInfo.getmUniMPCaches().get(AppInfo.getUniAppId());
+            IUniMP iUniMP = AppInfo.getmUniMPCaches().get(AppInfo.getUniAppId());
             if (DataTool.isNotEmpty(iUniMP)){
                 if (iUniMP.sendUniMPEvent("uploadTaskMedia",uniData)){
                     finish();

@@ -177,7 +177,7 @@ public class ScanActivity extends BaseActivity<ScanPresenter> implements ScanCon
                                 dataJSONObject.put("data", dataMap);
                                 String data1 = GsonU.getInstance().getJsonStringByEntity(dataJSONObject);
                                 //调用小程序方法
-                                IUniMP iUniMP = (IUniMP) AppInfo.getmUniMPCaches().get(AppInfo.getUniAppId());
+                                IUniMP iUniMP = AppInfo.getmUniMPCaches().get(AppInfo.getUniAppId());
                                 if (DataTool.isNotEmpty(iUniMP) && iUniMP.sendUniMPEvent("scanQrcode", data1)) {
                                     finish();
                                 }
@@ -484,7 +484,7 @@ public class ScanActivity extends BaseActivity<ScanPresenter> implements ScanCon
             case 6:
                 // The card id and project id are read from mapData as strings, together with the
                 // current user's id.
-                mPresenter.bindingCardToUser((String) entity.getMapData().get("codeId"), AppInfo.getUserEntity().getId(), (String) entity.getMapData().get("projectId"));
+                mPresenter.bindingCardToUser(entity.getMapData().get("codeId"), AppInfo.getUserEntity().getId(), entity.getMapData().get("projectId"));
                 break;
             case 7://名片二维码
                 if (DataTool.isNotEmpty(entity.getUrl())) {

@@ -29,8 +29,8 @@ public class ListMyLocksItemAdapter extends BaseQuickAdapter<ListGuardDevicesDTO
         TextView tvOpenDoor = (TextView)helper.getView(R.id.tv_open_door);
         //访客是否开启
         TextView tvTime = (TextView)helper.getView(R.id.tv_time);
-        View llTime = (View)helper.getView(R.id.ll_time);
-        View ivShow=  (View)helper.getView(R.id.iv_show);
+        View llTime = helper.getView(R.id.ll_time);
+        View ivShow=  helper.getView(R.id.iv_show);
         // Only the first visitor entry's time range is shown. The expand indicator appears when
         // there is more than one entry.
         if (DataTool.isNotEmpty(item.getGuardAppDeviceVisitors())) {

@@ -89,7 +89,7 @@ public class CleaningLocationListActivity extends
         TopTabSelectAdapter tabAdapter = ttsv_tab_select.getAdapter(4);
         tabAdapter.setNewData(list);
         ttsv_tab_select.setCheckListener((adapter1, view, position) -> {
-            String item = ((String) ((BaseQuickAdapter) adapter1).getData().get(position));
+            String item = ((String) adapter1.getData().get(position));
             tabAdapter.setName(item);
             // 选中的标签对应的状态码
             if ("未开始".equals(item)) {

@@ -148,7 +148,7 @@ public class AddGroupActivity extends BaseActivity<AddGroupPresenter> implements
                     // to be checked; every entry with the same member id is removed, duplicates
                     // included.
                     for (int i = groupAdapter.getData().size() - 1; i >= 0; i--) {
-                        AddGroupEntity addGroupEntity = (AddGroupEntity) groupAdapter.getData().get(i);
+                        AddGroupEntity addGroupEntity = groupAdapter.getData().get(i);
                         if (entity.getMemberId().equals(addGroupEntity.getMemberId())) {
                             groupAdapter.remove(i);
                             groupAdapterSize(groupAdapter.getData().size());

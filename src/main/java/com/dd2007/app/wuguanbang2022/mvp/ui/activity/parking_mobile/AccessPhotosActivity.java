@@ -380,7 +380,7 @@ public class AccessPhotosActivity extends BaseActivity<AccessPhotosPresenter> im
                 // Takes the last chosen item. Normally only one is chosen, but the default colour
                 // branch can mark them all.
                 for (int i = 0; i < numberPlateAdapter.getData().size(); i++) {
-                    MenuDataEntity entity = (MenuDataEntity) numberPlateAdapter.getData().get(i);
+                    MenuDataEntity entity = numberPlateAdapter.getData().get(i);
                     if (entity.isChoose()) {
                         number_plateId = entity.getId();
                     }
@@ -388,7 +388,7 @@ public class AccessPhotosActivity extends BaseActivity<AccessPhotosPresenter> im
                 //通道id
                 String passagewayId = "";
                 for (int i = 0; i < passagewayAdapter.getData().size(); i++) {
-                    MenuDataEntity entity = (MenuDataEntity) passagewayAdapter.getData().get(i);
+                    MenuDataEntity entity = passagewayAdapter.getData().get(i);
                     if (entity.isChoose()) {
                         passagewayId = entity.getId();
                     }

@@ -94,7 +94,7 @@ public class WaitPatrolledLocationListActivity extends
         TopTabSelectAdapter adapter = ttsv_tab_select.getAdapter(4);
         adapter.setNewData(list);
         ttsv_tab_select.setCheckListener((adapter1, view, position) -> {
-            String item = ((String) ((BaseQuickAdapter) adapter1).getData().get(position));
+            String item = ((String) adapter1.getData().get(position));
             adapter.setName(item);
             // 选中的标签对应的状态码
             if ("\u672a\u5f00\u59cb".equals(item)) {

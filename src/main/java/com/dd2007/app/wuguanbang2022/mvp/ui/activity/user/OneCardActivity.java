@@ -27,7 +27,6 @@ import com.dd2007.app.wuguanbang2022.app.AppInfo;
 import com.dd2007.app.wuguanbang2022.di.component.DaggerOneCardComponent;
 import com.dd2007.app.wuguanbang2022.mvp.contract.OneCardContract;
 import com.dd2007.app.wuguanbang2022.mvp.model.entity.OneCardEntity;
-import com.dd2007.app.wuguanbang2022.mvp.model.entity.ProjectEntity;
 import com.dd2007.app.wuguanbang2022.mvp.presenter.OneCardPresenter;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.ScanActivity;
 import com.dd2007.app.wuguanbang2022.view.dialog.LoadingDialog;
@@ -93,8 +92,8 @@ public class OneCardActivity extends BaseActivity<OneCardPresenter> implements O
         // Fills the picker lists from the full project list. The lists are never cleared, so
         // calling initData again would append duplicate entries.
         for (int i=0;i<AppInfo.getProjectEntityList().size();i++){
-            id.add(((ProjectEntity) AppInfo.getProjectEntityList().get(i)).getProjectId());
-            name.add(((ProjectEntity) AppInfo.getProjectEntityList().get(i)).getProjectName());
+            id.add(AppInfo.getProjectEntityList().get(i).getProjectId());
+            name.add(AppInfo.getProjectEntityList().get(i).getProjectName());
         }
         initListener();
     }

@@ -142,16 +142,16 @@ public class ContactOwnerFragment extends BaseFragment<ContactOwnerPresenter> im
                 // The flag flips to true right after the request is sent, not when the reply
                 // arrives, so a second click hides the list even if the reply is still pending.
                 // The arrow icon and visibility follow the same flag.
-                if (!((OwnerContactBean.SpaceInfoData)beansList.get(groupPosition).getSpaceInfos().get(childPosition)).isExpand()) {
+                if (!beansList.get(groupPosition).getSpaceInfos().get(childPosition).isExpand()) {
                     mPresenter.queryContactsUser(beansList.get(groupPosition).getProjectId(),
-                            ((OwnerContactBean.SpaceInfoData)beansList.get(groupPosition).getSpaceInfos().get(childPosition)).getSpaceId());
+                            beansList.get(groupPosition).getSpaceInfos().get(childPosition).getSpaceId());
 
-                    ((OwnerContactBean.SpaceInfoData)beansList.get(groupPosition).getSpaceInfos().get(childPosition)).setExpand(true);
+                    beansList.get(groupPosition).getSpaceInfos().get(childPosition).setExpand(true);
                     iv_genghuan.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.icon_community_neighbor_end));
                     expandableListView.setVisibility(View.VISIBLE);
                 }else {
                     expandableListView.setVisibility(View.GONE);
-                    ((OwnerContactBean.SpaceInfoData)beansList.get(groupPosition).getSpaceInfos().get(childPosition)).setExpand(false);
+                    beansList.get(groupPosition).getSpaceInfos().get(childPosition).setExpand(false);
                     iv_genghuan.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.icon_community_neighbor_top));
                 }
 
