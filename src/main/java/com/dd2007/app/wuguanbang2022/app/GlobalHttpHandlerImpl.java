@@ -167,9 +167,8 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
         final HttpUrl.Builder httpUrlBuilder = request.url().newBuilder();
         HashMap<String, String> map = new HashMap<>();
         //添加公共参数
-        for (Map.Entry<String, Object> stringObjectEntry : BaseMap.getInstance().getBaseMap().entrySet()) {
-            Map.Entry entry = (Map.Entry) stringObjectEntry;
-            map.put((String) entry.getKey(), entry.getValue() + "");
+        for (Map.Entry<String, Object> entry : BaseMap.getInstance().getBaseMap().entrySet()) {
+            map.put(entry.getKey(), entry.getValue() + "");
         }
         //添加请求类型参数
         if ("GET".equals(request.method())) {

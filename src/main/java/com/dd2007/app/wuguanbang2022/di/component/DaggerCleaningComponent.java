@@ -123,8 +123,7 @@ public final class DaggerCleaningComponent {
     public IRepositoryManager get() {
       // A null from the app component fails here with an error naming the component, rather than
       // being injected.
-      IRepositoryManager repositoryManager = Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
-      return repositoryManager;
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -137,8 +136,7 @@ public final class DaggerCleaningComponent {
 
     @Override
     public Gson get() {
-      Gson gson = Preconditions.checkNotNullFromComponent(appComponent.gson());
-      return gson;
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -151,8 +149,7 @@ public final class DaggerCleaningComponent {
 
     @Override
     public Application get() {
-      Application application = Preconditions.checkNotNullFromComponent(appComponent.application());
-      return application;
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -165,8 +162,7 @@ public final class DaggerCleaningComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
-      return rxErrorHandler;
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -179,8 +175,7 @@ public final class DaggerCleaningComponent {
 
     @Override
     public ImageLoader get() {
-      ImageLoader imageLoader = Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
-      return imageLoader;
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -193,8 +188,7 @@ public final class DaggerCleaningComponent {
 
     @Override
     public AppManager get() {
-      AppManager appManager = Preconditions.checkNotNullFromComponent(appComponent.appManager());
-      return appManager;
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 }

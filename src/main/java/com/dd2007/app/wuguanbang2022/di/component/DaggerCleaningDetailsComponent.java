@@ -119,8 +119,7 @@ public final class DaggerCleaningDetailsComponent {
     public IRepositoryManager get() {
       // Each get() asks the app component anew; a null result throws instead of being injected
       // into the model.
-      IRepositoryManager repositoryManager = Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
-      return repositoryManager;
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -133,8 +132,7 @@ public final class DaggerCleaningDetailsComponent {
 
     @Override
     public Gson get() {
-      Gson gson = Preconditions.checkNotNullFromComponent(appComponent.gson());
-      return gson;
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -147,8 +145,7 @@ public final class DaggerCleaningDetailsComponent {
 
     @Override
     public Application get() {
-      Application application = Preconditions.checkNotNullFromComponent(appComponent.application());
-      return application;
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -161,8 +158,7 @@ public final class DaggerCleaningDetailsComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
-      return rxErrorHandler;
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -175,8 +171,7 @@ public final class DaggerCleaningDetailsComponent {
 
     @Override
     public ImageLoader get() {
-      ImageLoader imageLoader = Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
-      return imageLoader;
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -189,8 +184,7 @@ public final class DaggerCleaningDetailsComponent {
 
     @Override
     public AppManager get() {
-      AppManager appManager = Preconditions.checkNotNullFromComponent(appComponent.appManager());
-      return appManager;
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 }

@@ -121,8 +121,7 @@ public final class DaggerCleaningLocationListComponent {
     @Override
     public IRepositoryManager get() {
       // Converts a null from the app component into an immediate error naming that source.
-      IRepositoryManager repositoryManager = Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
-      return repositoryManager;
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -135,8 +134,7 @@ public final class DaggerCleaningLocationListComponent {
 
     @Override
     public Gson get() {
-      Gson gson = Preconditions.checkNotNullFromComponent(appComponent.gson());
-      return gson;
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -149,8 +147,7 @@ public final class DaggerCleaningLocationListComponent {
 
     @Override
     public Application get() {
-      Application application = Preconditions.checkNotNullFromComponent(appComponent.application());
-      return application;
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -163,8 +160,7 @@ public final class DaggerCleaningLocationListComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
-      return rxErrorHandler;
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -177,8 +173,7 @@ public final class DaggerCleaningLocationListComponent {
 
     @Override
     public ImageLoader get() {
-      ImageLoader imageLoader = Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
-      return imageLoader;
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -191,8 +186,7 @@ public final class DaggerCleaningLocationListComponent {
 
     @Override
     public AppManager get() {
-      AppManager appManager = Preconditions.checkNotNullFromComponent(appComponent.appManager());
-      return appManager;
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 }

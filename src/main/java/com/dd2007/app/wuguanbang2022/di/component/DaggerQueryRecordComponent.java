@@ -131,11 +131,9 @@ public final class DaggerQueryRecordComponent {
 
       @Override
       public IRepositoryManager get() {
-        IRepositoryManager manager = appComponent.repositoryManager();
         // A null from the AppComponent throws NullPointerException here, before it can reach the
         // model or presenter.
-        Preconditions.checkNotNullFromComponent(manager);
-        return manager;
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -148,9 +146,7 @@ public final class DaggerQueryRecordComponent {
 
       @Override
       public Gson get() {
-        Gson gson = appComponent.gson();
-        Preconditions.checkNotNullFromComponent(gson);
-        return gson;
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -163,9 +159,7 @@ public final class DaggerQueryRecordComponent {
 
       @Override
       public Application get() {
-        Application application = appComponent.application();
-        Preconditions.checkNotNullFromComponent(application);
-        return application;
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -178,9 +172,7 @@ public final class DaggerQueryRecordComponent {
 
       @Override
       public RxErrorHandler get() {
-        RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-        Preconditions.checkNotNullFromComponent(rxErrorHandler);
-        return rxErrorHandler;
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -193,9 +185,7 @@ public final class DaggerQueryRecordComponent {
 
       @Override
       public ImageLoader get() {
-        ImageLoader loader = appComponent.imageLoader();
-        Preconditions.checkNotNullFromComponent(loader);
-        return loader;
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -208,9 +198,7 @@ public final class DaggerQueryRecordComponent {
 
       @Override
       public AppManager get() {
-        AppManager manager = appComponent.appManager();
-        Preconditions.checkNotNullFromComponent(manager);
-        return manager;
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

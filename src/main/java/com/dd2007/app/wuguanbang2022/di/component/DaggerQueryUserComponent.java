@@ -138,10 +138,8 @@ public final class DaggerQueryUserComponent {
 
       @Override
       public IRepositoryManager get() {
-        IRepositoryManager manager = appComponent.repositoryManager();
         // Turns a null returned by the AppComponent into an immediate NullPointerException.
-        Preconditions.checkNotNullFromComponent(manager);
-        return manager;
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -154,9 +152,7 @@ public final class DaggerQueryUserComponent {
 
       @Override
       public Gson get() {
-        Gson gson = appComponent.gson();
-        Preconditions.checkNotNullFromComponent(gson);
-        return gson;
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -171,9 +167,7 @@ public final class DaggerQueryUserComponent {
       public Application get() {
         // The same Application is fed both to the model and to the presenter through this one
         // provider.
-        Application application = appComponent.application();
-        Preconditions.checkNotNullFromComponent(application);
-        return application;
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -186,9 +180,7 @@ public final class DaggerQueryUserComponent {
 
       @Override
       public RxErrorHandler get() {
-        RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-        Preconditions.checkNotNullFromComponent(rxErrorHandler);
-        return rxErrorHandler;
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -201,9 +193,7 @@ public final class DaggerQueryUserComponent {
 
       @Override
       public ImageLoader get() {
-        ImageLoader loader = appComponent.imageLoader();
-        Preconditions.checkNotNullFromComponent(loader);
-        return loader;
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -216,9 +206,7 @@ public final class DaggerQueryUserComponent {
 
       @Override
       public AppManager get() {
-        AppManager manager = appComponent.appManager();
-        Preconditions.checkNotNullFromComponent(manager);
-        return manager;
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

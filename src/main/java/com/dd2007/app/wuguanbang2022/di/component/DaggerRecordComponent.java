@@ -137,10 +137,8 @@ public final class DaggerRecordComponent {
 
       @Override
       public IRepositoryManager get() {
-        IRepositoryManager manager = appComponent.repositoryManager();
         // Rejects a null from the AppComponent with NullPointerException before it is handed on.
-        Preconditions.checkNotNullFromComponent(manager);
-        return manager;
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -153,9 +151,7 @@ public final class DaggerRecordComponent {
 
       @Override
       public Gson get() {
-        Gson gson = appComponent.gson();
-        Preconditions.checkNotNullFromComponent(gson);
-        return gson;
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -168,9 +164,7 @@ public final class DaggerRecordComponent {
 
       @Override
       public Application get() {
-        Application application = appComponent.application();
-        Preconditions.checkNotNullFromComponent(application);
-        return application;
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -183,9 +177,7 @@ public final class DaggerRecordComponent {
 
       @Override
       public RxErrorHandler get() {
-        RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-        Preconditions.checkNotNullFromComponent(rxErrorHandler);
-        return rxErrorHandler;
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -198,9 +190,7 @@ public final class DaggerRecordComponent {
 
       @Override
       public ImageLoader get() {
-        ImageLoader loader = appComponent.imageLoader();
-        Preconditions.checkNotNullFromComponent(loader);
-        return loader;
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -213,9 +203,7 @@ public final class DaggerRecordComponent {
 
       @Override
       public AppManager get() {
-        AppManager manager = appComponent.appManager();
-        Preconditions.checkNotNullFromComponent(manager);
-        return manager;
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

@@ -219,13 +219,12 @@ public class PersonnelSelectionActivity extends BaseActivity<PersonnelSelectionP
             isShow.setVisibility(View.VISIBLE);
         }
         ArrayList<Node> nodes = new ArrayList<>();
-        RecyclerView rv_class_contact_select_department = rv_personnel;
 
         SelectionForData(list, nodes);
 
         // A new adapter is built on every load, so any checks made before a tab switch or search
         // are lost.
-        adapter = new PersonnelSelectionAdapter(rv_class_contact_select_department, this, nodes, 0, R.drawable.icon_mine_show, R.drawable.mine_arrow);
+        adapter = new PersonnelSelectionAdapter(rv_personnel, this, nodes, 0, R.drawable.icon_mine_show, R.drawable.mine_arrow);
 
         rv_personnel.setAdapter(adapter);
         adapter.setRadio(isRadio);

@@ -231,25 +231,22 @@ public class CallSuperActivity extends BaseActivity<CallSuperPresenter> implemen
      * value is the time since the epoch.
      */
     public static String getCallTimeStr(long mStartTime) {
-        String timeStr;
         long nowTime = System.currentTimeMillis();
         long tt = nowTime - mStartTime;
         StringBuilder mm = new StringBuilder();
-        long tt2 = tt;
-        long b = tt2 / (1000 * 60);
+        long b = tt / (1000 * 60);
         if (b < 10) {
             mm.append("0");
         }
         mm.append(b);
 
         mm.append(":");
-        long c = tt2 % (1000 * 60) / 1000;
+        long c = tt % (1000 * 60) / 1000;
         if (c < 10) {
             mm.append("0");
         }
         mm.append(c);
-        timeStr = mm.toString();
-        return timeStr;
+        return mm.toString();
     }
 
 
