@@ -189,22 +189,22 @@ public class VideoRecordingActivity extends BaseActivity<VideoRecordingPresenter
             // Portrait: a front sensor mounted at 90 degrees gets mode 128, any other mounting
             // gets 32; the extra bit 1 is OR-ed in for the front camera only, in both
             // orientations.
-            int frontDirectionMode = (frontDegrees == 90 ? 128 : 32)
-                    | 1;
+            int frontDirectionMode = (frontDegrees == 90 ? RecordConfig.DIRECTION_ROTATION_270 : RecordConfig.DIRECTION_ROTATION_90)
+                    | RecordConfig.DIRECTION_FLIP_HORIZONTAL;
             recordConfig.setFrontCameraDirectionMode(frontDirectionMode);
 
             // The back camera uses the opposite mapping from the front: 90 degrees gives 32,
             // anything else gives 128. Keep both branches in step if either mapping changes.
-            int backDirectionMode = (backDegrees == 90 ? 32 : 128);
+            int backDirectionMode = (backDegrees == 90 ? RecordConfig.DIRECTION_ROTATION_90 : RecordConfig.DIRECTION_ROTATION_270);
             recordConfig.setBackCameraDirectionMode(backDirectionMode);
         } else {
             // Landscape uses 16 and 64 instead of 32 and 128, with the same front/back inversion
             // and the extra bit 1 on the front camera only.
-            int backDirectionMode = (backDegrees == 90 ? 16 : 64);
+            int backDirectionMode = (backDegrees == 90 ? RecordConfig.DIRECTION_ROTATION_0 : RecordConfig.DIRECTION_ROTATION_180);
             recordConfig.setBackCameraDirectionMode(backDirectionMode);
 
-            int frontDirectionMode = (frontDegrees == 90 ? 64 : 16)
-                    | 1;
+            int frontDirectionMode = (frontDegrees == 90 ? RecordConfig.DIRECTION_ROTATION_180 : RecordConfig.DIRECTION_ROTATION_0)
+                    | RecordConfig.DIRECTION_FLIP_HORIZONTAL;
             recordConfig.setFrontCameraDirectionMode(frontDirectionMode);
         }
 
@@ -217,7 +217,7 @@ public class VideoRecordingActivity extends BaseActivity<VideoRecordingPresenter
                         boolean result = mRecorderClient.prepare(VideoRecordingActivity.this, recordConfig, VideoRecordingActivity.this);
                         if (result) {
                             Size pixelSize = mRecorderClient.getVideoSize();
-                            mTextureView.setAspectRatio(1, (double) pixelSize.getWidth() / pixelSize.getHeight());
+                            mTextureView.setAspectRatio(AspectTextureView.MODE_INSIDE, (double) pixelSize.getWidth() / pixelSize.getHeight());
                             mRecorderClient.setVideoChangeListener(VideoRecordingActivity.this);
                             mRecorderClient.setSoftAudioFilter(new SetVolumeAudioFilter());
                         }
@@ -395,7 +395,7 @@ public class VideoRecordingActivity extends BaseActivity<VideoRecordingPresenter
 
     @Override
     public void onVideoSizeChanged(int width, int height) {
-        mTextureView.setAspectRatio(1, (double) width / height);
+        mTextureView.setAspectRatio(AspectTextureView.MODE_INSIDE, (double) width / height);
     }
 
     @Override

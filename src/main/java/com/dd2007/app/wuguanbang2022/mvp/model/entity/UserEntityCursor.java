@@ -109,7 +109,7 @@ public final class UserEntityCursor extends Cursor<UserEntity> {
     String userSig = entity.getUserSig();
     String imUserId = entity.getImUserId();
     // A property id of 0 tells the native side to skip a null value
-    collect400000(cursor, 0, 1,
+    collect400000(cursor, 0, PUT_FLAG_FIRST,
             id != null ? __ID_id : 0, id, createUser != null ? __ID_createUser : 0, createUser,
             createTime != null ? __ID_createTime : 0, createTime,
             updateUser != null ? __ID_updateUser : 0, updateUser);
@@ -160,7 +160,7 @@ public final class UserEntityCursor extends Cursor<UserEntity> {
     // This final call carries the numeric fields and the long id; its result is the id the store
     // assigned, which is then written back to the entity.
     long __assignedId = Cursor.collect313311(cursor, entity.getLongProperty(),
-            2,
+            PUT_FLAG_COMPLETE,
             0, null,
             0, null,
             0, null,
