@@ -40,7 +40,7 @@ import java.lang.reflect.Method;
 
 import gateway.Store;
 
-/** Jobs 3-6: forgotten password, company registration and approval, account cancellation, profile and log out. */
+/** Forgotten password, company registration and approval, account cancellation, profile and log out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -84,7 +84,7 @@ public class AccountTest {
         return app.click("tv_login_login");
     }
 
-    /** Job 3: a reset with a wrong code is refused; with the code sent the new password logs in. */
+    /** A reset with a wrong code is refused; with the code sent the new password logs in. */
     @Test
     public void forgottenPasswordIsResetWithTheSentCode() {
         AppDriver app = toLogin();
@@ -112,7 +112,7 @@ public class AccountTest {
         assertEquals(MainActivity.class, app.current.getClass());
     }
 
-    /** Job 3, from the profile: a signed-in user changes the password with the old one. */
+    /** From the profile: a signed-in user changes the password with the old one. */
     @Test
     public void signedInUserChangesThePasswordWithTheOldOne() {
         AppDriver app = new AppDriver().loginAsStaff();
@@ -131,7 +131,7 @@ public class AccountTest {
     }
 
     /**
-     * Job 4: a company registered from the login screen, submitted for approval, is pending (every menu opens the
+     * A company registered from the login screen, submitted for approval, is pending (every menu opens the
      * approval screen); once the stand-in approves it, the work menu opens, and its 提现 adds a withdrawal channel.
      */
     @Test
@@ -237,7 +237,7 @@ public class AccountTest {
         assertEquals("确认提现", app.text("txt_confirm_button"));
     }
 
-    /** Job 5: cancelling the account from the profile, after an SMS check, is stored as a cancellation request. */
+    /** Cancelling the account from the profile, after an SMS check, is stored as a cancellation request. */
     @Test
     public void accountCancellationIsRequestedAfterTheCodeCheck() {
         AppDriver app = new AppDriver().loginAsStaff();
@@ -264,7 +264,7 @@ public class AccountTest {
         assertEquals("1001", store().list("logoffs").get(0).get("createUser").getAsString());
     }
 
-    /** Job 6: a gender chosen on the profile shows when the profile is opened again. */
+    /** A gender chosen on the profile shows when the profile is opened again. */
     @Test
     public void changedGenderShowsOnTheReopenedProfile() {
         AppDriver app = new AppDriver().loginAsStaff();
@@ -288,7 +288,7 @@ public class AccountTest {
     }
 
     /**
-     * Job 6: a photo taken for the avatar (我的 → 头像 → · · · → 拍照) is uploaded, kept as the user's avatar and loaded
+     * A photo taken for the avatar (我的 → 头像 → · · · → 拍照) is uploaded, kept as the user's avatar and loaded
      * by 我的 when it comes back.
      */
     @Test
@@ -308,7 +308,7 @@ public class AccountTest {
         assertEquals(avatar, AppInfo.getUserEntity().getAvatar());
     }
 
-    /** Job 6: logging out of the profile returns to the login screen and the saved session is gone. */
+    /** Logging out of the profile returns to the login screen and the saved session is gone. */
     @Test
     public void logOutReturnsToLoginAndClearsTheSession() {
         AppDriver app = new AppDriver().loginAsStaff();

@@ -52,7 +52,7 @@ import java.util.Locale;
 import java.util.function.UnaryOperator;
 
 /**
- * Jobs 21-24: charging devices; a project's billing changed and saved; the consumption of a chosen month; the recharge
+ * Charging devices; a project's billing changed and saved; the consumption of a chosen month; the recharge
  * chart drawn from the served figures. The later tests open the work menu by its shown text on a tall screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +87,7 @@ public class ChargingTest {
     }
 
     /**
-     * Job 21: the device list, and a device added to 翠湖苑 (a missing field refused first): the project's row counts it,
+     * The device list, and a device added to 翠湖苑 (a missing field refused first): the project's row counts it,
      * its 使用详情 shows it unused; edited to more sockets, it has them (still in 翠湖苑).
      */
     @Test
@@ -143,7 +143,7 @@ public class ChargingTest {
     }
 
     /**
-     * Job 21: on 充电设备, a socket switched on is shown occupied and on, with who switched it, when the device is opened
+     * On 充电设备, a socket switched on is shown occupied and on, with who switched it, when the device is opened
      * again (switched off, it shows no one); the device list and 设备分析 count it. 设备分析 ranks the devices of the chosen
      * period; a device opens its details (socket states, its sockets' uses in the chosen period) and its offline records.
      * 翠湖苑 has none of them.
@@ -288,7 +288,7 @@ public class ChargingTest {
     }
 
     /**
-     * Job 22 (and job 23's recharge plans): a project's electricity billing gets a new start price and the project a
+     * A project's electricity billing gets a new start price and the project a
      * new recharge plan (an empty one refused first); one save of the project stores both, and the billing shows the
      * new price again.
      */
@@ -319,7 +319,7 @@ public class ChargingTest {
         titleButton(app);
         app.returnTo(project);
 
-        // Job 23's recharge plans, on the same project: an empty plan refused, then filled in
+        // The recharge plans, on the same project: an empty plan refused, then filled in
         app.click("txt_charging_item_list_item_set_meal_recharge");
         assertEquals(SetMealRechargeActivity.class, app.current.getClass());
         assertEquals("50", text(app, "edt_set_meal_recharge_start"));
@@ -352,7 +352,7 @@ public class ChargingTest {
     }
 
     /**
-     * Job 23: the consumption of a chosen month, by month, summed from its charges: the figures, the growth on the month
+     * The consumption of a chosen month, by month, summed from its charges: the figures, the growth on the month
      * before, the project ranking, then a project's records only.
      */
     @Test
@@ -395,7 +395,7 @@ public class ChargingTest {
     }
 
     /**
-     * Job 24: the recharge analysis of a chosen month draws its charts from that month's recharges; a month without any
+     * The recharge analysis of a chosen month draws its charts from that month's recharges; a month without any
      * shows 0.
      */
     @Test

@@ -47,7 +47,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.util.List;
 
-/** Jobs 28-32: contacts, groups, feedback and its history, community management, notes. */
+/** Contacts, groups, feedback and its history, community management, notes. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
 
@@ -62,7 +62,7 @@ public class ContactsTest {
     }
 
     /**
-     * Job 28: the home tab's contacts, a department opened and left with the back key (up one level), a colleague searched
+     * The home tab's contacts, a department opened and left with the back key (up one level), a colleague searched
      * by name, opened with their details.
      */
     @Test
@@ -94,7 +94,7 @@ public class ContactsTest {
     }
 
     /**
-     * Job 29, first part: 发起群聊 from the home menu, two colleagues chosen, the group created on the backend, named
+     * 发起群聊 from the home menu, two colleagues chosen, the group created on the backend, named
      * after its members and found by the home search; a third added from its info shows under his name.
      */
     @Test
@@ -142,7 +142,7 @@ public class ContactsTest {
     }
 
     /**
-     * Job 28, owners: 通讯录's owner tab lists the user's projects; a project opened lists its owners, the 业主 badge on the
+     * Owners: 通讯录's owner tab lists the user's projects; a project opened lists its owners, the 业主 badge on the
      * owners (陈一, 周二) and not on a member (吴敏); a name searched opens with its 身份.
      */
     @Test
@@ -170,7 +170,7 @@ public class ContactsTest {
         assertEquals("业主", app.text("txt_personnel_info_role"));
     }
 
-    /** Job 30: feedback submitted from 意见反馈 is listed in 历史服务 (the feedback history); 联系客服's 微信 shows its QR picture. */
+    /** Feedback submitted from 意见反馈 is listed in 历史服务 (the feedback history); 联系客服's 微信 shows its QR picture. */
     @Test
     public void aSuggestionSubmittedIsListed() {
         AppDriver app = new AppDriver().loginAsStaff();
@@ -202,7 +202,7 @@ public class ContactsTest {
     }
 
     /**
-     * Job 31: the work menu's 社区管理 (name=sqgl) shows a tab per project and that project's community groups. An owner
+     * The work menu's 社区管理 (name=sqgl) shows a tab per project and that project's community groups. An owner
      * group (type 0), opened by its push, shows 群聊设置: its members by initial in 群成员, a notice published.
      */
     @Test
@@ -237,7 +237,7 @@ public class ContactsTest {
         assertEquals("本周五清洗水箱", app.text("edt_new_question_measure"));
     }
 
-    /** Job 32: the work menu's 记事 (name=gjjs): an owner found in the property tree, a note added and listed. */
+    /** The work menu's 记事 (name=gjjs): an owner found in the property tree, a note added and listed. */
     @Test
     public void aNoteAddedIsListedUnderTheOwner() {
         AppDriver app = new AppDriver().loginAsStaff();
@@ -270,7 +270,7 @@ public class ContactsTest {
     }
 
     /**
-     * Job 29, group info: the home search's group 李工维修群 opens its chat; the chat screen (TUIKit, not rebuilt here)
+     * Group info: the home search's group 李工维修群 opens its chat; the chat screen (TUIKit, not rebuilt here)
      * opens the app's group info with "group_id". The owner renames it and gives it a notice, gives 王五 a remark and
      * removes him (gone from the IM group), mutes 李四 for 3 days and gives him a remark (his entry shows both); 李四,
      * logged in, sees no remark on his entry (a remark is its giver's).
@@ -358,7 +358,7 @@ public class ContactsTest {
     }
 
     /**
-     * Job 32, voice: a note recorded on the add screen (press and hold, released on the button) is uploaded, listed
+     * Voice: a note recorded on the add screen (press and hold, released on the button) is uploaded, listed
      * under the owner with its clip, and plays from the list. The add screen has no check for an empty note.
      */
     @Test

@@ -47,7 +47,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-/** Jobs 26 and 27: door access (binding, keys, opening) and cards and faces, from the app's start. */
+/** Door access (binding, keys, opening) and cards and faces, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class DoorTest {
 
@@ -109,7 +109,7 @@ public class DoorTest {
     }
 
     /**
-     * Job 26: the door menu's scan reads the device's code and opens its binding form; saved without a place it is
+     * The door menu's scan reads the device's code and opens its binding form; saved without a place it is
      * refused, then with an area and a place from the place search it is bound and listed among the project's doors.
      * A device bound to no project yet offers the user's projects and is bound to the one chosen.
      */
@@ -176,7 +176,7 @@ public class DoorTest {
     }
 
     /**
-     * Job 27: the one-card screen shows the project's card and hands it to the card manager; the manager's "disable"
+     * The one-card screen shows the project's card and hands it to the card manager; the manager's "disable"
      * comes back, is sent to the stand-in and the card, shown again, is disabled. A card's code scanned from 添加 binds
      * that card to the user for its project: the screen opened again shows two cards.
      */
@@ -211,7 +211,7 @@ public class DoorTest {
     }
 
     /**
-     * Job 27: two doors opened from the door screen's key pop; the records of the current project (阳光花园) and month list
+     * Two doors opened from the door screen's key pop; the records of the current project (阳光花园) and month list
      * its door with the area, the way, the time and the opener, and neither the other project's door nor an opening of
      * another month.
      */
@@ -239,7 +239,7 @@ public class DoorTest {
     }
 
     /**
-     * Job 27: from the profile tab's face entry, a photo imported for the staff member is uploaded to the stand-in,
+     * From the profile tab's face entry, a photo imported for the staff member is uploaded to the stand-in,
      * kept as his face, and shown in place of the "collect your face" prompt; one taken with the front camera (采集,
      * 拍照) is uploaded after it.
      */

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7, first part: the main screen's tabs, and the work tab listing the menu the backend serves. */
+/** The main screen's tabs, and the work tab listing the menu the backend serves. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

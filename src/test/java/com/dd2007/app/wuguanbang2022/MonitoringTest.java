@@ -34,7 +34,7 @@ import java.util.List;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
-/** Jobs 36-38: video monitoring, calls from the door device, push messages opening their screen, from the app's start. */
+/** Video monitoring, calls from the door device, push messages opening their screen, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MonitoringTest {
 

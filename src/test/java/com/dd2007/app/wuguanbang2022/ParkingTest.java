@@ -41,7 +41,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * Job 25: parking. Monthly cards (月卡管理: apply, renew, delete), the mobile gate box (移动岗亭) with its records and
+ * Parking. Monthly cards (月卡管理: apply, renew, delete), the mobile gate box (移动岗亭) with its records and
  * entry photos (plates read by the OCR stand-in) and its collection code. The screen is tall so the work tab shows the
  * whole menu tree under the top grid.
  */

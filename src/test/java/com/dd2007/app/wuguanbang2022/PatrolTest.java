@@ -50,7 +50,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 
 /**
- * Jobs 14-16: pending patrol and cleaning tasks from the work menu, a task's places, completing a place with a photo
+ * Pending patrol and cleaning tasks from the work menu, a task's places, completing a place with a photo
  * (patrol, after scanning the place's code) or a recorded clip (cleaning), and the task then listed as done.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ import gateway.Gateway;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * Jobs 17-20: quality tasks added, checked against the one-key check and the checker's list; a check submitted; a
+ * Quality tasks added, checked against the one-key check and the checker's list; a check submitted; a
  * question raised, rectified, reviewed and transferred; a verification standard's items listed and scored.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -185,7 +185,7 @@ public class QualityTest {
     }
 
     /**
-     * Job 18: a task added with its checker (found by department, by name and by post) and its post appears as waiting,
+     * A task added with its checker (found by department, by name and by post) and its post appears as waiting,
      * and after the one-key check in the checker's list.
      */
     @Test
@@ -248,7 +248,7 @@ public class QualityTest {
         assertNotNull("the standards chosen", app.findText("监控室全天有人"));
     }
 
-    /** Job 18: the standards offered follow the 专业类型 chosen for the project. */
+    /** The standards offered follow the 专业类型 chosen for the project. */
     @Test
     public void theStandardsOfferedFollowTheChosenType() {
         start();
@@ -259,7 +259,7 @@ public class QualityTest {
         assertNull("another type's standard", app.findText("1、地面无垃圾"));
     }
 
-    /** Job 18, a mistake the code checks: a task without its name is refused. */
+    /** A mistake the code checks: a task without its name is refused. */
     @Test
     public void aTaskWithoutItsNameIsRefused() {
         start();
@@ -271,7 +271,7 @@ public class QualityTest {
         assertEquals(null, AppDriver.gateway().lastRequest("quality/appSaveRaskMain"));
     }
 
-    /** Job 17: a task in the checker's list is checked and submitted, and is then among the completed tasks. */
+    /** A task in the checker's list is checked and submitted, and is then among the completed tasks. */
     @Test
     public void aCheckedTaskIsCompleted() {
         start();
@@ -291,7 +291,7 @@ public class QualityTest {
         assertNotNull("the check's photo", app.find("rv_mission_details_photo"));
     }
 
-    /** Job 17/19: a question raised in a check comes back to the check, and once submitted is to be rectified. */
+    /** A question raised in a check comes back to the check, and once submitted is to be rectified. */
     @Test
     public void aCheckWithANewQuestionSendsItToBeRectified() {
         start();
@@ -328,7 +328,7 @@ public class QualityTest {
         assertEquals("处罚总分：2", app.text("txt_total_penalty"));
     }
 
-    /** Job 17/19: a question raised becomes a rectification in the chosen person's list. */
+    /** A question raised becomes a rectification in the chosen person's list. */
     @Test
     public void aRaisedQuestionIsToBeRectified() {
         start();
@@ -352,7 +352,7 @@ public class QualityTest {
         assertEquals("张三", ((TextView) checker.findViewById(R.id.txt_opatrolled_value)).getText().toString());
     }
 
-    /** Job 19: rectified, it goes to review; passing review moves it to the completed questions. */
+    /** Rectified, it goes to review; passing review moves it to the completed questions. */
     @Test
     public void aRectificationIsReviewedAndCompleted() {
         start();
@@ -405,7 +405,7 @@ public class QualityTest {
         assertNotNull("处理记录: the review step", app.findText("复查说明 :复查通过"));
     }
 
-    /** Job 19: a transfer hands the rectification to another person, so it leaves this one's list. */
+    /** A transfer hands the rectification to another person, so it leaves this one's list. */
     @Test
     public void aTransferHandsTheRectificationOn() {
         start();
@@ -435,7 +435,7 @@ public class QualityTest {
     }
 
     /**
-     * Job 20: a task's verification standard lists its items; one is scored as failed and stored; the task done shows
+     * A task's verification standard lists its items; one is scored as failed and stored; the task done shows
      * its count of rules met and failed.
      */
     @Test

@@ -62,7 +62,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 7–13: the main screen's work menu and its editor, choosing the project, the home search, scanning a code, messages, web pages. */
+/** The main screen's work menu and its editor, choosing the project, the home search, scanning a code, messages, web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
 
@@ -76,7 +76,7 @@ public class ShellTest {
         AppDriver.gateway().reset();
     }
 
-    /** Jobs 7 and 10: "编辑" on the work tab opens the menu editor; an added item is saved and listed on the work tab. */
+    /** "编辑" on the work tab opens the menu editor; an added item is saved and listed on the work tab. */
     @Test
     public void anItemAddedInTheMenuEditorAppearsOnTheWorkTab() throws Exception {
         AppDriver app = new AppDriver().loginAsStaff();
@@ -101,7 +101,7 @@ public class ShellTest {
         assertTrue(texts(app.find("rv_work_top")).contains("已巡更"));
     }
 
-    /** Job 9: the home search finds colleagues and groups whose name holds the keyword; an empty search shows the empty list. */
+    /** The home search finds colleagues and groups whose name holds the keyword; an empty search shows the empty list. */
     @Test
     public void theHomeSearchFindsASeededContactAndAnEmptySearchShowsNothing() {
         AppDriver app = new AppDriver().loginAsStaff();
@@ -120,7 +120,7 @@ public class ShellTest {
         assertEquals("the empty view", 1, list.getAdapter().getItemCount());
     }
 
-    /** Job 11: the home menu's scan reads a QR code from a picked image and opens the patrol point it names. */
+    /** The home menu's scan reads a QR code from a picked image and opens the patrol point it names. */
     @Test
     public void scanningAPictureOfAPatrolPointCodeOpensThatPoint() throws Exception {
         AppDriver app = new AppDriver().loginAsStaff();
@@ -143,7 +143,7 @@ public class ShellTest {
     }
 
     /**
-     * Job 11: an unknown code shows "暂无数据" and the scanner goes on to the next code; a place two tasks share lists
+     * An unknown code shows "暂无数据" and the scanner goes on to the next code; a place two tasks share lists
      * them, and the one chosen opens and is submitted, its task then listed in 已巡更 with the place's result; a space's
      * code opens its task and asks nothing more.
      */
@@ -183,7 +183,7 @@ public class ShellTest {
         assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 7: the work tab counts each menu's pending records; a task checked leaves 待核查任务's count. */
+    /** The work tab counts each menu's pending records; a task checked leaves 待核查任务's count. */
     @Test
     public void theWorkTabCountDropsWhenATaskIsDone() {
         AppDriver app = new AppDriver().loginAsStaff();
@@ -199,7 +199,7 @@ public class ShellTest {
     }
 
     /**
-     * Job 13: the work menu's mini-program item opens its mini program from the bundled package, whose call for the
+     * The work menu's mini-program item opens its mini program from the bundled package, whose call for the
      * user reaches DDUniModule and is answered; its H5 item opens the web page.
      */
     @Test
@@ -236,7 +236,7 @@ public class ShellTest {
         assertTrue(sent.data.toString().contains("\\\"mediaType\\\":1,"));
     }
 
-    /** Job 12: an unread message from the stand-in is listed, opened and marked read. */
+    /** An unread message from the stand-in is listed, opened and marked read. */
     @Test
     public void anUnreadMessageIsListedOpenedAndMarkedRead() {
         AppDriver app = new AppDriver().loginAsStaff();
@@ -261,7 +261,7 @@ public class ShellTest {
         assertEquals(List.of("巡更任务提醒", "保洁检查通知"), titles((RecyclerView) app.find("rv_get_msg#1")));
     }
 
-    /** Job 12: "一键已读" on the messages screen, opened from the profile tab, marks the unread messages read. */
+    /** "一键已读" on the messages screen, opened from the profile tab, marks the unread messages read. */
     @Test
     public void markAllReadMovesTheUnreadMessagesToTheReadList() {
         AppDriver app = new AppDriver().loginAsStaff();
@@ -283,7 +283,7 @@ public class ShellTest {
     }
 
     /**
-     * Job 8 (and SideSlideMenuPop): a project chosen in a list's filter becomes the current project; it is kept and the
+     * SideSlideMenuPop: a project chosen in a list's filter becomes the current project; it is kept and the
      * next screen asks for it.
      */
     @Test
@@ -308,7 +308,7 @@ public class ShellTest {
         assertNotNull(app.findText("翠湖苑围墙巡逻"));
     }
 
-    /** Job 13: the login screen's agreement link opens the web page it names (wy_url) in WebDDActivity. */
+    /** The login screen's agreement link opens the web page it names (wy_url) in WebDDActivity. */
     @Test
     public void theAgreementLinkOpensItsWebPage() {
         AppDriver app = new AppDriver().startApp();

@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 33–35: account splitting and withdrawal, payment by QR, the image viewer. */
+/** Account splitting and withdrawal, payment by QR, the image viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class SplittingTest {
 
@@ -201,7 +201,7 @@ public class SplittingTest {
     }
 
     /**
-     * Job 34: on the work tab's 月卡管理, a card awaiting payment (its bill BT1 is in seed-splitting.json) goes to 去缴费; a
+     * On the work tab's 月卡管理, a card awaiting payment (its bill BT1 is in seed-splitting.json) goes to 去缴费; a
      * payment way chosen, PaymentActivity shows the QR of the order the stand-in made, and the order stays unpaid. The
      * screen never asks after the order again: once the test marks it paid (and settles the card, as the backend's
      * payment callback would), leaving the screen reloads the card list, which shows the card in force.
@@ -277,7 +277,7 @@ public class SplittingTest {
         return new QRCodeReader().decode(binary).getText();
     }
 
-    /** Job 35: a mini-program's playVideo event opens the viewer on the pictures it sent; it pages through them. */
+    /** A mini-program's playVideo event opens the viewer on the pictures it sent; it pages through them. */
     @Test
     public void imageViewerOpensThePicturesGivenAndPagesThroughThem() throws Exception {
         AppDriver app = new AppDriver().loginAsStaff();

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 and 2: the start (protocol, login or main) and logging in against the backend stand-in. */
+/** The start (protocol, login or main) and logging in against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest {
 
