@@ -47,10 +47,7 @@ public interface ChargingDeviceListContract {
 
         void queryDeviceState(ChargingDeviceListEntity chargingDeviceListEntity);
 
-        /**
-         * The parameter is singular in name, but it holds the whole list.
-         */
-        void queryChargingPower(List<ChargingPowerEntity> chargingPowerEntity);
+        void queryChargingPower(List<ChargingPowerEntity> list);
     }
 
 }

@@ -34,10 +34,7 @@ public interface CheckDetailsContract {
 
     //对于经常使用的关于UI的方法可以定义到IView中，如显示隐藏进度条，和显示文字消息
     interface View extends IView {
-        /**
-         * Receives the unwrapped entity even though the parameter is named baseResponse.
-         */
-        void qualityTaskInfo(CheckDetailsEntity baseResponse);
+        void qualityTaskInfo(CheckDetailsEntity entity);
         void updateAppTaskDtlStatus();
         /**
          * Receives the upload result so the view can attach the returned link.

@@ -15,10 +15,7 @@ public interface NewQuestionContract {
      * Upload for new questions.
      */
     interface Model extends IModel {
-        /**
-         * Despite its name, url is the request body that gets uploaded.
-         */
-        Observable<BaseResponse<UploadSuccessEntity>> backToFileLink(RequestBody url);
+        Observable<BaseResponse<UploadSuccessEntity>> backToFileLink(RequestBody body);
     }
 
     /**

@@ -30,31 +30,31 @@ public class ChargingDeviceListAdapter extends BaseQuickAdapter<ChargingDeviceLi
     protected void convert(BaseViewHolder helper, ChargingDeviceListEntity.SocketDataListDTO item) {
         LinearLayout ll_charging_device_bg = helper.getView(R.id.ll_charging_device_bg);
         TextView tv_charging_device_socket_state = helper.getView(R.id.tv_charging_device_socket_state);
-        Drawable rr;
-        Drawable rr1;
+        Drawable background;
+        Drawable stateBackground;
         String str;
         // A selected socket shows "已选中" whatever its state. A select value that matches no
         // position, such as -1, leaves nothing selected.
         if (helper.getAdapterPosition() == select) {
-            rr = this.getContext.getResources().getDrawable(R.drawable.shape_socket_yxz_bg);
-            rr1 = this.getContext.getResources().getDrawable(R.drawable.shape_socket_yxz_state);
+            background = this.getContext.getResources().getDrawable(R.drawable.shape_socket_yxz_bg);
+            stateBackground = this.getContext.getResources().getDrawable(R.drawable.shape_socket_yxz_state);
             str = "已选中";
 
         } else {
             if (item.getSocketState() == 0) {
-                rr = this.getContext.getResources().getDrawable(R.drawable.shape_socket_kx_bg);
-                rr1 = this.getContext.getResources().getDrawable(R.drawable.shape_socket_kx_state);
+                background = this.getContext.getResources().getDrawable(R.drawable.shape_socket_kx_bg);
+                stateBackground = this.getContext.getResources().getDrawable(R.drawable.shape_socket_kx_state);
                 str = "空闲";
             } else {
-                rr = this.getContext.getResources().getDrawable(R.drawable.shape_socket_zy_bg);
-                rr1 = this.getContext.getResources().getDrawable(R.drawable.shape_socket_zy_state);
+                background = this.getContext.getResources().getDrawable(R.drawable.shape_socket_zy_bg);
+                stateBackground = this.getContext.getResources().getDrawable(R.drawable.shape_socket_zy_state);
                 str = "占用";
             }
         }
         helper.setText(R.id.tv_charging_device_socket_num, item.getSocketNum())
                 .setText(R.id.tv_charging_device_socket_state, str);
-        ll_charging_device_bg.setBackground(rr);
-        tv_charging_device_socket_state.setBackground(rr1);
+        ll_charging_device_bg.setBackground(background);
+        tv_charging_device_socket_state.setBackground(stateBackground);
 
     }
 

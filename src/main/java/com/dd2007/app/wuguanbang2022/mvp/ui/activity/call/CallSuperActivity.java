@@ -232,21 +232,21 @@ public class CallSuperActivity extends BaseActivity<CallSuperPresenter> implemen
      */
     public static String getCallTimeStr(long mStartTime) {
         long nowTime = System.currentTimeMillis();
-        long tt = nowTime - mStartTime;
-        StringBuilder mm = new StringBuilder();
-        long b = tt / (1000 * 60);
-        if (b < 10) {
-            mm.append("0");
+        long elapsed = nowTime - mStartTime;
+        StringBuilder text = new StringBuilder();
+        long minutes = elapsed / (1000 * 60);
+        if (minutes < 10) {
+            text.append("0");
         }
-        mm.append(b);
+        text.append(minutes);
 
-        mm.append(":");
-        long c = tt % (1000 * 60) / 1000;
-        if (c < 10) {
-            mm.append("0");
+        text.append(":");
+        long seconds = elapsed % (1000 * 60) / 1000;
+        if (seconds < 10) {
+            text.append("0");
         }
-        mm.append(c);
-        return mm.toString();
+        text.append(seconds);
+        return text.toString();
     }
 
 
