@@ -9,7 +9,6 @@ import android.text.InputType;
 import android.text.Spanned;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -312,7 +311,7 @@ public class LineControllerView extends LinearLayout {
         mNavArrowView.setVisibility(canNav ? View.VISIBLE : View.GONE);
         if (canNav) {
             ViewGroup.LayoutParams layoutParams = mContentText.getLayoutParams();
-            layoutParams.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 120, getResources().getDisplayMetrics());
+            layoutParams.width = (int) DeviceUtils.dpToPixel(getContext(), 120);
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             mContentText.setLayoutParams(layoutParams);
             mContentText.setTextIsSelectable(false);
