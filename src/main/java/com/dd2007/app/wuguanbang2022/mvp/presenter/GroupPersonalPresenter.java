@@ -113,7 +113,6 @@ public class GroupPersonalPresenter extends BasePresenter<GroupPersonalContract.
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-
                         Mlog.getInstance().e("发生意外 ： " + t.toString());
                     }
                 });
