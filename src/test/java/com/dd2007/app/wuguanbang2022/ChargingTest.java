@@ -295,12 +295,20 @@ public class ChargingTest {
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void aStartPriceAndARechargePlanAreSavedWithTheProject() {
+        // 阳光花园's settings were saved without a gift for new users
+        JsonObject settings = AppDriver.gateway().store().find("chargeProjectSets", "projectId", "5001");
+        settings.remove("userFirstGiveMoney");
+        AppDriver.gateway().store().remove("chargeProjectSets", "projectId", "5001");
+        AppDriver.gateway().store().put("chargeProjectSets", settings);
         AppDriver app = workTab();
         app.clickText("充电桩").clickText("充电项目");
         assertEquals(ChargingItemListActivity.class, app.current.getClass());
         Activity list = app.current;
         app.click("rl_charging_item_list#0");
         Activity project = app.current;
+        assertEquals("", ((LineControllerView) app.find("txt_charging_item_list_item_gift_amount")).getContent());
+        assertEquals("the rows below it are filled", "0.6",
+                ((LineControllerView) app.find("txt_charging_item_list_item_electricity_cost")).getContent());
         // The project's status switch is shown and turned off; it bills 新能源汽车 too; its electricity cost is typed in the
         // row's pop
         app.click("btnSwitch");

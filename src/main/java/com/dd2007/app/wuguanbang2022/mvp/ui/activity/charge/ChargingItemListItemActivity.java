@@ -316,9 +316,11 @@ public class ChargingItemListItemActivity extends BaseActivity<ChargingItemListI
         if (DataTool.isNotEmpty(getEntity)) {
             txt_charging_item_list_item_status.setChecked(getEntity.getProjectDisable() == 1 ? true : false);
             // The gift amount is parsed as a double, then truncated to a whole number for display.
-            // For example, "12.50" is shown as "12". A null or non-numeric value throws here.
-            int i = (int) Double.parseDouble(getEntity.getUserFirstGiveMoney());
-            txt_charging_item_list_item_gift_amount.setContent(i + "");
+            // For example, "12.50" is shown as "12". Settings saved without one leave the row empty.
+            if (DataTool.isNotEmpty(getEntity.getUserFirstGiveMoney())) {
+                int i = (int) Double.parseDouble(getEntity.getUserFirstGiveMoney());
+                txt_charging_item_list_item_gift_amount.setContent(i + "");
+            }
             txt_charging_item_list_item_electricity_cost.setContent(getEntity.getElectricMoney());
             txt_charging_item_list_item_phone.setContent(getEntity.getServiceTel());
         }
