@@ -185,14 +185,14 @@ public class AddNotesActivity extends BaseActivity<AddNotesPresenter> implements
                 launchActivity(ImageShowActivity.class, bundle);
             }
         });
-        // Removes the same position from both lists, so selectList and photoList are assumed to
-        // stay index-aligned.
+        // Each photo keeps its uploaded URL as its path, so deleting it removes that URL from
+        // photoList; a photo whose upload failed has none.
         imageAdapter.setOnItemDelClickListener(new GridImageAdapter.OnItemDelClickListener() {
             @Override
             public void onItemClick(int position, View v) {
+                photoList.remove(selectList.get(position).getPath());
                 selectList.remove(position);
                 imageAdapter.notifyItemRemoved(position);
-                photoList.remove(position);
             }
         });
         imageAdapter.setSelectMax(3);
@@ -389,6 +389,8 @@ public class AddNotesActivity extends BaseActivity<AddNotesPresenter> implements
     @Override
     public void noteUpload(String url, int i) {
         if (i == 1) {
+            // Uploads run one at a time behind the loading dialog, so this answers the last photo.
+            selectList.get(selectList.size() - 1).setPath(url);
             photoList.add(url);
         } else {
             if (DataTool.isNotEmpty(url))

@@ -93,8 +93,8 @@ public class AddQuestionActivity extends BaseActivity<AddQuestionPresenter> impl
     //负责人Name
     private String managerUserName;
 
-    // Uploaded file URLs, expected to stay index-aligned with selectList. Uploads finish
-    // asynchronously, so the order of arrival can differ from the order picked.
+    // Uploaded file URLs, in upload order. Each picked item also keeps its own URL as its path,
+    // so deleting it removes that URL; an item whose upload failed has none.
     private List<String> url = new ArrayList<>();
 
 
@@ -120,10 +120,7 @@ public class AddQuestionActivity extends BaseActivity<AddQuestionPresenter> impl
         adapter.setOnItemDelClickListener(new GridImageAdapter.OnItemDelClickListener() {
             @Override
             public void onItemClick(int position, View view) {
-                // url only holds an entry for this position once its upload has returned.
-                if (position < url.size()) {
-                    url.remove(position);
-                }
+                url.remove(selectList.get(position).getPath());
                 selectList.remove(position);
                 adapter.notifyItemRemoved(position);
             }
@@ -168,8 +165,8 @@ public class AddQuestionActivity extends BaseActivity<AddQuestionPresenter> impl
 
     @Override
     public void backToFileLink(UploadSuccessEntity uploadSuccessEntity) {
-        // Appends in completion order, so it does not follow the position of the image in
-        // selectList.
+        // Uploads run one at a time behind the loading dialog, so this answers the last item picked.
+        selectList.get(selectList.size() - 1).setPath(uploadSuccessEntity.getUrl());
         url.add(uploadSuccessEntity.getUrl());
     }
 

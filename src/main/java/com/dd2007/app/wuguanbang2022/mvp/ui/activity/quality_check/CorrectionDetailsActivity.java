@@ -75,7 +75,8 @@ public class CorrectionDetailsActivity extends BaseActivity<CorrectionDetailsPre
     private GridImageAdapter imageAdapter;
     private List<LocalMedia> selectList = new ArrayList<>();
     /**
-     * Uploaded URLs in upload completion order, meant to stay index-aligned with selectList.
+     * Uploaded URLs in upload order. Each picked item keeps its own URL as its path, so deleting
+     * it removes that URL; an item whose upload failed has none.
      */
     private List<String> url = new ArrayList<>();
     private int maxSelectNum = 3;
@@ -127,9 +128,7 @@ public class CorrectionDetailsActivity extends BaseActivity<CorrectionDetailsPre
         imageAdapter.setOnItemDelClickListener(new GridImageAdapter.OnItemDelClickListener() {
             @Override
             public void onItemClick(int position, View v) {
-                if (position < url.size()) {
-                    url.remove(position);
-                }
+                url.remove(selectList.get(position).getPath());
                 selectList.remove(position);
                 imageAdapter.notifyItemRemoved(position);
             }
@@ -186,6 +185,8 @@ public class CorrectionDetailsActivity extends BaseActivity<CorrectionDetailsPre
 
     @Override
     public void backToFileLink(UploadSuccessEntity uploadSuccessEntity) {
+        // Uploads run one at a time behind the loading dialog, so this answers the last item picked.
+        selectList.get(selectList.size() - 1).setPath(uploadSuccessEntity.getUrl());
         url.add(uploadSuccessEntity.getUrl());
     }
 

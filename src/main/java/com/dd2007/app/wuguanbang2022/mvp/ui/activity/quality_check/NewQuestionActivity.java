@@ -77,9 +77,8 @@ public class NewQuestionActivity extends BaseActivity<NewQuestionPresenter> impl
 	RecyclerView rv_new_question_photo;
 
 	/**
-	 * selectList and url are kept index-aligned: deleting an item removes the same position from
-	 * both. url is filled only when an upload succeeds, so an item whose upload has not returned
-	 * yet leaves the two lists at different lengths.
+	 * url holds the uploaded URLs. Each item of selectList keeps its own URL as its path, so
+	 * deleting an item removes that URL; an item whose upload failed has none.
 	 */
 	private GridImageAdapter adapter;
 	private List<LocalMedia> selectList = new ArrayList<>();
@@ -147,10 +146,7 @@ public class NewQuestionActivity extends BaseActivity<NewQuestionPresenter> impl
 		adapter.setOnItemDelClickListener(new GridImageAdapter.OnItemDelClickListener() {
 			@Override
 			public void onItemClick(int position, View v) {
-				// Removal from url comes first, and only when url holds an entry at this position.
-				if (position < url.size()) {
-					url.remove(position);
-				}
+				url.remove(selectList.get(position).getPath());
 				selectList.remove(position);
 				adapter.notifyItemRemoved(position);
 			}
@@ -193,6 +189,7 @@ public class NewQuestionActivity extends BaseActivity<NewQuestionPresenter> impl
 					localMedia.setMimeType(1);
 				}
 				localMedia.setCompressPath(img);
+				localMedia.setPath(img);
 				selectList.add(localMedia);
 				url.add(img);
 			}
@@ -262,8 +259,8 @@ public class NewQuestionActivity extends BaseActivity<NewQuestionPresenter> impl
 
 	@Override
 	public void backToFileLink(UploadSuccessEntity entity) {
-		// The uploaded URL is appended in the order responses arrive. This can differ from the
-		// order of selectList if uploads finish out of order.
+		// Uploads run one at a time behind the loading dialog, so this answers the last item picked.
+		selectList.get(selectList.size() - 1).setPath(entity.getUrl());
 		url.add(entity.getUrl());
 	}
 
