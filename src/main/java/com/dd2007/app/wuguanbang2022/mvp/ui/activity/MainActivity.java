@@ -695,9 +695,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             Mlog.getInstance().json(" 主动交互 "+" uni 交互数据： "+uniData);
             IUniMP iUniMP = AppInfo.getmUniMPCaches().get(AppInfo.getUniAppId());
             if (DataTool.isNotEmpty(iUniMP)){
-                if (iUniMP.sendUniMPEvent("uploadTaskMedia",uniData)){
-                    finish();
-                }
+                iUniMP.sendUniMPEvent("uploadTaskMedia",uniData);
             }
         }else{
             ++cacheI;
