@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.baidu.rtc.BaiduRtcRoom;
@@ -27,9 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
@@ -144,6 +148,25 @@ public class MonitoringTest {
         assertEquals("5002", opened.get(0).get("projectId").getAsString());
         assertEquals("电梯间", opened.get(0).get("installAreaName").getAsString());
         assertEquals("张三", opened.get(0).get("name").getAsString());
+    }
+
+    @Test
+    public void aCallNobodyAnswersIsClosedAsMissedAfterThirtySeconds() {
+        AppDriver app = new AppDriver().loginAsStaff();
+        // a ring longer than the wait, so the looping sound doesn't restart while it rings
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        app.push("{\"body\":{\"activity\":\"CallSuperActivity\"},\"extra\":" + CALL_EXTRA + "}");
+        assertEquals(CallSuperActivity.class, app.current.getClass());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertFalse(app.current.isFinishing());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        app.settle();
+        assertEquals("通话未接通", ShadowToast.getTextOfLatestToast());
+        JsonObject record = callRecord();
+        assertEquals("3", record.get("callState").getAsString());
+        assertEquals("4", record.get("action").getAsString());
+        assertTrue(app.current.isFinishing());
     }
 
     @Test

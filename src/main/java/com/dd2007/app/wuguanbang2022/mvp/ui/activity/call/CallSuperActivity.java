@@ -407,8 +407,11 @@ public class CallSuperActivity extends BaseActivity<CallSuperPresenter> implemen
      */
     protected void InitRTCRoom() {
         // The ringtone starts together with room setup, before any user action. It is stopped on
-        // accept, on hang-up and in onDestroy.
+        // accept, on hang-up and in onDestroy. The phone vibrates with it, and a call not answered
+        // within 30 seconds is closed as missed (1008); accepting cancels both.
         PlayRingTone();
+        handler.sendEmptyMessage(1005);
+        handler.sendEmptyMessageDelayed(1008, 30 * 1000);
         BaiduRtcRoom.setVerbose(true);
         String appId = rtcAppId;
         String appToken = rtcToken;
