@@ -102,7 +102,7 @@ public class WorkManageActivity extends BaseActivity<WorkPresenter> implements W
                 }
                 List<WorkEntity> models = getWorkEntity.get(0).getChildren().get(0).getChildren();
 
-                // With no common apps, nothing is submitted and the screen just closes.
+                // With no common apps, an empty set is submitted, so the removal is saved too.
                 if (DataTool.isNotEmpty(models)) {
                     for (int y = 0; y < models.size(); y++) {
                         idStr.append(models.get(y).getId());
@@ -110,10 +110,8 @@ public class WorkManageActivity extends BaseActivity<WorkPresenter> implements W
                             idStr.append(",");
                         }
                     }
-                    mPresenter.submitDdyAppUserMenu(idStr.toString());
-                } else {
-                    killMyself();
                 }
+                mPresenter.submitDdyAppUserMenu(idStr.toString());
             }
         });
     }
