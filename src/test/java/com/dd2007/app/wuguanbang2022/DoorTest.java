@@ -144,6 +144,8 @@ public class DoorTest {
         EditText wait = ((LineControllerView) app.find("id_access_binding_waiting_time")).getmContentText();
         assertTrue("waiting time box shown", wait.isShown());
         wait.setText("30");
+        // a daily restart in the small hours, earlier than now
+        app.click("id_access_binding_reboot").wheel(0, "00时").clickText("确定");
         app.click("tv_access_binding_success");
         assertTrue(form.isFinishing());
 
@@ -155,6 +157,8 @@ public class DoorTest {
         assertEquals("[\"b2\"]", bound.get("power").toString());
         assertEquals("[\"2号楼\"]", bound.get("powerInfo").toString());
         assertEquals("30", bound.get("intercomWaitTime").getAsString());
+        assertTrue(bound.get("restartTime").getAsString(), bound.get("restartTime").getAsString().startsWith("00:"));
+        assertEquals("no call post chosen", "", bound.get("postId").getAsString());
 
         app.current = main;
         app.click("ll_tap#0").click("iv_home_menu").click("txt_home_menu_scan");

@@ -40,6 +40,7 @@ public class AccessBindingEntity {
     private String live;
     private String intercomWaitTime;
     private String restartTime;
+    private String postId;
     private String postName;
     private List<String> power;
     private List<String> powerInfo;
@@ -160,6 +161,10 @@ public class AccessBindingEntity {
 
     public void setRestartTime(String restartTime) {
         this.restartTime = restartTime;
+    }
+
+    public String getPostId() {
+        return postId;
     }
 
     public String getPostName() {

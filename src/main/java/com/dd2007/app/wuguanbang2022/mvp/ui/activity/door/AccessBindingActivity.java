@@ -496,10 +496,9 @@ public class AccessBindingActivity extends BaseActivity<AccessBindingPresenter> 
                     }
                 });
                 // Only hour, minute and second are shown. The label presents the time as a daily
-                // restart time.
+                // restart time, so any time of day can be chosen, earlier than now too.
                 timePickerBuilder.setType(new boolean[]{false, false, false, true, true,true});
                 timePickerBuilder.setLabel("年","月","日","时","分","秒")
-                        .setRangDate(Calendar.getInstance(),null)
                         .setDate(selectedDate)
                         .build()
                         .show();
@@ -528,11 +527,11 @@ public class AccessBindingActivity extends BaseActivity<AccessBindingPresenter> 
             //呼叫
             id_access_binding_call.setContent(DataTool.isNotStringEmpty(this.getEntity.getPostName()));
 
-            // Rebuilds the role from the stored post name and the entity's id, so a save without a
-            // new pick resends these values.
+            // Rebuilds the role from the stored post name and post id, so a save without a new
+            // pick resends these values.
             RoleList = new AccessBindingRoleListByUserEntity();
             RoleList.setRoleName(DataTool.isNotStringEmpty(this.getEntity.getPostName()));
-            RoleList.setId(DataTool.isNotStringEmpty(this.getEntity.getId()));
+            RoleList.setId(DataTool.isNotStringEmpty(this.getEntity.getPostId()));
             //活体检测
             id_access_binding_detect.setChecked("1".equals(this.getEntity.getLive()));
             //白名单
