@@ -109,10 +109,6 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPresenter> 
         setTopTitleColor(getResources().getColor(R.color.white));
         setTopBgColor(getResources().getColor(R.color.colorPrimary));
 
-        // socketAnalysisAll writes to the adapters created below, so its result must not arrive
-        // before they exist. An empty socket number means no socket filter is sent.
-        consumptionAnalysisAll("");
-
         rv_device_details_chart_view.setLayoutManager(new LinearLayoutManager(this));
         chartViewAdapter = new AnalysisRechargeChartViewAdapter(this);
         rv_device_details_chart_view.setAdapter(chartViewAdapter);
@@ -128,6 +124,10 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPresenter> 
         rv_device_details_charging_port.setLayoutManager(new GridLayoutManager(this, 5));
         chargeAdapter = new DeviceDetailsChargeAdapter(this);
         rv_device_details_charging_port.setAdapter(chargeAdapter);
+
+        // socketAnalysisAll writes to the adapters created above, so it is asked for once they
+        // exist. An empty socket number means no socket filter is sent.
+        consumptionAnalysisAll("");
 
 
         // These are the period chips. Only the first is checked, which keeps them in step with the
