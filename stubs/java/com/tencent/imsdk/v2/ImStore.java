@@ -315,6 +315,19 @@ public final class ImStore {
         answer(code, total, callback);
     }
 
+    static void conversationList(long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {
+        List<V2TIMConversation> page = new ArrayList<>();
+        int code;
+        synchronized (ImStore.class) {
+            code = loginUser == null ? ERR_NOT_LOGGED_IN : nextSeq < 0 || count <= 0 ? ERR_INVALID_PARAMETER : 0;
+            if (code == 0) {
+                List<V2TIMConversation> all = new ArrayList<>(account(loginUser).conversations.values());
+                page.addAll(all.subList((int) Math.min(nextSeq, all.size()), (int) Math.min(nextSeq + count, all.size())));
+            }
+        }
+        answer(code, new V2TIMConversationResult(page), callback);
+    }
+
     static void deleteConversation(String conversationID, V2TIMCallback callback) {
         long before = 0;
         long after = 0;

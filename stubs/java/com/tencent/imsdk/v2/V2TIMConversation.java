@@ -25,4 +25,13 @@ public class V2TIMConversation {
         this.conversationID = conversationID;
         this.type = type;
     }
+
+    public int getType() {
+        return type;
+    }
+
+    /** The other user's id in a one-to-one conversation; empty for a group one. */
+    public String getUserID() {
+        return type == V2TIM_C2C ? conversationID.substring("c2c_".length()) : "";
+    }
 }

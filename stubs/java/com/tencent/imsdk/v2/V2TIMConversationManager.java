@@ -15,6 +15,13 @@ public class V2TIMConversationManager {
         }
     }
 
+    /**
+     * Up to count conversations from position nextSeq (0 for the first page), in the order they began.
+     */
+    public void getConversationList(long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {
+        ImStore.conversationList(nextSeq, count, callback);
+    }
+
     public void getTotalUnreadMessageCount(V2TIMValueCallback<Long> callback) {
         ImStore.totalUnread(callback);
     }

@@ -33,6 +33,7 @@ import com.dd2007.app.wuguanbang2022.mvp.model.entity.WorkEntity;
 import com.dd2007.app.wuguanbang2022.view.GoToPath;
 import com.dd2007.app.wuguanbang2022.mvp.ui.activity.home.AddGroupActivity;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.ImStore;
 import com.tencent.qcloud.tuicore.TUICore;
 
 import org.junit.Before;
@@ -94,16 +95,19 @@ public class ContactsTest {
     }
 
     /**
-     * 发起群聊 from the home menu, two colleagues chosen, the group created on the backend, named
+     * 发起群聊 from the home menu (handed the colleague of a recent chat), two colleagues chosen, the group created on the backend, named
      * after its members and found by the home search; a third added from its info shows under his name.
      */
     @Test
     public void aGroupCreatedWithTwoMembersHoldsThem() {
+        ImStore.sendC2CMessage("1001", "1003", "明早交接班");
         AppDriver app = new AppDriver().loginAsStaff();
         Activity main = app.current;
         app.click("iv_home_menu");
         app.click("txt_home_menu_group");
         assertEquals(AddGroupActivity.class, app.current.getClass());
+        assertEquals("the recent chat's 王五", "[\"1003\"]",
+                AppDriver.gateway().lastRequest("common/nearlyRelation").get("imIds").toString());
         assertNull("the user himself is not among those to pick", app.findText("张三"));
         pick(app, "李四");
         pick(app, "王五");

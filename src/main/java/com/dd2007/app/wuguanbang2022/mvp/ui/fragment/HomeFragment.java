@@ -28,6 +28,10 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.rwl.utilstool.DataTool;
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMConversationResult;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,12 +85,28 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     /**
-     * 界面可见时 刷新企业认证状态
+     * 界面可见时 刷新企业认证状态和最近会话
      */
     @Override
     public void onResume() {
         super.onResume();
         mPresenter.getEnterPriseAudit();
+        // 单聊会话对方的IM id，菜单持有同一个列表，点发起群聊时读取
+        V2TIMManager.getConversationManager().getConversationList(0, 100, new V2TIMValueCallback<V2TIMConversationResult>() {
+            @Override
+            public void onSuccess(V2TIMConversationResult result) {
+                conversationInfo.clear();
+                for (V2TIMConversation conversation : result.getConversationList()) {
+                    if (conversation.getType() == V2TIMConversation.V2TIM_C2C) {
+                        conversationInfo.add(conversation.getUserID());
+                    }
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
     }
 
     @OnClick({R.id.ll_home_search, R.id.iv_home_contacts, R.id.iv_home_menu})
