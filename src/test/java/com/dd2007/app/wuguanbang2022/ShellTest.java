@@ -99,6 +99,14 @@ public class ShellTest {
         }
         assertEquals("智能门禁 (106) is kept", List.of("待巡更", "待保洁", "智能门禁", "记事", "已巡更"), common);
         assertTrue(texts(app.find("rv_work_top")).contains("已巡更"));
+
+        // Every item taken out of 常用: the empty set is saved too
+        app.clickText("编辑");
+        for (String title : common) {
+            app.clickText(title);
+        }
+        app.clickText("保存");
+        assertEquals(0, AppDriver.gateway().store().list("myBusiness").get(0).getAsJsonArray("children").size());
     }
 
     /** The home search finds colleagues and groups whose name holds the keyword; an empty search shows the empty list. */
@@ -234,6 +242,7 @@ public class ShellTest {
         DCUniMPSDK.SentEvent sent = mini.getSentEvents().get(mini.getSentEvents().size() - 1);
         assertEquals("uploadTaskMedia", sent.event);
         assertTrue(sent.data.toString().contains("\\\"mediaType\\\":1,"));
+        assertFalse("the main screen stays", main.isFinishing());
     }
 
     /** An unread message from the stand-in is listed, opened and marked read. */
